@@ -1,0 +1,215 @@
+package ad.display;
+
+import ad.common.EnumHelper;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+public class AdActions {
+    public final AdController controller;
+
+    public AdActions(AdController controller) {
+        this.controller = controller;
+    }
+
+    public boolean isAdReady() {
+        return controller.isReady();
+    }
+
+    public boolean isPaused() {
+        return controller.isPaused();
+    }
+
+    /**
+     * The count is incremented outside the lock, but startObserving runs under the counter's lock.
+     */
+    public void addViewabilityInterest() {
+        ViewabilityCounter counter = controller.viewabilityCounter;
+        int interests = counter.interestCount.incrementAndGet();
+        counter.logger.log(false, 1, "Viewability Interest Registered. Current number of objects interested in viewability: %d", interests);
+        synchronized (counter) {
+            counter.startObserving();
+        }
+    }
+
+    public void removeViewabilityInterest() {
+        ViewabilityCounter counter = controller.viewabilityCounter;
+        // The decrement, the check and the undo all run under one lock, so a deregister with no
+        // matching register leaves the count at zero.
+        synchronized (counter) {
+            int interests = counter.interestCount.decrementAndGet();
+            if (interests < 0) {
+                counter.logger.log(false, 5, "No Viewability Interest was previously registered. Ignoring request to deregister.", null);
+                counter.interestCount.incrementAndGet();
+                return;
+            }
+            counter.logger.log(false, 1, "Viewability Interest Deregistered. Current number of objects interested in viewability: %d", interests);
+            // Observing stops only when the last interest is removed.
+            if (interests == 0) {
+                counter.stopObserving();
+            }
+        }
+    }
+
+    public void fireAdEvent(AdEvent event) {
+        controller.logger.log(false, 1, "Firing AdEvent of type %s", event.type);
+        // Ad events are always delivered on the main thread.
+        ThreadUtils.runOnMainThread(new AdEventTask(controller, event));
+    }
+
+    public void loadContent(String content) {
+        // Content loads on a background thread, with the flag fixed to false.
+        ThreadUtils.runInBackground(new LoadContentTask(controller, content, false));
+    }
+
+    public void resetCloseTimer() {
+        CloseButtonController closeButtonController = controller.getAdContainer().closeButtonController;
+        // The elapsed flag is cleared before the reset task is queued to run as soon as possible
+        // on the main thread.
+        closeButtonController.timerElapsed = false;
+        closeButtonController.executor.execute(new ResetTimerTask(closeButtonController), ThreadUtils.ExecutionStyle.RUN_ASAP, ThreadUtils.ExecutionThread.MAIN_THREAD);
+    }
+
+    public void addLayoutListener(ViewTreeObserver.OnGlobalLayoutListener listener) {
+        FrameLayout expandFrameLayout = controller.expandedFrame;
+        // With no expanded frame, the listener is dropped without notice.
+        if (expandFrameLayout != null) {
+            controller.layoutHelper.addOnGlobalLayoutListener(expandFrameLayout.getViewTreeObserver(), listener);
+        }
+    }
+
+    public AdSize getScreenSize() {
+        AdController adController = controller;
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        WindowManager windowManager = (WindowManager) adController.context.getSystemService(Context.WINDOW_SERVICE);
+        windowManager.getDefaultDisplay().getMetrics(displayMetrics);
+        int screenWidth = displayMetrics.widthPixels;
+        int screenHeight = displayMetrics.heightPixels;
+        // Both dimensions are converted from pixels to dp.
+        return new AdSize(adController.screenMeasure.pxToDp(screenWidth), adController.screenMeasure.pxToDp(screenHeight));
+    }
+
+    public AdSize getMaxExpandableSize() {
+        AdController adController = controller;
+        View rootView = adController.findRootView();
+        AdSize adSize;
+        // Returns null when no root view is found.
+        if (rootView == null) {
+            adController.logger.log(false, 5, "Could not find the activity's root view while determining max expandable size.", null);
+            adSize = null;
+        } else {
+            int rootWidth = rootView.getWidth();
+            int rootHeight = rootView.getHeight();
+            adSize = new AdSize(adController.screenMeasure.pxToDp(rootWidth), adController.screenMeasure.pxToDp(rootHeight));
+        }
+        return adSize;
+    }
+
+    public AdPosition getAdPosition() {
+        AdController adController = controller;
+        int adWidth = 0;
+        int adHeight = 0;
+        ViewHolder viewHolder = adController.getAdContainer().viewHolder;
+        if (viewHolder.hasView()) {
+            adWidth = viewHolder.getView().getWidth();
+        }
+
+        viewHolder = adController.getAdContainer().viewHolder;
+        if (viewHolder.hasView()) {
+            adHeight = viewHolder.getView().getHeight();
+        }
+
+        // Fall back to the configured ad size when the view has not been laid out yet.
+        if (adWidth == 0 && adHeight == 0) {
+            adWidth = adController.adWidth;
+            adHeight = adController.adHeight;
+        }
+
+        int adWidthDp = adController.screenMeasure.pxToDp(adWidth);
+        int adHeightDp = adController.screenMeasure.pxToDp(adHeight);
+        // The location stays at (0, 0) when there is no ad view.
+        int[] adWindowLoc = new int[]{0, 0};
+        viewHolder = adController.getAdContainer().viewHolder;
+        if (viewHolder.hasView()) {
+            viewHolder.getView().getLocationOnScreen(adWindowLoc);
+        }
+
+        AdPosition adPos = null;
+        View rootView = adController.findRootView();
+        if (rootView == null) {
+            adController.logger.log(false, 5, "Could not find the activity's root view while determining ad position.", null);
+        } else {
+            int[] rootViewLoc = new int[]{0, 0};
+            rootView.getLocationOnScreen(rootViewLoc);
+            int adX = adController.screenMeasure.pxToDp(adWindowLoc[0]);
+            // x stays in absolute screen coordinates, while y is measured from the root view's
+            // top. For example, an ad at screen y 300 under a root view at y 75 gives pxToDp(225).
+            int adY = adController.screenMeasure.pxToDp(adWindowLoc[1] - rootViewLoc[1]);
+            adPos = new AdPosition(new AdSize(adWidthDp, adHeightDp), adX, adY);
+        }
+        // Null when the root view cannot be found.
+        return adPos;
+    }
+
+    public void expandInto(ViewGroup view, ViewGroup.LayoutParams params, boolean backKeyEnabled) {
+        AdController adController = controller;
+        AdContainer container = adController.getAdContainer();
+        ViewGroup currentParent = (ViewGroup) container.getParent();
+        // Only the first parent is recorded, so expanding again keeps the original parent.
+        if (adController.originalParent == null) {
+            adController.originalParent = currentParent;
+        }
+
+        // The container is detached first because Android refuses to add a view that already has a
+        // parent.
+        if (currentParent != null) {
+            currentParent.removeView(adController.getAdContainer());
+        }
+        // Fill the new parent and center the content.
+        ViewHolder viewHolder = adController.getAdContainer().viewHolder;
+        viewHolder.height = -1;
+        viewHolder.width = -1;
+        viewHolder.gravity = 17;
+        viewHolder.updateLayout();
+
+        view.addView(adController.getAdContainer(), params);
+        adController.backKeyEnabled = backKeyEnabled;
+        // The state becomes EXPANDED only after the container is attached to its new parent.
+        adController.setState(AdState.EXPANDED);
+        if (adController.backKeyEnabled) {
+            AdContainer expandedContainer = adController.getAdContainer();
+            BackKeyListener backKeyListener = new BackKeyListener(adController);
+            expandedContainer.viewHolder.keyListener = backKeyListener;
+            // Focus is requested so that key events reach the back-key listener.
+            expandedContainer.viewHolder.getView().requestFocus();
+            expandedContainer.viewHolder.getView().setOnKeyListener(backKeyListener);
+        }
+    }
+
+    public boolean isFeatureEnabled() {
+        AdController adController = controller;
+        return EnumHelper.matches(3, adController.properties.mode);
+    }
+
+    public void addSdkEventListener(SdkEventListener listener) {
+        AdController adController = controller;
+        adController.logger.log(false, 1, "Add SDKEventListener %s", listener);
+
+        adController.sdkEventListeners.add(listener);
+    }
+
+    public boolean isShowingOrExpanded() {
+        AdController adController = controller;
+        // True only in the SHOWING or EXPANDED state.
+        if (!AdState.SHOWING.equals(adController.state) && !AdState.EXPANDED.equals(adController.state)) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

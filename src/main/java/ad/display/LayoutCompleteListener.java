@@ -1,0 +1,41 @@
+package ad.display;
+
+import android.view.ViewTreeObserver;
+
+public class LayoutCompleteListener implements ViewTreeObserver.OnGlobalLayoutListener
+{
+	/**
+	 * InterstitialAdController that applies the layout.
+	 */
+	public final InterstitialAdController host;
+	/**
+	 * An OverlayLayoutConfig object representing updated position and size information for a
+	 * resize() call.
+	 */
+	public final OverlayLayoutConfig layoutConfig;
+	/**
+	 * An {@link AdSize} object representing the current ad size.
+	 */
+	public final AdSize adData;
+
+	public LayoutCompleteListener(final InterstitialAdController host,
+								  final OverlayLayoutConfig layoutConfig, final AdSize adData)
+	{
+		this.host = host;
+		this.layoutConfig = layoutConfig;
+		this.adData = adData;
+	}
+
+	@Override
+	public void onGlobalLayout()
+	{
+		// addLayoutListener gets this listener before the parent size is read.
+		host.adActions.addLayoutListener(this);
+		// Unlike DeferredLayoutTask, there is no null check here. A null parentSize is passed to
+		// applyResize as is.
+		AdSize parentSize = host.adActions.getMaxExpandableSize();
+
+		host.applyResize(layoutConfig, adData, parentSize);
+
+	}
+}

@@ -1,0 +1,24 @@
+package ad.display;
+
+import android.graphics.Rect;
+
+/**
+ * Hands a layout change to the delegate's listener, which must be a ViewLayoutListener or the cast
+ * throws.
+ */
+public class LayoutUpdateTask implements Runnable {
+    public final RequestCallback presenter;
+    public final LayoutEntry entry;
+    public final Rect bounds;
+
+    @Override
+    public void run() {
+        ((ViewLayoutListener) this.presenter.delegate.listener).onLayoutChanged(this.entry, this.bounds);
+    }
+
+    public LayoutUpdateTask(RequestCallback presenter, LayoutEntry entry, Rect bounds) {
+        this.presenter = presenter;
+        this.entry = entry;
+        this.bounds = bounds;
+    }
+}

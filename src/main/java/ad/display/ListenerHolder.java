@@ -1,0 +1,12 @@
+package ad.display;
+
+ public interface ListenerHolder {
+
+
+     /**
+      * Empty implementation, since the interface declares no methods.
+      */
+     class NoOp implements ListenerHolder {
+
+    }
+ }

@@ -1,0 +1,7 @@
+package ad.display;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface MarkerInterface {
+}

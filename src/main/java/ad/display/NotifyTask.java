@@ -1,0 +1,20 @@
+package ad.display;
+
+/**
+ * Reports attachment to the delegate's listener, which must be a ViewLayoutListener or the cast
+ * throws.
+ */
+public class NotifyTask implements Runnable {
+    public final RequestCallbackFactory presenter;
+    public final LayoutEntry entry;
+
+    @Override
+    public void run() {
+        ((ViewLayoutListener) this.presenter.delegate.listener).onAttached(this.entry);
+    }
+
+    public NotifyTask(RequestCallbackFactory presenter, LayoutEntry adRequest) {
+        this.presenter = presenter;
+        this.entry = adRequest;
+    }
+}

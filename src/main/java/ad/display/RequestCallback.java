@@ -1,0 +1,13 @@
+package ad.display;
+
+/**
+ * Holds the DispatchOwner whose listener LayoutUpdateTask calls.
+ */
+public class RequestCallback implements RequestListener {
+
+    public final DispatchOwner delegate;
+
+    public RequestCallback(CallbackHost parent, DispatchOwner delegate1) {
+        delegate = delegate1;
+    }
+}

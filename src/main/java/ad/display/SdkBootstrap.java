@@ -1,0 +1,59 @@
+package ad.display;
+
+import android.content.Context;
+
+import base.log.util.LoggerFactory;
+
+public class SdkBootstrap {
+
+    /**
+     * The state of the SDK, shared across a process.
+     */
+    public final DeviceInfo sdkState;
+
+    /**
+     * Logger factory.
+     */
+    public final LoggerFactory buffer;
+
+    /**
+     * Indicates that the SDK has been initialized.
+     */
+    public volatile boolean initialized = false;
+
+    public SdkBootstrap(final String id)
+    {
+        sdkState = DeviceInfo.INSTANCE;
+        buffer = new LoggerFactory(4);
+        buffer.createLogger(id);
+    }
+
+    public void initialize(final Context context)
+    {
+        // Fast path on this instance's volatile flag. The lock on the shared DeviceInfo and its
+        // own flag set up the process state once, even across several SdkBootstrap instances.
+        if (!initialized)
+        {
+            DeviceInfo state = sdkState;
+            synchronized (state)
+            {
+                if (!state.initialized)
+                {
+                    state.initialized = true;
+                    // Holds only the application context, which outlives the passed context.
+                    state.context = context.getApplicationContext();
+                    state.filesDir = context.getFilesDir();
+                    Settings settings = state.settings;
+                    ThreadUtils.execute(new SettingsLoadTask(settings, context));
+                    state.appInfo = new AppInfo(context);
+                    state.deviceProperties = new DeviceProperties(context, new AdUserAgent());
+                    state.registry = new ServiceRegistry();
+                }
+            }
+            // Runs outside the lock on each instance's first call. It replaces the user agent even
+            // when the shared state was already set up.
+            sdkState.deviceProperties.userAgent = new AdUserAgent();
+            initialized = true;
+        }
+    }
+}

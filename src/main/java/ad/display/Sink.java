@@ -1,0 +1,7 @@
+package ad.display;
+
+/**
+ * Has no methods. RequestCallbackFactory implements it.
+ */
+public interface Sink {
+}

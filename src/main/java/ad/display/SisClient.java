@@ -1,0 +1,228 @@
+package ad.display;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class SisClient {
+    public final Configuration settings;
+    public final b.h.c.h logger;
+    public final SisRequest[] requests;
+    public final WebRequest.Factory httpClient;
+    public final EventTarget eventRegistry;
+    public final Settings sharedStore;
+
+    public SisClient(EventTarget eventRegistry, SisRequest... requests) {
+        this.httpClient = new WebRequest.Factory();
+        this.eventRegistry = eventRegistry;
+        this.requests = requests;
+        this.settings = Configuration.INSTANCE;
+        this.sharedStore = Settings.INSTANCE;
+        this.logger = new b.h.c.h(5);
+    }
+
+    /**
+     * Returns the "config-sisURL" preference, or the default host when it is unset or empty. The
+     * value may carry a path after the first "/".
+     */
+    public final String getSisHost() {
+        Configuration.ConfigOption sisUrlOption = Configuration.ConfigOption.SIS_URL;
+        String sisHost = settings.preferences.getString("config-sisURL", null);
+        if (sisHost == null || sisHost.isEmpty()) {
+            sisHost = "s.amazon-adsystem.com";
+        }
+        return sisHost;
+    }
+
+    /**
+     * Sends each request in order. A failed call skips only that request, but a query parameter
+     * with a null or empty name throws and stops the remaining requests.
+     */
+    public void sendRequests() {
+        for (SisRequest request : requests) {
+            Objects.requireNonNull(httpClient);
+            WebRequest requestBuilder = new DefaultWebRequest();
+            requestBuilder.setLogTag(request.logTag);
+            requestBuilder.setHttpMethod(WebRequest.HttpMethod.POST);
+            String sisHost = getSisHost();
+            // Only the part before the first "/" is the host. For "sis/x" the host is "sis".
+            int slashIndex = sisHost.indexOf("/");
+            if (slashIndex > -1) {
+                sisHost = sisHost.substring(0, slashIndex);
+            }
+            requestBuilder.setHost(sisHost);
+            String sisUri = getSisHost();
+            // The rest, including the leading "/", prefixes the API path. For "sis/x" the path is
+            // "/x/api3" plus request.path, and with no "/" it is "/api3" plus request.path.
+            int port = sisUri.indexOf("/");
+            if (port > -1) {
+                sisUri = sisUri.substring(port);
+            } else {
+                sisUri = "";
+            }
+            requestBuilder.setPath(sisUri + "/api3" + request.path);
+            requestBuilder.enableLogging(true);
+            HashMap<String, String> params = request.getQueryParameters();
+            if (params != null) {
+                for (Map.Entry<String, String> entry : params.entrySet()) {
+                    String paramName = entry.getKey();
+                    String paramValue = entry.getValue();
+                    if (StringUtils.isNullOrEmpty(paramName)) {
+                        throw new IllegalArgumentException("The name must not be null or empty string.");
+                    }
+                    // A null value removes the name rather than sending it empty.
+                    if (paramValue != null) {
+                        requestBuilder.queryParameters.put(paramName, paramValue);
+                    } else {
+                        requestBuilder.queryParameters.remove(paramName);
+                    }
+                }
+            }
+            requestBuilder.requestBody = request.getRequestBody();
+            requestBuilder.latencyMetric = Metrics.MetricType.SIS_LATENCY;
+            requestBuilder.metricsCollector = request.metricsCollector;
+            WebRequest.WebResponse result;
+            try {
+                result = requestBuilder.makeCall();
+            } catch (WebRequest.WebRequestException e) {
+                continue;
+            }
+            JSONObject body = result.getResponseReader().readAsJson();
+            // The check-in time is stored for any JSON body, whatever its result code. A body that
+            // is not JSON records nothing.
+            if (body != null) {
+                Settings store = sharedStore;
+                Objects.requireNonNull(logger);
+                store.putValue("amzn-ad-sis-last-checkin", store.new Value(Long.class, Long.valueOf(System.currentTimeMillis())));
+                // A missing or null "rcode" reads as 0 and "msg" as "", so such a body is logged
+                // as a failure and not handled.
+                int responseCode = body.isNull("rcode") ? 0 : body.optInt("rcode", 0);
+                String responseMessage = body.isNull("msg") ? "" : body.optString("msg", "");
+                // codes 1 and 103, or 101 with message "103", are handled as a successful result
+                if (responseCode == 1 || responseCode == 103 || (responseCode == 101 && responseMessage.equals("103"))) {
+                    request.logger.log(false, 3, "Result - code: %d, msg: %s", responseCode, responseMessage);
+                    request.handleResponse(body);
+                } else {
+                    request.logger.log(false, 5, "Result - code: %d, msg: %s", responseCode, responseMessage);
+                }
+            }
+        }
+        // Instances built with a null registry stop here. resolveEventPersister relies on this so
+        // that its own send does not read the event file again.
+        if (this.eventRegistry == null) {
+            return;
+        }
+        // A non-null registry must be a SdkComponents.ComponentsRef, otherwise this cast throws.
+        SdkComponents.ComponentsRef eventComponents = ((SdkComponents.ComponentsRef) this.eventRegistry);
+        resolveEventPersister(eventComponents.components);
+    }
+
+    /**
+     * Reads stored app events and registers them in one request. It returns without sending on the
+     * main thread, without a config, without a files directory, or when the file is missing, empty
+     * or holds a line that does not parse.
+     */
+    private static void resolveEventPersister(SdkComponents components) {
+        if (components.adSizeUtils.isMainThread()) {
+            components.logger.log(false, 2, "Registering events must be done on a background thread.", null);
+            return;
+        }
+        ConfigStore.ConfigRef configStore = components.configStore.getConfigRef();
+        boolean hasConfig = configStore.getConfig() != null;
+        if (!hasConfig) {
+            return;
+        }
+        ClockProvider dispatcher = components.clock;
+        boolean fileInputHandlerAvailable;
+        if (dispatcher.fileHandler != null) {
+            fileInputHandlerAvailable = true;
+        } else {
+            File appFilesDirectory = dispatcher.storage.filesDirectory;
+            if (appFilesDirectory == null) {
+                dispatcher.logger.log(false, 2, "No files directory has been set.", null);
+                fileInputHandlerAvailable = false;
+            } else {
+                Objects.requireNonNull(dispatcher.fileHandlerFactory);
+                // Created once and kept on the dispatcher, so later calls reuse the same handler
+                // and file.
+                FileInputHandler fileInputHandler = new FileInputHandler();
+                fileInputHandler.setFile(new File(appFilesDirectory, "AppEventsJsonFile"));
+                dispatcher.fileHandler = fileInputHandler;
+                fileInputHandlerAvailable = dispatcher.fileHandler != null;
+            }
+        }
+        JSONArray eventsArray = null;
+        if (!fileInputHandlerAvailable) {
+            dispatcher.logger.log(false, 2, "Error creating file input handler.", null);
+        } else {
+            // The file is read under the dispatcher lock.
+            synchronized (dispatcher.lock) {
+                boolean fileExists = dispatcher.fileHandler.file != null;
+                if (!fileExists) {
+                    throw new IllegalStateException("A file has not been set, yet.");
+                }
+                if (dispatcher.fileHandler.file.exists()) {
+                    boolean fileOpened = dispatcher.fileHandler.open();
+                    if (!fileOpened) {
+                        dispatcher.logger.log(false, 2, "App Events File could not be opened.", null);
+                    } else {
+                        JSONArray events = new JSONArray();
+                        // each line of the file holds one JSON event
+                        for (; ; ) {
+                            BufferedReader fileReader = dispatcher.fileHandler.reader;
+                            if (fileReader == null) {
+                                throw new IllegalStateException("Could not read from the file because no file has been opened yet. Please set the file, then call open() before attempting to read.");
+                            }
+                            String jsonString;
+                            try {
+                                // A read error ends the loop like end of file, so the events read
+                                // so far are still sent.
+                                jsonString = fileReader.readLine();
+                            } catch (IOException e) {
+                                dispatcher.fileHandler.logger.log(false, 2, "Error reading line from file.", null);
+                                jsonString = null;
+                            }
+                            if (jsonString == null) {
+                                dispatcher.fileHandler.close();
+                                if (events.length() > 0) {
+                                    eventsArray = events;
+                                }
+                                break;
+                            } else {
+                                JSONObject eventJSON = b.y.m.i(jsonString);
+                                {
+                                    // One line that does not parse calls discardEvents and leaves
+                                    // eventsArray null, so none of the file's events are sent.
+                                    if (eventJSON == null) {
+                                        dispatcher.discardEvents();
+                                        dispatcher.fileHandler.close();
+                                        break;
+                                    }
+                                    events.put(eventJSON);
+                                    dispatcher.pendingEvents.add(eventJSON.toString());
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (eventsArray != null) {
+            Objects.requireNonNull(components.viewabilityTracker);
+            EventRegistrationRequest eventRequest = new EventRegistrationRequest(configStore, eventsArray);
+            SisClient.Factory sisClientFactory = components.sdkSettings;
+            Objects.requireNonNull(sisClientFactory);
+            // A null registry keeps this nested send from calling back into resolveEventPersister.
+            SisClient serverComms = new SisClient(null, eventRequest);
+            serverComms.sendRequests();
+        }
+    }
+
+    public static class Factory {}
+}

@@ -1,0 +1,13 @@
+package ad.display;
+
+import android.graphics.Rect;
+
+/**
+ * Adds attach and layout-change callbacks to those of AdViewListener.
+ */
+public interface ViewLayoutListener extends AdViewListener{
+
+    void onAttached(AdLayout view);
+
+    void onLayoutChanged(AdLayout view, Rect layout);
+}

@@ -1,0 +1,29 @@
+package app.dashboard.items;
+
+import android.content.Context;
+import android.view.View;
+
+import com.jalvevia.android.apps.grace.models.Announcement;
+
+import app.ui.binding.AnnouncementBindingBase;
+import app.ui.dashboard.adapter.FeedAdapter;
+
+import v.u_2;
+
+/**
+ * Keeps a Context so AnnouncementDismissListener can reach shared preferences.
+ */
+public final class AnnouncementViewHolder extends FeedAdapter.BaseViewHolder<Announcement> {
+    public final AnnouncementBindingBase binding;
+    public final Context context;
+
+    public AnnouncementViewHolder(Context context, AnnouncementBindingBase binding) {
+        super((View) binding.k);
+        u_2.h(context, "context");
+        u_2.h(binding, "binding");
+
+        u_2.g(binding.k, "binding.root");
+        this.context = context;
+        this.binding = binding;
+    }
+}

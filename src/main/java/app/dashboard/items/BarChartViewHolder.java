@@ -1,0 +1,22 @@
+package app.dashboard.items;
+
+import com.jalvevia.android.apps.grace.models.BarChartData;
+
+import app.ui.binding.BarChartBinding;
+import app.ui.dashboard.adapter.FeedAdapter;
+
+import v.u_2;
+
+/**
+ * Feed holder for bar chart data. It keeps the binding so the chart can be filled later.
+ */
+public final class BarChartViewHolder extends FeedAdapter.BaseViewHolder<BarChartData> {
+    public final BarChartBinding binding;
+
+    public BarChartViewHolder(BarChartBinding binding) {
+        super(binding.k);
+        u_2.h(binding, "binding");
+        u_2.g(binding.k, "binding.root");
+        this.binding = binding;
+    }
+}

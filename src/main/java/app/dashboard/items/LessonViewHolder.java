@@ -1,0 +1,25 @@
+package app.dashboard.items;
+
+import android.view.View;
+
+import com.jalvevia.android.apps.grace.models.LessonAndStatus;
+
+import app.ui.binding.LessonActionBaseBinding;
+import app.ui.dashboard.adapter.FeedAdapter;
+
+import v.u_2;
+
+/**
+ * Feed holder for a lesson and its status. It keeps the binding so both can be shown later.
+ */
+public final class LessonViewHolder extends FeedAdapter.BaseViewHolder<LessonAndStatus> {
+    public final LessonActionBaseBinding binding;
+
+    public LessonViewHolder(LessonActionBaseBinding binding) {
+        super((View) binding.k);
+        u_2.h(binding, "binding");
+
+        u_2.g(binding.k, "binding.root");
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,18 @@
+package app.dashboard.items;
+
+import com.jalvevia.android.apps.grace.models.Lesson;
+
+import app.ui.dashboard.adapter.BaseViewHolder;
+import app.ui.binding.LessonActionBaseBinding;
+
+/**
+ * Holds the lesson row binding; its root view becomes this holder's item view.
+ */
+public final class LessonViewHolder2 extends BaseViewHolder<Lesson> {
+    public final LessonActionBaseBinding binding;
+
+    public LessonViewHolder2(LessonActionBaseBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

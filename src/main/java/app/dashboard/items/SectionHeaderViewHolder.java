@@ -1,0 +1,18 @@
+package app.dashboard.items;
+
+import com.jalvevia.android.apps.grace.models.SectionHeader;
+
+import app.ui.dashboard.adapter.BaseViewHolder;
+import app.ui.binding.SectionHeaderBinding;
+
+/**
+ * Holds the section header binding; its root view becomes this holder's item view.
+ */
+public final class SectionHeaderViewHolder extends BaseViewHolder<SectionHeader> {
+    public final SectionHeaderBinding binding;
+
+    public SectionHeaderViewHolder(SectionHeaderBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

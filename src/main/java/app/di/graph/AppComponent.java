@@ -1,0 +1,676 @@
+package app.di.graph;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+import app.challenge.ui.ChallengeViewModelFactory;
+import app.data.challenge.ChallengeRepositoryImpl;
+import app.data.progress.ProgressRepositoryImpl;
+import app.home.data.VideoRepositoryImpl;
+import app.home.data.YouTubeVideoFetcher;
+import app.lessons.glide.LessonsRefreshPolicy;
+import app.lesson.repository.LessonRepositoryImpl;
+import app.lesson.ui.LessonViewModelFactory;
+import app.topics.ui.TopicsViewModelFactory;
+import app.ui.dashboard.ads.RecentRepository;
+import app.videoplayer.ui.VideoPlayerViewModel;
+
+import b.t.a0;
+import b.t.c0;
+import b.t.e0;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.jalvevia.android.apps.grace.app.BaseApplication;
+import com.jalvevia.android.apps.grace.data.db.AppDatabase;
+import com.jalvevia.android.apps.grace.main.MainActivity;
+import com.jalvevia.android.apps.grace.models.ChallengeDao;
+import com.jalvevia.android.apps.grace.models.InspirationDao;
+import com.jalvevia.android.apps.grace.models.LessonAndStatusDao;
+import com.jalvevia.android.apps.grace.models.LessonDao;
+import com.jalvevia.android.apps.grace.models.LessonStatusDao;
+import com.jalvevia.android.apps.grace.models.RecentVideoDao;
+import com.jalvevia.android.apps.grace.models.VideoDao;
+import com.jalvevia.android.apps.grace.ui.challenges.ChallengeDetailFragment;
+import com.jalvevia.android.apps.grace.ui.challenges.ChallengeFragment;
+import com.jalvevia.android.apps.grace.ui.dashboard.DashboardFragment;
+import com.jalvevia.android.apps.grace.ui.home.HomeFragment;
+import com.jalvevia.android.apps.grace.ui.lesson.LessonActivity;
+import com.jalvevia.android.apps.grace.ui.lesson.LessonWithNativeAdActivity;
+import com.jalvevia.android.apps.grace.ui.progress.ProgressFragment;
+import com.jalvevia.android.apps.grace.ui.topics.TopicsFragment;
+import com.jalvevia.android.apps.grace.ui.videoplayer.VideoPlayerActivity;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import p.e.a.a.h;
+
+/**
+ * Application-level dependency graph. Scoped instances are created lazily;
+ * a slot still holding the sentinel has not been initialized yet.
+ **/
+public final class AppComponent extends AppComponentBase {
+
+    /**
+     * Each slot starts with its own sentinel object, and the lazy getters lock on that object.
+     * Initializing one slot therefore never waits on another. Once the real instance replaces the
+     * sentinel, reads skip the lock entirely.
+     */
+    public volatile Object appPreferences = new q.b.b_2();
+    public volatile Object appDatabase = new q.b.b_2();
+    public volatile Object videoDao = new q.b.b_2();
+    public volatile Object recentVideoDao = new q.b.b_2();
+    public volatile Object lessonAndStatusDao = new q.b.b_2();
+    public volatile Object videoRepository = new q.b.b_2();
+    public volatile Object challengeDao = new q.b.b_2();
+    public volatile Object homeDataSource = new q.b.b_2();
+    public volatile Object lessonDao = new q.b.b_2();
+    public volatile Object inspirationDao = new q.b.b_2();
+    /**
+     * Provider slots start null and are filled on first use without locking. A provider holds only
+     * its id, so if two threads each create one, either behaves the same.
+     */
+    public volatile s.a.a<ChallengeRepositoryImpl> challengeRepositoryProvider;
+    public volatile s.a.a<RecentRepository> videoRepositoryProvider;
+    public volatile s.a.a<VideoRepositoryImpl> homeRepositoryProvider;
+    public volatile s.a.a<LessonRepositoryImpl> lessonRepositoryProvider;
+    public volatile s.a.a<LessonStatusDao> lessonStatusDaoProvider;
+    public volatile s.a.a<ProgressRepositoryImpl> progressRepositoryProvider;
+    public volatile Object homeRepository = new q.b.b_2();
+    public final q.a.a.c.d.a applicationModule;
+    public volatile Object lessonStatusDao = new q.b.b_2();
+
+    public AppComponent(q.a.a.c.d.a applicationModule) {
+        this.applicationModule = applicationModule;
+    }
+
+    /**
+     * Double-checked lazy init. The unlocked read is the fast path. The re-read inside the lock
+     * stops a thread that waited on the same sentinel from building a second database. Every DAO
+     * getter goes through here, so there is one database per component.
+     */
+    public final AppDatabase getAppDatabase() {
+        Object localInstance = this.appDatabase;
+        if (localInstance instanceof q.b.b_2) {
+            synchronized (localInstance) {
+                localInstance = this.appDatabase;
+                if (localInstance instanceof q.b.b_2) {
+                    localInstance = h.j1(h.i1(applicationModule));
+                    q.b.a.a(this.appDatabase, localInstance);
+                    // The volatile write publishes the finished instance. Later readers no longer
+                    // match the sentinel check and take the fast path.
+                    this.appDatabase = localInstance;
+                }
+            }
+        }
+        return (AppDatabase) localInstance;
+    }
+
+    /**
+     * Static so the nested components can reach the one cached RecentRepository. While this slot's
+     * lock is held, the three DAO slots and then the database slot may each be locked in turn.
+     */
+    public static RecentRepository getRecentRepository(AppComponent component) {
+        Object localInstance = component.videoRepository;
+        if (localInstance instanceof q.b.b_2) {
+            synchronized (localInstance) {
+                localInstance = component.videoRepository;
+                if (localInstance instanceof q.b.b_2) {
+                    localInstance = new RecentRepository(component.getVideoDao(), component.getRecentVideoDao(),
+                            component.getLessonAndStatusDao());
+                    q.b.a.a(component.videoRepository, localInstance);
+                    component.videoRepository = localInstance;
+                }
+            }
+        }
+        return (RecentRepository) localInstance;
+    }
+
+    public final InspirationDao getInspirationDao() {
+        Object localInstance = this.inspirationDao;
+        if (localInstance instanceof q.b.b_2) {
+            synchronized (localInstance) {
+                localInstance = this.inspirationDao;
+                if (localInstance instanceof q.b.b_2) {
+                    localInstance = getAppDatabase().inspirationDao();
+                    // A null DAO throws NullPointerException here before the slot is written. The
+                    // slot keeps its sentinel, and the next call retries. The other DAO getters
+                    // follow the same rule.
+                    Objects.requireNonNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
+                    q.b.a.a(this.inspirationDao, localInstance);
+                    this.inspirationDao = localInstance;
+                }
+            }
+        }
+        return (InspirationDao) localInstance;
+    }
+
+    public final LessonAndStatusDao getLessonAndStatusDao() {
+        Object localInstance = this.lessonAndStatusDao;
+        if (localInstance instanceof q.b.b_2) {
+            synchronized (localInstance) {
+                localInstance = this.lessonAndStatusDao;
+                if (localInstance instanceof q.b.b_2) {
+                    localInstance = getAppDatabase().lessonAndStatusDao();
+                    Objects.requireNonNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
+                    q.b.a.a(this.lessonAndStatusDao, localInstance);
+                    this.lessonAndStatusDao = localInstance;
+                }
+            }
+        }
+        return (LessonAndStatusDao) localInstance;
+    }
+
+    public final LessonDao getLessonDao() {
+        Object localInstance = this.lessonDao;
+        if (localInstance instanceof q.b.b_2) {
+            synchronized (localInstance) {
+                localInstance = this.lessonDao;
+                if (localInstance instanceof q.b.b_2) {
+                    localInstance = getAppDatabase().lessonDao();
+                    Objects.requireNonNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
+                    q.b.a.a(this.lessonDao, localInstance);
+                    this.lessonDao = localInstance;
+                }
+            }
+        }
+        return (LessonDao) localInstance;
+    }
+
+    public final RecentVideoDao getRecentVideoDao() {
+        Object localInstance = this.recentVideoDao;
+        if (localInstance instanceof q.b.b_2) {
+            synchronized (localInstance) {
+                localInstance = this.recentVideoDao;
+                if (localInstance instanceof q.b.b_2) {
+                    localInstance = getAppDatabase().recentVideoDao();
+                    Objects.requireNonNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
+                    q.b.a.a(this.recentVideoDao, localInstance);
+                    this.recentVideoDao = localInstance;
+                }
+            }
+        }
+        return (RecentVideoDao) localInstance;
+    }
+
+    public final VideoDao getVideoDao() {
+        Object localInstance = this.videoDao;
+        if (localInstance instanceof q.b.b_2) {
+            synchronized (localInstance) {
+                localInstance = this.videoDao;
+                if (localInstance instanceof q.b.b_2) {
+                    localInstance = getAppDatabase().videoDao();
+                    Objects.requireNonNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
+                    q.b.a.a(this.videoDao, localInstance);
+                    this.videoDao = localInstance;
+                }
+            }
+        }
+        return (VideoDao) localInstance;
+    }
+
+    /**
+     * Despite its name, this slot holds the single LessonsRefreshPolicy. MainActivity and the
+     * challenge, video and progress repositories all receive this same instance.
+     */
+    public final LessonsRefreshPolicy getAppPreferences() {
+        Object localInstance = this.appPreferences;
+        if (localInstance instanceof q.b.b_2) {
+            synchronized (localInstance) {
+                localInstance = this.appPreferences;
+                if (localInstance instanceof q.b.b_2) {
+                    localInstance = new LessonsRefreshPolicy(h.i1(applicationModule));
+                    q.b.a.a(this.appPreferences, localInstance);
+                    this.appPreferences = localInstance;
+                }
+            }
+        }
+        return (LessonsRefreshPolicy) localInstance;
+    }
+
+    /**
+     * Injects nothing. No application fields are filled from this graph.
+     */
+    @Override
+    public void injectBaseApplication(BaseApplication baseApplication) {
+
+    }
+
+    /**
+     * A new, stateless builder is returned on every call.
+     */
+    @Override
+    public q.a.a.c.a.b_2 activityRetainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder();
+    }
+
+    /**
+     * Creates the application-scoped dependency identified by {@code switchingId}.
+     */
+    public final class SwitchingProvider<T> implements s.a.a<T> {
+        public final int switchingId;
+
+        public SwitchingProvider(int switchingId) {
+            this.switchingId = switchingId;
+        }
+
+        /**
+         * Ids are 0 challenge repository, 1 recent repository, 2 video repository, 3 lesson
+         * repository, 4 lesson status DAO and 5 progress repository. Ids 1, 2 and 4 return one
+         * cached instance. Ids 0, 3 and 5 build a new repository on every call. The cast to T is
+         * unchecked, so a caller expecting the wrong type gets ClassCastException at its own use
+         * site.
+         */
+        @Override
+        @SuppressWarnings("unchecked")
+        public T get() {
+            switch (this.switchingId) {
+                case 0: {
+                    Object localInstance = AppComponent.this.challengeDao;
+                    if (localInstance instanceof q.b.b_2) {
+                        synchronized (localInstance) {
+                            localInstance = AppComponent.this.challengeDao;
+                            if (localInstance instanceof q.b.b_2) {
+                                localInstance = AppComponent.this.getAppDatabase().challengeDao();
+                                Objects.requireNonNull(localInstance,
+                                        "Cannot return null from a non-@Nullable @Provides method");
+                                q.b.a.a(AppComponent.this.challengeDao, localInstance);
+                                AppComponent.this.challengeDao = localInstance;
+                            }
+                        }
+                    }
+                    // Only the DAO is cached. Each get() wraps it in a fresh
+                    // ChallengeRepositoryImpl.
+                    return (T) new ChallengeRepositoryImpl((ChallengeDao) localInstance,
+                            AppComponent.this.getAppPreferences());
+                }
+                case 1:
+                    return (T) AppComponent.getRecentRepository(AppComponent.this);
+                case 2: {
+                    // Nested lazy init. The home-repository lock stays held while the fetcher's
+                    // lock, then the DAO locks, then the database lock are taken. Locks always go
+                    // from a composite slot inward to DAO and database slots. Taking any two in
+                    // the reverse order elsewhere could deadlock.
+                    Object localInstance = AppComponent.this.homeRepository;
+                    if (localInstance instanceof q.b.b_2) {
+                        synchronized (localInstance) {
+                            localInstance = AppComponent.this.homeRepository;
+                            if (localInstance instanceof q.b.b_2) {
+                                Context context = h.i1(AppComponent.this.applicationModule);
+                                Object fetcher = AppComponent.this.homeDataSource;
+                                if (fetcher instanceof q.b.b_2) {
+                                    synchronized (fetcher) {
+                                        fetcher = AppComponent.this.homeDataSource;
+                                        if (fetcher instanceof q.b.b_2) {
+                                            // The fetcher is built only here, once, on the first
+                                            // request for the video repository.
+                                            fetcher = new YouTubeVideoFetcher();
+                                            q.b.a.a(AppComponent.this.homeDataSource, fetcher);
+                                            AppComponent.this.homeDataSource = fetcher;
+                                        }
+                                    }
+                                }
+                                localInstance = new VideoRepositoryImpl(context, (YouTubeVideoFetcher) fetcher,
+                                        AppComponent.this.getVideoDao(), AppComponent.this.getLessonDao(),
+                                        AppComponent.this.getInspirationDao(), AppComponent.this.getAppPreferences());
+                                q.b.a.a(AppComponent.this.homeRepository, localInstance);
+                                AppComponent.this.homeRepository = localInstance;
+                            }
+                        }
+                    }
+                    return (T) localInstance;
+                }
+                case 3:
+                    return (T) new LessonRepositoryImpl(AppComponent.this.getLessonDao());
+                case 4: {
+                    Object localInstance = AppComponent.this.lessonStatusDao;
+                    if (localInstance instanceof q.b.b_2) {
+                        synchronized (localInstance) {
+                            localInstance = AppComponent.this.lessonStatusDao;
+                            if (localInstance instanceof q.b.b_2) {
+                                localInstance = AppComponent.this.getAppDatabase().lessonStatusDao();
+                                Objects.requireNonNull(localInstance,
+                                        "Cannot return null from a non-@Nullable @Provides method");
+                                q.b.a.a(AppComponent.this.lessonStatusDao, localInstance);
+                                AppComponent.this.lessonStatusDao = localInstance;
+                            }
+                        }
+                    }
+                    return (T) localInstance;
+                }
+                case 5:
+                    return (T) new ProgressRepositoryImpl(AppComponent.this.getAppPreferences());
+                default:
+                    // An id outside 0..5 means the provider was created with an id that has no
+                    // case.
+                    throw new AssertionError(this.switchingId);
+            }
+        }
+    }
+
+    public final class ActivityRetainedComponentBuilder implements q.a.a.c.a.b_2 {
+    }
+
+    public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+        public volatile Object activityRetainedLifecycle = new q.b.b_2();
+
+        public ActivityRetainedComponentImpl() {
+
+        }
+
+        /**
+         * One lifecycle object per retained component, created on first request with the same
+         * double-checked locking.
+         */
+        @Override
+        public q.a.a.a getActivityRetainedLifecycle() {
+            Object localInstance = this.activityRetainedLifecycle;
+            if (localInstance instanceof q.b.b_2) {
+                synchronized (localInstance) {
+                    localInstance = this.activityRetainedLifecycle;
+                    if (localInstance instanceof q.b.b_2) {
+                        localInstance = new q.a.a.c.c.b_2.e();
+                        q.b.a.a(this.activityRetainedLifecycle, localInstance);
+                        this.activityRetainedLifecycle = localInstance;
+                    }
+                }
+            }
+            return (q.a.a.a) localInstance;
+        }
+
+        @Override
+        public q.a.a.c.a.a activityComponentBuilder() {
+            return new ActivityComponentBuilder();
+        }
+
+        public final class ActivityComponentBuilder implements q.a.a.c.a.a {
+            public Activity activity;
+        }
+
+        public final class ActivityComponentImpl extends ActivityComponentBase {
+            /**
+             * This slot is scoped to the activity component. Every VideoPlayerActivity injected
+             * through the same component receives the same view model.
+             */
+            public volatile Object videoPlayerHelper = new q.b.b_2();
+            public volatile s.a.a<ChallengeViewModelFactory> challengeDetailViewModelProvider;
+            public volatile s.a.a<ChallengeViewModelFactory> dashboardViewModelProvider;
+            public volatile s.a.a<ChallengeViewModelFactory> challengeViewModelProvider;
+            public volatile s.a.a<ChallengeViewModelFactory> progressViewModelProvider;
+            public volatile s.a.a<ChallengeViewModelFactory> homeViewModelProvider;
+            public volatile s.a.a<TopicsViewModelFactory> topicsViewModelProvider;
+            public volatile s.a.a<LessonViewModelFactory> lessonViewModelProvider;
+            public final Activity activity;
+
+            public ActivityComponentImpl(Activity activity) {
+
+                this.activity = activity;
+            }
+
+
+            @Override
+            public void injectLessonActivity(LessonActivity arg0) {
+
+            }
+
+            @Override
+            public void injectMainActivity(MainActivity arg0) {
+
+                // The activity receives the application-wide policy instance, not one per
+                // activity.
+                arg0.policy = AppComponent.this.getAppPreferences();
+            }
+
+            @Override
+            public void injectVideoPlayerActivity(VideoPlayerActivity arg0) {
+
+                Object localInstance = this.videoPlayerHelper;
+                if (localInstance instanceof q.b.b_2) {
+                    synchronized (localInstance) {
+                        localInstance = this.videoPlayerHelper;
+                        if (localInstance instanceof q.b.b_2) {
+                            // The view model wraps the application-scoped RecentRepository, so
+                            // every player uses one repository.
+                            localInstance = new VideoPlayerViewModel(AppComponent.getRecentRepository(AppComponent.this));
+                            q.b.a.a(this.videoPlayerHelper, localInstance);
+                            this.videoPlayerHelper = localInstance;
+                        }
+                    }
+                }
+                arg0.viewModel = (VideoPlayerViewModel) localInstance;
+            }
+
+            @Override
+            public void injectLessonWithNativeAdActivity(LessonWithNativeAdActivity arg0) {
+
+            }
+
+            @Override
+            public q.a.a.c.a.c fragmentComponentBuilder() {
+                return new FragmentComponentBuilder();
+            }
+
+            /**
+             * Builds the factory set for this activity. Saved state is seeded from the launch
+             * intent's extras.
+             */
+            @Override
+            public Set<e0.b_2> getViewModelFactories() {
+                Activity activity = this.activity;
+                // The application context is cast to Application. The null check below guards only
+                // against null, not against a different type.
+                Application applicationContext = (Application) AppComponent.this.applicationModule.a.getApplicationContext();
+                Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
+                Map<String, s.a.a<b.q.a.b_2<? extends c0>>> map = getHiltViewModelMap();
+                // The activity must be a ComponentActivity. Any other Activity fails here with
+                // ClassCastException.
+                ComponentActivity componentActivity = (ComponentActivity) activity;
+                // An activity with no intent passes null extras instead of failing.
+                Bundle extras = activity.getIntent() != null ? activity.getIntent().getExtras() : null;
+                a0 savedStateFactory = new a0(applicationContext, componentActivity, extras);
+                // The returned set always holds exactly one factory.
+                return ImmutableSet.of(new b.q.a.a(componentActivity, extras, savedStateFactory, map));
+            }
+
+            @SuppressWarnings({"rawtypes", "unchecked"})
+            public final Map<String, s.a.a<b.q.a.b_2<? extends c0>>> getHiltViewModelMap() {
+                ImmutableMap.Builder<String, s.a.a<b.q.a.b_2<? extends c0>>> builder = ImmutableMap.builderWithExpectedSize(7);
+                s.a.a challengeDetail = challengeDetailViewModelProvider;
+                if (challengeDetail == null) {
+                    challengeDetail = new ViewModelFactoryProvider<>(0);
+                    challengeDetailViewModelProvider = challengeDetail;
+                }
+                builder.put("com.jalvevia.android.apps.grace.ui.challenges.ChallengeDetailViewModel", challengeDetail);
+                s.a.a challenge = challengeViewModelProvider;
+                if (challenge == null) {
+                    challenge = new ViewModelFactoryProvider<>(1);
+                    challengeViewModelProvider = challenge;
+                }
+                builder.put("com.jalvevia.android.apps.grace.ui.challenges.ChallengeViewModel", challenge);
+                s.a.a dashboard = dashboardViewModelProvider;
+                if (dashboard == null) {
+                    dashboard = new ViewModelFactoryProvider<>(2);
+                    dashboardViewModelProvider = dashboard;
+                }
+                builder.put("com.jalvevia.android.apps.grace.ui.dashboard.model.DashboardViewModel", dashboard);
+                s.a.a home = homeViewModelProvider;
+                if (home == null) {
+                    home = new ViewModelFactoryProvider<>(3);
+                    homeViewModelProvider = home;
+                }
+                builder.put("com.jalvevia.android.apps.grace.ui.home.HomeViewModel", home);
+                s.a.a lesson = lessonViewModelProvider;
+                if (lesson == null) {
+                    lesson = new ViewModelFactoryProvider<>(4);
+                    lessonViewModelProvider = lesson;
+                }
+                builder.put("com.jalvevia.android.apps.grace.ui.lesson.LessonViewModel", lesson);
+                s.a.a progress = progressViewModelProvider;
+                if (progress == null) {
+                    progress = new ViewModelFactoryProvider<>(5);
+                    progressViewModelProvider = progress;
+                }
+                builder.put("com.jalvevia.android.apps.grace.ui.progress.ProgressViewModel", progress);
+                s.a.a topics = topicsViewModelProvider;
+                if (topics == null) {
+                    topics = new ViewModelFactoryProvider<>(6);
+                    topicsViewModelProvider = topics;
+                }
+                builder.put("com.jalvevia.android.apps.grace.ui.topics.TopicsViewModel", topics);
+                return builder.build();
+            }
+
+            /**
+             * Creates the view-model factory identified by {@code switchingId}.
+             */
+            public final class ViewModelFactoryProvider<T> implements s.a.a<T> {
+                public final int switchingId;
+
+                public ViewModelFactoryProvider(int switchingId) {
+                    this.switchingId = switchingId;
+                }
+
+                @Override
+                @SuppressWarnings({"rawtypes", "unchecked"})
+                public T get() {
+                    switch (this.switchingId) {
+                        case 0: {
+                            s.a.a repository = AppComponent.this.challengeRepositoryProvider;
+                            if (repository == null) {
+                                repository = AppComponent.this.new SwitchingProvider<>(0);
+                                AppComponent.this.challengeRepositoryProvider = repository;
+                            }
+                            // Ids 0 and 1 share one challenge repository provider. They differ
+                            // only in the tag passed to the factory.
+                            return (T) new ChallengeViewModelFactory(repository, 0);
+                        }
+                        case 1: {
+                            s.a.a repository = AppComponent.this.challengeRepositoryProvider;
+                            if (repository == null) {
+                                repository = AppComponent.this.new SwitchingProvider<>(0);
+                                AppComponent.this.challengeRepositoryProvider = repository;
+                            }
+                            return (T) new ChallengeViewModelFactory(repository, 1);
+                        }
+                        case 2: {
+                            s.a.a repository = AppComponent.this.videoRepositoryProvider;
+                            if (repository == null) {
+                                repository = AppComponent.this.new SwitchingProvider<>(1);
+                                AppComponent.this.videoRepositoryProvider = repository;
+                            }
+                            // The dashboard gets the recent repository (SwitchingProvider 1).
+                            // Home, below, gets the video repository (SwitchingProvider 2).
+                            return (T) new ChallengeViewModelFactory(repository, 2);
+                        }
+                        case 3: {
+                            s.a.a repository = AppComponent.this.homeRepositoryProvider;
+                            if (repository == null) {
+                                repository = AppComponent.this.new SwitchingProvider<>(2);
+                                AppComponent.this.homeRepositoryProvider = repository;
+                            }
+                            return (T) new ChallengeViewModelFactory(repository, 3);
+                        }
+                        case 4: {
+                            s.a.a repository = AppComponent.this.lessonRepositoryProvider;
+                            if (repository == null) {
+                                repository = AppComponent.this.new SwitchingProvider<>(3);
+                                AppComponent.this.lessonRepositoryProvider = repository;
+                            }
+                            s.a.a statusDao = AppComponent.this.lessonStatusDaoProvider;
+                            if (statusDao == null) {
+                                statusDao = AppComponent.this.new SwitchingProvider<>(4);
+                                AppComponent.this.lessonStatusDaoProvider = statusDao;
+                            }
+                            // Two providers are passed: one yields a new lesson repository per
+                            // get(), the other yields the single cached LessonStatusDao.
+                            return (T) new LessonViewModelFactory(repository, statusDao);
+                        }
+                        case 5: {
+                            s.a.a repository = AppComponent.this.progressRepositoryProvider;
+                            if (repository == null) {
+                                repository = AppComponent.this.new SwitchingProvider<>(5);
+                                AppComponent.this.progressRepositoryProvider = repository;
+                            }
+                            // The factory tag here is 4, not 5. Tags run 0 to 4 over ids 0, 1, 2,
+                            // 3 and 5, because id 4 builds a LessonViewModelFactory instead.
+                            return (T) new ChallengeViewModelFactory(repository, 4);
+                        }
+                        case 6:
+                            // This factory takes no repository.
+                            return (T) new TopicsViewModelFactory();
+                        default:
+                            throw new AssertionError(this.switchingId);
+                    }
+                }
+            }
+
+            public final class FragmentComponentBuilder implements q.a.a.c.a.c {
+                public Fragment fragment;
+            }
+
+            public final class FragmentComponentImpl extends FragmentComponentBase {
+                public final Fragment fragment;
+
+                public FragmentComponentImpl(Fragment fragment) {
+
+                    this.fragment = fragment;
+                }
+
+                @Override
+                public Set<e0.b_2> getViewModelFactories() {
+                    Fragment fragment = this.fragment;
+                    Application applicationContext = (Application) AppComponent.this.applicationModule.a.getApplicationContext();
+                    Objects.requireNonNull(applicationContext,
+                            "Cannot return null from a non-@Nullable @Provides method");
+                    // The fragment reuses its activity component's provider map. Its saved state
+                    // is seeded from the fragment's arguments, which may be null.
+                    Map<String, s.a.a<b.q.a.b_2<? extends c0>>> map = ActivityComponentImpl.this.getHiltViewModelMap();
+                    Bundle arguments = fragment.getArguments();
+                    a0 savedStateFactory = new a0(applicationContext, fragment, arguments);
+                    return ImmutableSet.of(new b.q.a.a(fragment, arguments, savedStateFactory, map));
+                }
+
+                /**
+                 * These fragment injectors set no fields.
+                 */
+                @Override
+                public void injectDashboardFragment(DashboardFragment arg0) {
+
+                }
+
+                @Override
+                public void injectChallengeDetailFragment(ChallengeDetailFragment arg0) {
+
+                }
+
+                @Override
+                public void injectHomeFragment(HomeFragment arg0) {
+
+                }
+
+                @Override
+                public void injectProgressFragment(ProgressFragment arg0) {
+
+                }
+
+                @Override
+                public void injectChallengeFragment(ChallengeFragment arg0) {
+
+                }
+
+                @Override
+                public void injectTopicsFragment(TopicsFragment arg0) {
+
+                }
+            }
+        }
+
+    }
+}

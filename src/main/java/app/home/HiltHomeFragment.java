@@ -1,0 +1,95 @@
+package app.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import b.t.e0;
+
+import com.jalvevia.android.apps.grace.ui.home.HomeFragment;
+
+/**
+ * Only HomeFragment may extend this class, because inject() casts this to HomeFragment.
+ */
+public abstract class HiltHomeFragment extends Fragment implements q.a.b.b_2 {
+  public volatile q.a.a.c.c.e componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  @Override
+  public final Object b() {
+    // Double-checked locking. The volatile field lets the unlocked read skip the lock once the
+    // field is set. The second check stops two threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized(componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new q.a.a.c.c.e(this);
+        }
+      }
+    }
+    return componentManager.b();
+  }
+
+  public ContextWrapper componentContext;
+
+  public HiltHomeFragment() {
+  }
+
+  public HiltHomeFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null until inject() has run during onAttach.
+    return componentContext;
+  }
+
+  @Override
+  public e0.b_2 getDefaultViewModelProviderFactory() {
+    e0.b_2 hiltInternalFactory = p.e.a.a.h.r0(this);
+    if (hiltInternalFactory != null) {
+      return hiltInternalFactory;
+    }
+    return super.getDefaultViewModelProviderFactory();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // The condition holds on the first attach, or on a later attach whose wrapped context matches
+    // the same activity.
+    p.e.a.a.h.G(
+        wrappedContext == null || q.a.a.c.c.e.c(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    inject();
+  }
+
+  public final void inject() {
+    // Both onAttach overloads call this. A non-null componentContext marks injection as done, so
+    // it runs once per instance.
+    if (componentContext == null) {
+      Context base = super.getContext();
+      componentContext = new q.a.a.c.c.f(base, this);
+      ((HomeFragmentInjector) b()).injectHomeFragment((HomeFragment) this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(new q.a.a.c.c.f(inflater, this));
+  }
+}

@@ -1,0 +1,28 @@
+package app.home;
+
+import b.t.u_2;
+
+import com.jalvevia.android.apps.grace.ui.home.HomeViewModel;
+
+import java.util.List;
+
+public final class HomeListObserverTwo implements u_2 {
+
+    public final HomeViewModel viewModel;
+
+    public HomeListObserverTwo(HomeViewModel homeViewModel) {
+        viewModel = homeViewModel;
+    }
+
+    /**
+     * Each emitted value is passed whole to addItems.
+     */
+    @Override
+    public void a(Object o) {
+        // Emitted values must be Lists. Any other type throws ClassCastException here.
+        List list = (List) o;
+        HomeViewModel homeViewModel = viewModel;
+        v.u_2.g(list, "it");
+        HomeViewModel.addItems(homeViewModel, list);
+    }
+}

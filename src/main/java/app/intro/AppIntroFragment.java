@@ -1,0 +1,108 @@
+package app.intro;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.t.c0;
+import b.t.e0;
+
+import com.google.android.material.button.MaterialButton;
+import com.jalvevia.android.apps.grace.R;
+import com.jalvevia.android.apps.grace.models.Feature;
+
+import java.util.List;
+
+import t.p.h;
+
+import v.u_2;
+
+/**
+ * Intro screen showing three features. Attaching fails unless the host context implements
+ * Listener.
+ */
+public final class AppIntroFragment extends Fragment {
+
+    public interface Listener {
+
+        void   onContinueClicked();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        c0 viewModel = (new e0(this)).a(AppIntroViewModel.class);
+        u_2.g(viewModel, "ViewModelProvider(this).get(AppIntroViewModel::class.java)");
+        AppIntroViewModel viewModel2 = (AppIntroViewModel) viewModel;
+    }
+
+    public AppIntroFragment.Listener listener;
+
+    public void onAttach(Context context) {
+        u_2.h(context, "context");
+        super.onAttach(context);
+        // The host must implement Listener. Otherwise attaching throws RuntimeException.
+        if (context instanceof AppIntroFragment.Listener) {
+            this.listener = (AppIntroFragment.Listener) context;
+        } else {
+            throw new RuntimeException((context.toString()) + " must implement OnFragmentInteractionListener");
+        }
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        u_2.h(inflater, "inflater");
+        // attachToRoot is false because the fragment framework adds the returned view to container
+        // itself.
+        View rootView = inflater.inflate(R.layout.app_intro_fragment, container, false);
+
+        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.features_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        // Array order is the order the features appear in the list.
+        List<Feature> features = h.t(new Feature[]{
+                new Feature(
+                        "Sharpen your skills",
+                        "Concise Personal development lessons to sharpen your skills.",
+                        R.drawable.ic_undraw_new_ideas_jdea
+                ),
+                new Feature(
+                        "Achieve your potential",
+                        "Inspire yourself to push harder, believe in yourself.",
+                        R.drawable.ic_undraw_winners
+                ),
+                new Feature(
+                        "Track your progress",
+                        "Track your progress and put your skills to practice.",
+                        R.drawable.ic_undraw_pie_chart
+                )
+        });
+        recyclerView.setAdapter(new FeatureAdapter(features));
+
+        MaterialButton continueButton = rootView.findViewById(R.id.continue_button);
+        continueButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View it) {
+                // listener is cleared in onDetach, so a click after detaching does nothing.
+                Listener listener = AppIntroFragment.this.listener;
+                if (listener != null) {
+                    listener.onContinueClicked();
+                }
+            }
+        });
+
+        u_2.g(rootView, "rootView");
+        return rootView;
+    }
+
+    public void onDetach() {
+        super.onDetach();
+        // Cleared so the fragment keeps no reference to its host once it has been detached.
+        this.listener = null;
+    }
+}

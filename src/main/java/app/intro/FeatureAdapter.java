@@ -1,0 +1,78 @@
+package app.intro;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.FeatureBindingBase;
+
+import b.m.d;
+import b.m.f;
+
+import com.jalvevia.android.apps.grace.R;
+import com.jalvevia.android.apps.grace.models.Feature;
+
+import java.util.List;
+
+import v.u_2;
+
+/**
+ * Shows one data-bound row per Feature. The list is stored by reference, not copied.
+ */
+public final class FeatureAdapter extends RecyclerView.Adapter {
+
+    public final List<Feature> features;
+
+    public FeatureAdapter(List<Feature> features) {
+        u_2.h(features, "values");
+        this.features = features;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.features.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Holders come only from onCreateViewHolder below, so this cast always holds.
+        FeatureViewHolder viewHolder = (FeatureViewHolder) holder;
+        u_2.h(viewHolder, "holder");
+        Feature item = this.features.get(position);
+        u_2.h(item, "item");
+        FeatureBindingBase binding = viewHolder.binding;
+        binding.setFeature(item);
+        binding.d();
+    }
+
+    @Override
+    public FeatureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        u_2.h(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // RecyclerView adds item views itself, so the inflated row must not be attached to parent
+        // here.
+        boolean attachToParent = false;
+        d bindingComponent = f.a;
+        int defaultState = FeatureBindingBase.DEFAULT_STATE;
+        FeatureBindingBase binding =  (FeatureBindingBase) ViewDataBinding.f(inflater, R.layout.list_item_feature, parent, attachToParent, null);
+        u_2.g(binding, "inflate(\n            LayoutInflater.from(parent.context), parent, false)");
+        return new FeatureViewHolder(binding);
+    }
+
+    /**
+     * This is an inner (non-static) class, so each holder keeps a reference to its adapter.
+     */
+    public final class FeatureViewHolder extends RecyclerView.ViewHolder {
+
+        public final FeatureBindingBase binding;
+
+        public FeatureViewHolder(FeatureBindingBase binding) {
+            super(binding.k);
+            u_2.h(FeatureAdapter.this, "this$0");
+            u_2.h(binding, "binding");
+            this.binding = binding;
+        }
+    }
+}

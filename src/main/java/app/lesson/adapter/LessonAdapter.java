@@ -1,0 +1,194 @@
+package app.lesson.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ChapterBaseBinding;
+import app.ui.binding.LessonBaseBinding;
+import app.ui.binding.SectionBaseBinding;
+
+import com.jalvevia.android.apps.grace.R;
+import com.jalvevia.android.apps.grace.models.Chapter;
+import com.jalvevia.android.apps.grace.models.Lesson;
+import com.jalvevia.android.apps.grace.models.Section;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import t.f;
+
+import v.u_2;
+
+/**
+ * Shows one flat list that mixes Section, Chapter and Lesson items. The class of each item picks
+ * its row type and layout.
+ */
+public final class LessonAdapter extends RecyclerView.e {
+    public LessonAdapter(){
+        super();
+    }
+
+    // View types: 0 = section, 1 = chapter, 2 = lesson.
+    @Override
+    public RecyclerView.b0 j(ViewGroup parent, int viewType) {
+        BaseViewHolder holder = null;
+        u_2.h(parent, "parent");
+        switch (viewType) {
+            case 0:
+                LayoutInflater from = LayoutInflater.from(parent.getContext());
+                int defaultIndex = SectionBaseBinding.DEFAULT_INDEX;
+                b.m.d component = b.m.f.a;
+
+                SectionBaseBinding binding = (SectionBaseBinding)ViewDataBinding.f(from, R.layout.list_item_lesson_section, parent, false, null);
+                u_2.g(binding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
+                holder = new SectionViewHolder(binding);
+
+            break;
+            case 1:
+                from = LayoutInflater.from(parent.getContext());
+                defaultIndex = ChapterBaseBinding.DEFAULT_INDEX;
+                component = b.m.f.a;
+
+                ChapterBaseBinding chapterBinding  = (ChapterBaseBinding)ViewDataBinding.f(from, R.layout.list_item_lesson_chapter_title, parent, false, null);
+                u_2.g(chapterBinding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
+                holder = new ChapterViewHolder(chapterBinding);
+            break;
+            case 2:
+                from = LayoutInflater.from(parent.getContext());
+                defaultIndex = LessonBaseBinding.DEFAULT_INDEX;
+                component = b.m.f.a;
+
+                LessonBaseBinding lessonBinding  = (LessonBaseBinding)ViewDataBinding.f(from, R.layout.list_item_lesson_title, parent, false, null);
+                u_2.g(lessonBinding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
+                holder = new LessonViewHolder(lessonBinding);
+            break;
+            case 3:
+                throw new f(p.b.a.a.a.u("An operation is not implemented: ", "not implemented"));
+            default:
+                // Any view type that e() never returns is rejected here.
+                throw new IllegalArgumentException("Invalid view type");
+        }
+
+        return holder;
+    }
+
+
+    @Override
+    public void h(RecyclerView.b0 holder, int position) {
+        // The casts below assume the holder was created for the type of the item at this position.
+        // If items changes without a notify, they can disagree and throw ClassCastException.
+        BaseViewHolder viewHolder = (BaseViewHolder)holder;
+        u_2.h(viewHolder, "holder");
+        Object item = items.get(position);
+        if (viewHolder instanceof SectionViewHolder) {
+            Section section = (Section) item;
+            u_2.h(section, "item");
+            SectionBaseBinding binding = ((SectionViewHolder)viewHolder).binding;
+            binding.setSection(section);
+            binding.d();
+        } else if (viewHolder instanceof ChapterViewHolder) {
+            Chapter chapter = (Chapter) item;
+            u_2.h(chapter, "item");
+            ChapterBaseBinding binding = ((ChapterViewHolder)viewHolder).binding;
+            binding.setChapter(chapter);
+            binding.d();
+        } else {
+            // A holder of any other class is rejected.
+            if (!(viewHolder instanceof LessonViewHolder)) {
+                throw (new IllegalArgumentException());
+            }
+
+            Lesson lesson = (Lesson) item;
+            u_2.h(lesson, "item");
+            LessonBaseBinding binding = ((LessonViewHolder)viewHolder).binding;
+            binding.setLesson(lesson);
+            binding.d();
+        }
+    }
+
+    @Override
+    public int c() {
+        // This is 0 until items is assigned a non-empty list.
+        return items.size();
+    }
+
+    @Override
+    public int e(int position) {
+        int viewType;
+        Object item = items.get(position);
+         if (item instanceof Section) {
+            viewType = 0;
+        } else if (item instanceof Chapter) {
+            viewType = 1;
+        } else {
+            if (!(item instanceof Lesson)) {
+                // Any other item class fails here, and its position is put in the message.
+                throw (new IllegalArgumentException(u_2.u("Invalid type of data, position = ", Integer.valueOf(position))));
+            }
+
+            viewType = 2;
+        }
+
+        return viewType;
+    }
+
+    /**
+     * Starts empty. Elements must be Section, Chapter or Lesson, or e() throws. Reassigning this
+     * field does not notify the adapter, so callers must notify it themselves.
+     */
+    public List<? extends Object> items = new ArrayList<>();
+
+    /**
+     * Common holder type, so h() can receive any row and downcast by subclass. T records the model
+     * each subclass binds.
+     */
+    public abstract static class BaseViewHolder<T> extends RecyclerView.b0 {
+        public BaseViewHolder(View view) {
+            super(view);
+            u_2.h(view, "itemView");
+        }
+    }
+
+    public static final class SectionViewHolder extends BaseViewHolder<Section> {
+        public final SectionBaseBinding binding;
+
+        public SectionViewHolder(SectionBaseBinding binding) {
+            // The binding's root view becomes the item view, so the holder and the binding share
+            // one view tree.
+            super(binding.k);
+            u_2.h(binding, "binding");
+            u_2.g(binding.k, "binding.root");
+            this.binding = binding;
+        }
+    }
+
+    public static final class ChapterViewHolder extends BaseViewHolder<Chapter> {
+        public final ChapterBaseBinding binding;
+
+        public ChapterViewHolder (ChapterBaseBinding binding) {
+            // The binding's root view becomes the item view.
+            super(binding.k);
+            u_2.h(binding, "binding");
+            u_2.g(binding.k, "binding.root");
+            this.binding = binding;
+        }
+    }
+
+    public static final class LessonViewHolder extends BaseViewHolder<Lesson> {
+        public final LessonBaseBinding binding;
+
+        public LessonViewHolder(LessonBaseBinding binding) {
+            // The binding's root view becomes the item view.
+            super(binding.k);
+            u_2.h(binding, "binding");
+            u_2.g(binding.k, "binding.root");
+            this.binding = binding;
+        }
+    }
+
+
+}

@@ -1,0 +1,97 @@
+package app.progress.ui;
+
+import android.content.Context;
+
+import com.jalvevia.android.apps.grace.data.db.AppDatabase;
+import com.jalvevia.android.apps.grace.models.Achievement;
+import com.jalvevia.android.apps.grace.ui.progress.ProgressViewModel;
+
+import java.util.List;
+
+import l.a.b0;
+
+import p.e.a.a.h;
+
+import t.n;
+import t.q.j.a.i;
+import t.s.b.p_2;
+
+import v.u_2;
+
+/**
+ * Coroutine body that builds two achievements from stored counts and hands them to
+ * ProgressViewModel.updateAchievements. m makes no suspending calls, so it finishes in one pass.
+ */
+@t.q.j.a.e(
+        c = "com.jalvevia.android.apps.grace.ui.progress.ProgressViewModel$loadAchievementStats$2",
+        f = "ProgressViewModel.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class AchievementStatsCoroutine extends i implements p_2 {
+    // Set from the first argument of e. m never reads it.
+    public b0 scope;
+    public final Context context;
+    public final ProgressViewModel viewModel;
+
+    @Override
+    public final Object m(Object result) {
+        h.E1(result);
+        // Counts only rows whose status equals "completed". Any other spelling of the status is
+        // not counted.
+        int completedLessons = AppDatabase.Companion.getInstance(this.context).lessonStatusDao().countLessonsWithStatus("completed");
+        u_2.h(this.context, "context");
+        u_2.h(this.context, "context");
+        // Reads the "Grace" preferences in private mode 0. A missing key counts as 0 check-ins,
+        // and the int widens to long.
+        long dailyCheckIns = this.context.getSharedPreferences("Grace", 0).getInt("pref_app_daily_check_ins", 0);
+        // Only id, title, type and count differ between the two entries. All other arguments are
+        // the same for both.
+        List achievements = t.p.h.t(new Achievement[]{
+                        new Achievement(
+                                "1",
+                                "Daily check in points",
+                                null,
+                                "daily_check_in",
+                                dailyCheckIns,
+                                0, 0,
+                                null,
+                                228,
+                                null
+                        ), new Achievement(
+                        "2",
+                        "Lessons completed",
+                        null,
+                        "lesson_completed",
+                        completedLessons,
+                        0, 0,
+                        null,
+                        228,
+                        null
+                )
+        });
+        ProgressViewModel.updateAchievements(viewModel, achievements, this.context);
+        return n.a;
+    }
+
+    @Override
+    public final t.q.d<n> e(Object value, t.q.d<?> completion) {
+        // Each invocation gets a new instance with the same context and view model, so one
+        // instance is never run twice.
+        AchievementStatsCoroutine coroutine = new AchievementStatsCoroutine(this.context, viewModel, (t.q.d) completion);
+        coroutine.scope = (b0) value;
+        return (t.q.d<n>) (t.q.d) coroutine;
+    }
+
+    @Override
+    public final Object z(Object value, Object completion) {
+        // Creates the instance and runs its body at once, with n.a as the prior result.
+        return ((AchievementStatsCoroutine) e(value, (t.q.d) completion)).m(n.a);
+    }
+
+    public AchievementStatsCoroutine(Context context, ProgressViewModel viewmodel, t.q.d<? super AchievementStatsCoroutine> completion) {
+        super(2, (t.q.d) completion);
+        this.context = context;
+        this.viewModel = viewmodel;
+    }
+}

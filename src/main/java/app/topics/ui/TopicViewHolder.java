@@ -1,0 +1,28 @@
+package app.topics.ui;
+
+import android.view.View;
+
+import app.ui.binding.TopicBinding;
+import app.ui.dashboard.adapter.FeedAdapter;
+
+import com.jalvevia.android.apps.grace.models.Topic;
+
+import v.u_2;
+
+public final class TopicViewHolder extends FeedAdapter.BaseViewHolder<Topic> {
+    public final TopicBinding binding;
+
+    public TopicViewHolder(TopicBinding binding) {
+        super(rootOf(binding));
+        this.binding = binding;
+    }
+
+    private static View rootOf(TopicBinding binding) {
+        u_2.h(binding, "binding");
+        // The root view is fetched in a static helper because super(...) must be the first
+        // statement of the constructor.
+        View view = binding.k;
+        u_2.g(view, "binding.root");
+        return view;
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui.binding;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvevia.android.apps.grace.R;
+import com.jalvevia.android.apps.grace.models.Achievement;
+
+public class AchievementCardBinding extends AchievementBindingBase {
+
+    // views
+    public final com.google.android.material.card.MaterialCardView mboundView0;
+
+    public AchievementCardBinding(b.m.e bindingComponent, View root) {
+        // No id map is needed. The 4 passed on covers bindings[0] to bindings[3], all read below.
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null));
+    }
+
+    private AchievementCardBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[2]
+                );
+        this.thumbnail.setTag(null);
+        this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.name.setTag(null);
+        this.points.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            // Here 0x2 is the initial-pass bit. With only one variable the mask is 0x3, not 0x6.
+            this.mDirtyFlags = 0x2L;
+        }
+        k();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        // Copy and clear the flags under one lock, so a bit set by setAchievement afterwards is
+        // kept for the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String itemPoints = null;
+        java.lang.String itemName = null;
+        int achievementThumbnail = 0;
+        android.graphics.drawable.Drawable AchievementThumbnailDefaultResAndroidDra = null;
+        com.jalvevia.android.apps.grace.models.Achievement achievement = mAchievement;
+
+        long dirtyFlagsBinding = dirtyFlags & 0x3L;
+        // Example: construction leaves 0x2 and setAchievement adds 0x1. Either bit makes
+        // dirtyFlags & 0x3 non-zero.
+        if (dirtyFlagsBinding != 0) {
+
+            // With no achievement the two strings stay null and are still written below.
+            if (achievement != null) {
+                // read achievement.points()
+                itemPoints = achievement.points();
+                // read achievement.getName()
+                itemName = achievement.getName();
+                // read achievement.getThumbnail()
+                achievementThumbnail = achievement.getThumbnail();
+            }
+            // resolve the thumbnail resource to a drawable
+            Context context = k.getContext();
+            Object ignored = b.j.c.a.a_4;
+            // The resource id is turned into a drawable here, and the view only receives it in the
+            // block below.
+            AchievementThumbnailDefaultResAndroidDra = context.getDrawable(achievementThumbnail);
+        }
+        if (dirtyFlagsBinding != 0) {
+
+            this.thumbnail.setImageDrawable(AchievementThumbnailDefaultResAndroidDra);
+            b.j.b.g.P(this.name, itemPoints);
+            b.j.b.g.P(this.points, itemName);
+        }
+    }
+
+    @Override
+    public void setAchievement(Achievement achievement) {
+        // Store before setting bit 0x1, so a pass that sees the bit also sees this achievement.
+        this.mAchievement = achievement;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(1);
+        k();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): achievement
+    flag mapping end*/
+}

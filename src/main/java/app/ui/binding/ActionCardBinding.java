@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.dialog.DialogState;
+
+/**
+ * Holds an action card's button, image and text views plus two click listeners and the DialogState
+ * model. guideline2 and rootLayout are parameters only; no field keeps them.
+ */
+public abstract class ActionCardBinding extends ViewDataBinding {
+
+    public final Button button;
+    public final ImageView imageView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public View.OnClickListener mFirstClickListener;
+    public View.OnClickListener mSecondClickListener;
+    public DialogState actionModel;
+
+    public ActionCardBinding(Object bindingComponent, View root, int localFieldCount, Button button, Guideline guideline2, ImageView imageView, ConstraintLayout rootLayout, TextView subtitleView, TextView titleView) {
+        super(bindingComponent, root, localFieldCount);
+        this.button = button;
+        this.imageView = imageView;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
+    }
+
+    public abstract void setFirstClickListener(View.OnClickListener firstClickListener);
+
+    public abstract void setSecondClickListener(View.OnClickListener secondClickListener);
+
+    public abstract void setActionModel(DialogState actionModel);
+}

@@ -1,0 +1,175 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import app.ui.dialog.DialogState;
+
+import b.j.b.g;
+import b.m.e;
+
+import com.google.android.material.card.MaterialCardView;
+import com.jalvevia.android.apps.grace.R;
+
+public class ActionCardItemBinding extends ActionCardBinding {
+
+    /**
+     * root_layout and guideline_start are looked up by id at slots 6 and 7. Eight slots, 0 to 7,
+     * are read below.
+     */
+    public static final SparseIntArray viewsWithIds;
+    public final MaterialCardView card;
+    public final ImageView imageView2;
+    public long dirtyFlags = -1;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.root_layout, 6);
+        viewsWithIds.put(R.id.guideline_start, 7);
+    }
+
+    public ActionCardItemBinding(e bindingComponent, View root) {
+        this(bindingComponent, root, i(bindingComponent, root, 8, viewsWithIds));
+    }
+
+    // The views are mapped once and handed in here
+    private ActionCardItemBinding(e bindingComponent, View root, Object[] binding) {
+
+        super(bindingComponent, root, 0,
+                (Button) binding[5],
+                (Guideline) binding[7],
+                (ImageView) binding[2],
+                (ConstraintLayout) binding[6],
+                (TextView) binding[4],
+                (TextView) binding[3]
+        );
+
+        this.button.setTag(null);
+        this.imageView.setTag(null);
+
+        this.card = (MaterialCardView) binding[0];
+        this.card.setTag(null);
+
+        // imageView2 only gets the second click listener in c(), while imageView shows the banner.
+        this.imageView2 = (ImageView) binding[1];
+        this.imageView2.setTag(null);
+
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+
+        synchronized (this) {
+            // Bit 0x8 marks the first pass. It falls in all three masks in c() (9, 10 and 12), so
+            // everything binds once.
+            dirtyFlags = 0x8L;
+        }
+        k();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags;
+        // Read and cleared under the lock, so a concurrent setter's bit survives for the next
+        // pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        View.OnClickListener firstClickListener = mFirstClickListener;
+        View.OnClickListener secondClickListener = mSecondClickListener;
+        DialogState actionModel = this.actionModel;
+        int bannerResourceId = 0;
+
+        String title = null;
+        String subtitle = null;
+        Drawable bannerDrawable = null;
+        String buttonLabel = null;
+
+        // Bit 0x1 is the first listener on the button, 0x2 the second listener on imageView2, and
+        // 0x4 the model. After setActionModel alone the flags are 4: 4 & 12 rebinds the label,
+        // banner and texts, while 4 & 9 and 4 & 10 are zero, so both listeners stay.
+        long dl1 = (dirtyFlags & 9L);
+        long dl2 = (dirtyFlags & 10L);
+        long dl3 = (dirtyFlags & 12L);
+
+        if (dl3 != 0L) {
+            if (actionModel != null) {
+                // With no model, the resource id stays 0 and the texts stay null. The texts are
+                // still passed to the views.
+                bannerResourceId = actionModel.bannerResourceId;
+                title = actionModel.title;
+                buttonLabel = actionModel.buttonLabel;
+                subtitle = actionModel.subtitle;
+            }
+            // Loaded from the root view's context, also when no model is set
+            bannerDrawable = k.getContext().getDrawable(bannerResourceId);
+        }
+
+        if (dl1 != 0) {
+            this.button.setOnClickListener(firstClickListener);
+        }
+        if ((dirtyFlags & 12L) != 0) {
+            // The button's label and its listener come from different bits, so a new model does
+            // not reattach the listener.
+            g.P(this.button, buttonLabel);
+            this.imageView.setImageDrawable(bannerDrawable);
+            g.P(this.titleView, title);
+            g.P(this.subtitleView, subtitle);
+        }
+        if (dl2 != 0) {
+            this.imageView2.setOnClickListener(secondClickListener);
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setFirstClickListener(View.OnClickListener firstClickListener) {
+        // The field is written before the bit is set, so a pass that sees the bit also reads this
+        // listener.
+        this.mFirstClickListener = firstClickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        a(2);
+        k();
+    }
+
+    @Override
+    public void setSecondClickListener(View.OnClickListener secondClickListener) {
+        // The field is written before the bit is set, so a pass that sees the bit also reads this
+        // listener.
+        this.mSecondClickListener = secondClickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        a(7);
+        k();
+    }
+
+    @Override
+    public void setActionModel(DialogState actionModel) {
+        // The field is written before the bit is set, so a pass that sees the bit also reads this
+        // model.
+        this.actionModel = actionModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4L;
+        }
+        a(17);
+        k();
+    }
+}

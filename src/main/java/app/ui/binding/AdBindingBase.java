@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.amazon.device.ads.AdLayout;
+
+/**
+ * Base that keeps only the ad layout, which subclasses take from their binding array.
+ */
+public abstract class AdBindingBase extends ViewDataBinding {
+    public final AdLayout videoView;
+
+    public AdBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+        , AdLayout videoView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.videoView = videoView;
+    }
+
+    public static final int PLACEHOLDER_ID = 0;
+}

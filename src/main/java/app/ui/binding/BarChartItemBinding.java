@@ -1,0 +1,129 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b.j.b.g;
+import b.m.e;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.google.android.material.card.MaterialCardView;
+import com.jalvevia.android.apps.grace.R;
+import com.jalvevia.android.apps.grace.models.BarChartData;
+
+public class BarChartItemBinding extends BarChartBinding {
+
+    /**
+     * Only the chart is looked up by id, at slot 4. Slots 0 to 3 hold the card, container,
+     * subtitle and title.
+     */
+    public static final SparseIntArray viewsWithIds;
+    public final MaterialCardView card;
+    public final ConstraintLayout container;
+    public long dirtyFlags = -1;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.chart, 4);
+    }
+
+    public BarChartItemBinding(e bindingComponent, View root) {
+        this(bindingComponent, root, i(bindingComponent, root, 5, viewsWithIds));
+    }
+
+    // The views are mapped once and handed in here
+    private BarChartItemBinding(e bindingComponent, View root, Object[] binding) {
+
+        super(bindingComponent, root, 0,
+                (BarChart) binding[4],
+                (TextView) binding[3],
+                (TextView) binding[2]
+        );
+
+        this.card = (MaterialCardView) binding[0];
+        this.card.setTag(null);
+
+        this.container = (ConstraintLayout) binding[1];
+        this.container.setTag(null);
+
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+
+        synchronized (this) {
+            // Bit 0x4 marks the first pass. It falls in both masks in c() (5 and 6), so the
+            // listener and the texts are all bound once.
+            dirtyFlags = 0x4L;
+        }
+        k();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        View.OnClickListener clickListener = mClickListener;
+        BarChartData chartData = this.chartData;
+        String title = null;
+        String subtitle = null;
+
+        // Bit 0x1 is the listener and 0x2 the data. After setChartData alone the flags are 2: 2 &
+        // 6 is nonzero, so the texts rebind, and 2 & 5 is zero, so the listener is left alone.
+        long dl1 = (dirtyFlags & 5L);
+        long dl2 = (dirtyFlags & 6L);
+
+        if (dl2 != 0L) {
+            // With no data, title and subtitle stay null and are still passed to the views.
+            if (chartData != null) {
+                title = chartData.getTitle();
+                subtitle = chartData.getSubTitle();
+            }
+        }
+        if (dl1 != 0) {
+            this.container.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 6L) != 0) {
+            g.P(subtitleView, subtitle);
+            g.P(titleView, title);
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setClickListener(View.OnClickListener clickListener) {
+        // The field is written before the bit is set, so a pass that sees the bit also reads this
+        // listener.
+        this.mClickListener = clickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        a(6);
+        k();
+    }
+
+    @Override
+    public void setChartData(BarChartData chartData) {
+        // The field is written before the bit is set, so a pass that sees the bit also reads this
+        // data.
+        this.chartData = chartData;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        a(8);
+        k();
+    }
+}

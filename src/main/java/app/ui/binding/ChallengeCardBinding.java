@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvevia.android.apps.grace.models.Challenge;
+
+/**
+ * Holds a challenge card's title, subtitle, thumbnail and duration views, fixed at construction.
+ * Also holds the challenge and click listener, which are filled through the setters below.
+ */
+public abstract class ChallengeCardBinding extends ViewDataBinding {
+
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final ImageView thumbnailView;
+    public Challenge challenge;
+    public final TextView durationView;
+    public View.OnClickListener clickListener;
+
+    public ChallengeCardBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, TextView subtitleView, ImageView thumbnailView, TextView durationView) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.thumbnailView = thumbnailView;
+        this.durationView = durationView;
+    }
+
+    public abstract void setChallenge(Challenge challenge);
+
+    public abstract void setClickListener(View.OnClickListener clickListener);
+}

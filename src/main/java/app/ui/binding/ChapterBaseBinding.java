@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvevia.android.apps.grace.models.Chapter;
+
+/**
+ * Holds the chapter and its thumbnail and title views. The NestedScrollView argument is accepted
+ * but not kept.
+ */
+public abstract class ChapterBaseBinding
+  extends ViewDataBinding
+{
+  public static final int DEFAULT_INDEX = 0;
+  public Chapter chapter;
+  public final ImageView thumbnailView;
+  public final TextView titleView;
+  
+  public ChapterBaseBinding(Object paramObject, View paramView, int paramInt, NestedScrollView paramNestedScrollView, ImageView paramImageView, TextView paramTextView)
+  {
+    super(paramObject, paramView, paramInt);
+    this.thumbnailView = paramImageView;
+    this.titleView = paramTextView;
+  }
+  
+  /**
+   * Implementations store the chapter and mark it for rebinding.
+   */
+  public abstract void setChapter(Chapter paramChapter);
+}

@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Holds the views of one content layout. Only root, recyclerView, imageView, contentContainer and
+ * footerLayout are kept. The other five constructor arguments are accepted and dropped, so they
+ * cannot be read back from here.
+ */
+public final class ContentViews {
+    public final ConstraintLayout root;
+    public final RecyclerView recyclerView;
+    public final ImageView imageView;
+    public final ConstraintLayout contentContainer;
+    public final ConstraintLayout footerLayout;
+
+    public ContentViews(ConstraintLayout root,
+                        AppBarLayout appBarLayout,
+                        RecyclerView recyclerView,
+                        Guideline dragLine,
+                        ImageView imageView,
+                        TextView categoryView,
+                        ConstraintLayout contentContainer,
+                        ConstraintLayout footerLayout,
+                        ProgressBar progressBar,
+                        MaterialToolbar topAppBar) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+        this.imageView = imageView;
+        this.contentContainer = contentContainer;
+        this.footerLayout = footerLayout;
+    }
+}

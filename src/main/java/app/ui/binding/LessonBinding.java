@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvevia.android.apps.grace.R;
+import com.jalvevia.android.apps.grace.models.Lesson;
+
+public class LessonBinding extends LessonBaseBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Only the scroll view needs an id lookup, at index 5. The 6 passed on covers indices 0 to
+        // 5, all read below.
+        sViewsWithIds.put(R.id.scroll, 5);
+    }
+    // views
+    public final com.google.android.material.card.MaterialCardView mboundView0;
+
+    public LessonBinding(b.m.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, sViewsWithIds));
+    }
+
+    private LessonBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[3]
+                , (androidx.core.widget.NestedScrollView) bindings[5]
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                );
+        this.category.setTag(null);
+        this.length.setTag(null);
+        this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.thumbnail.setTag(null);
+        this.topic.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Start with bit 0x4 so the first pass, masked by 0x6, writes the lesson views even before
+        // setLesson is called.
+        synchronized(this) {
+            this.mDirtyFlags = 0x4L;
+        }
+        k();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        // Copy and clear the flags under one lock. A bit ORed in by a setter after this survives
+        // for the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String itemCategory = null;
+        java.lang.String lessonThumbnail = null;
+        java.lang.String itemTitle = null;
+        java.lang.String itemAuthor = null;
+        // Read the field once so both blocks below use the same lesson.
+        com.jalvevia.android.apps.grace.models.Lesson lesson = mLesson;
+
+        // Example: flags are 0x4 after construction and 0x6 after setLesson. Either value masked
+        // by 0x6 is non-zero.
+        long dirtyFlagsBinding = dirtyFlags & 0x6L;
+        if (dirtyFlagsBinding != 0) {
+
+            // With no lesson the four strings stay null, and those nulls are still written to the
+            // views.
+            if (lesson != null) {
+                // read lesson.getThumbnail()
+                lessonThumbnail = lesson.getThumbnail();
+                // read lesson.getCategory()
+                itemCategory = lesson.getCategory();
+                // read lesson.getByAuthor()
+                itemAuthor = lesson.getByAuthor();
+                // read lesson.getTitle()
+                itemTitle = lesson.getTitle();
+            }
+        }
+        if (dirtyFlagsBinding != 0) {
+
+            b.j.b.g.P(this.category, itemAuthor);
+            b.j.b.g.P(this.length, itemCategory);
+            p.e.a.a.h.r(this.thumbnail, lessonThumbnail);
+            b.j.b.g.P(this.topic, itemTitle);
+        }
+    }
+
+    @Override
+    public void setLesson(Lesson lesson) {
+        // Store the lesson before setting its bit, so a pass that takes the lock and sees 0x2 also
+        // sees this lesson.
+        this.mLesson = lesson;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        a(12);
+        k();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 1 (0x2L): lesson
+    flag mapping end*/
+}

@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * The ViewPager2 argument is passed in but not kept as a field.
+ */
+public abstract class PagerBaseBinding
+  extends ViewDataBinding
+{
+  public PagerBaseBinding(Object paramObject, View paramView, int paramInt, ViewPager2 paramViewPager2)
+  {
+    super(paramObject, paramView, paramInt);
+  }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvevia.android.apps.grace.models.Section;
+
+/**
+ * Holds the section and its content and thumbnail views. The NestedScrollView argument is not
+ * kept.
+ */
+public abstract class SectionBaseBinding
+  extends ViewDataBinding
+{
+  public static final int DEFAULT_INDEX = 0;
+  public Section section;
+  public final TextView contentView;
+  public final ImageView thumbnailView;
+  
+  public SectionBaseBinding(Object paramObject, View paramView, int paramInt, TextView paramTextView, NestedScrollView paramNestedScrollView, ImageView paramImageView)
+  {
+    super(paramObject, paramView, paramInt);
+    this.contentView = paramTextView;
+    this.thumbnailView = paramImageView;
+  }
+  
+  public abstract void setSection(Section paramSection);
+}

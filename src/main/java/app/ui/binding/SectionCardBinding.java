@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.jalvevia.android.apps.grace.R;
+import com.jalvevia.android.apps.grace.models.Section;
+
+/**
+ * Dirty bit 0x2 marks a new section and 0x4 the first bind; mask 0x6 covers both.
+ */
+public class SectionCardBinding
+  extends SectionBaseBinding
+{
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags = -1L;
+  public final MaterialCardView cardView;
+  
+  static
+  {
+    sViewsWithIds.put(R.id.scroll, 3);
+  }
+  
+  public SectionCardBinding(b.m.e component, View view)
+  {
+    // Four slots: 0 is the card, 1 the thumbnail, 2 the content, and 3 the scroll view registered
+    // by id.
+    this(component, view, ViewDataBinding.i(component, view, 4, sViewsWithIds));
+  }
+  
+  private SectionCardBinding(b.m.e component, View view, Object[] bindings)
+  {
+    super(component, view, 0, (TextView)bindings[2], (NestedScrollView)bindings[3], (ImageView)bindings[1]);
+    this.contentView.setTag(null);
+    this.cardView = ((MaterialCardView)bindings[0]);
+    this.cardView.setTag(null);
+    this.thumbnailView.setTag(null);
+    view.setTag(R.id.dataBinding, this);
+    synchronized (this) {
+      this.mDirtyFlags = 4L;
+    }
+    k();
+  }
+  
+  @Override
+  public void c()
+  {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    Section section = this.section;
+    String content = null;
+    long sectionDirty = dirtyFlags & 0x6L;
+    String thumbNail;
+    // A null section clears both the content and the thumbnail.
+    if ((sectionDirty != 0L) && (section != null))
+    {
+      thumbNail = section.getThumbNail();
+      content = section.getContent();
+    }
+    else
+    {
+      thumbNail = null;
+    }
+    if (sectionDirty != 0L)
+    {
+      b.j.b.g.P(this.contentView, content);
+      p.e.a.a.h.r(this.thumbnailView, thumbNail);
+    }
+  }
+  
+  @Override
+  public boolean e()
+  {
+    synchronized (this)
+    {
+      if (this.mDirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  @Override
+  public void setSection(Section paramSection)
+  {
+    this.section = paramSection;
+    synchronized (this)
+    {
+      this.mDirtyFlags |= 0x2;
+    }
+    a(13);
+    k();
+  }
+}

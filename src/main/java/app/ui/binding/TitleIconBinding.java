@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.screens.links.data.Link;
+
+/**
+ * Holds a link row's title and icon views, fixed at construction. Also holds the link model and
+ * click listener, which are filled through the setters below.
+ */
+public abstract class TitleIconBinding extends ViewDataBinding {
+
+    public final TextView titleView;
+    public final ImageView iconView;
+    public Link linkModel;
+    public View.OnClickListener clickListener;
+
+    public TitleIconBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, ImageView iconView) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
+        this.iconView = iconView;
+    }
+
+    public abstract void setLinkModel(Link linkModel);
+
+    public abstract void setClickListener(View.OnClickListener clickListener);
+}

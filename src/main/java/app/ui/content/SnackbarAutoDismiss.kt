@@ -1,0 +1,17 @@
+package app.ui.content
+
+import p.e.a.a.h
+
+suspend fun SnackbarAutoDismiss(snackbarData: k1?) {
+    if (snackbarData == null) return
+    // Display time in milliseconds by the position of the duration constant
+    val duration = when (snackbarData.duration.ordinal) {
+        // Reordering the duration constants changes which time each gets.
+        0 -> 4000L
+        1 -> 10000L
+        2 -> Long.MAX_VALUE
+        else -> throw NoWhenBranchMatchedException()
+    }
+    h.S(duration)
+    snackbarData.dismiss()
+}

@@ -1,0 +1,443 @@
+package app.ui.dashboard.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ListItemAchievementBinding
+import app.databinding.ListItemAmazonAdBinding
+import app.databinding.ListItemAnnouncementBinding
+import app.databinding.ListItemBarChartBinding
+import app.databinding.ListItemChallengeBinding
+import app.databinding.ListItemLessonMediumBinding
+import app.databinding.ListItemRecentVideoMediumBinding
+import app.databinding.ListItemSectionHeaderBinding
+import app.databinding.ListItemShareAppBinding
+import app.databinding.ListItemTopicBinding
+import app.databinding.ListItemVideoMediumBinding
+import app.dashboard.items.AchievementViewHolder
+import app.dashboard.items.AmazonAdViewHolder
+import app.ui.dashboard.adapter.items.AnnouncementClickListener
+import app.dashboard.items.AnnouncementViewHolder
+import app.ui.dashboard.adapter.items.BarChartClickListener
+import app.dashboard.items.BarChartViewHolder
+import app.dashboard.items.ChallengeClickListener
+import app.dashboard.items.ChallengeViewHolder
+import app.dashboard.items.InspirationListViewHolder
+import app.dashboard.items.LessonClickListener
+import app.dashboard.items.LessonClickListener2
+import app.dashboard.items.LessonViewHolder
+import app.dashboard.items.LessonViewHolder2
+import app.dashboard.items.NativeAdViewHolder
+import app.dashboard.items.RecentVideoClickListener
+import app.dashboard.items.RecentVideoViewHolder
+import app.dashboard.items.SectionHeaderViewHolder
+import app.dashboard.items.ShareAppClickListener
+import app.dashboard.items.ShareAppViewHolder
+import app.dashboard.items.VideoClickListener
+import app.dashboard.items.VideoViewHolder
+import app.dashboard.items.XAxisLabelFormatter
+import app.topics.ui.TopicViewHolder
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.jalvevia.android.apps.grace.R
+import com.jalvevia.android.apps.grace.models.Achievement
+import com.jalvevia.android.apps.grace.models.AmazonAdWrapper
+import com.jalvevia.android.apps.grace.models.Announcement
+import com.jalvevia.android.apps.grace.models.BarChartData
+import com.jalvevia.android.apps.grace.models.Challenge
+import com.jalvevia.android.apps.grace.models.InspirationList
+import com.jalvevia.android.apps.grace.models.Lesson
+import com.jalvevia.android.apps.grace.models.LessonAndStatus
+import com.jalvevia.android.apps.grace.models.RecentVideo
+import com.jalvevia.android.apps.grace.models.SectionHeader
+import com.jalvevia.android.apps.grace.models.ShareApp
+import com.jalvevia.android.apps.grace.models.Topic
+import com.jalvevia.android.apps.grace.models.UnifiedNativeAdWrapper
+import com.jalvevia.android.apps.grace.models.Video
+import java.util.ArrayList
+import java.util.Timer
+
+class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
+
+  private var items: List<Any> = ArrayList()
+
+  override fun getItemViewType(position: Int): Int {
+    // Each number returned here must equal the matching constant in the companion object, because
+    // onCreateViewHolder dispatches on those constants; a mismatch ends in its "Invalid view type"
+    // exception. Any class not listed throws, so every item passed to setItems must be one of
+    // these types.
+    return when (items[position]) {
+      is Achievement -> 0
+      is Announcement -> 5
+      is Lesson -> 7
+      is Video -> 9
+      is RecentVideo -> 10
+      is Topic -> 13
+      is SectionHeader -> 11
+      is Challenge -> 12
+      is InspirationList -> 6
+      is LessonAndStatus -> 8
+      is UnifiedNativeAdWrapper -> when ((items[position] as UnifiedNativeAdWrapper).type) {
+        "native_template_ad_custom_medium" -> 2
+        "native_template_ad_custom_small" -> 3
+        else -> 3
+      }
+      is AmazonAdWrapper -> 4
+      is BarChartData -> 14
+      is ShareApp -> 15
+      else -> throw IllegalArgumentException("Invalid type of data $position")
+    }
+  }
+
+  /**
+   * Lesson items (7) get LessonViewHolder2 and LessonAndStatus items (8) get LessonViewHolder,
+   * though both inflate the same medium lesson layout. onBindViewHolder relies on this pairing
+   * when it casts the item.
+   */
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
+    val context = parent.context
+    return when (viewType) {
+
+      MEDIUM_AD_TYPE -> {
+        val uniView = LayoutInflater.from(context).inflate(R.layout.ad_unified_custom, parent, false)
+        NativeAdViewHolder(uniView)
+      }
+
+      SMALL_AD_TYPE -> {
+        val unifiedView = LayoutInflater.from(context).inflate(R.layout.list_item_native_ad_custom, parent, false)
+        NativeAdViewHolder(unifiedView)
+      }
+
+
+      ACHIEVEMENT_TYPE -> {
+        val v = ListItemAchievementBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        AchievementViewHolder(v)
+      }
+
+      INSPIRATION_LIST_TYPE -> {
+        val container = LayoutInflater.from(parent.context).inflate(R.layout.list_inspiration, parent, false)
+        InspirationListViewHolder(container)
+      }
+
+      MEDIUM_LESSON_TYPE -> {
+        val v = ListItemLessonMediumBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        LessonViewHolder2(v)
+      }
+
+      NORMAL_LESSON_TYPE -> {
+        val v = ListItemLessonMediumBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        LessonViewHolder(v)
+      }
+
+      MEDIUM_VIDEO_TYPE -> {
+        val v = ListItemVideoMediumBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        VideoViewHolder(v)
+      }
+
+      MEDIUM_RECENT_VIDEO_TYPE -> {
+        val v = ListItemRecentVideoMediumBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        RecentVideoViewHolder(v)
+      }
+
+      SECTION_HEADER_TYPE -> {
+        val v = ListItemSectionHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        SectionHeaderViewHolder(v)
+      }
+
+      CHALLENGE_TYPE -> {
+        val v = ListItemChallengeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        ChallengeViewHolder(v)
+      }
+
+
+      MEDIUM_TOPIC_TYPE -> {
+        val v = ListItemTopicBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        TopicViewHolder(v)
+      }
+
+      BAR_CHART_TYPE -> {
+        val v = ListItemBarChartBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        BarChartViewHolder(v)
+      }
+
+      AMAZON_TYPE -> {
+        val bind = ListItemAmazonAdBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        AmazonAdViewHolder(bind)
+      }
+
+      SHARE_TYPE -> {
+        val v = ListItemShareAppBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        ShareAppViewHolder(context, v)
+      }
+
+      ANNOUNCEMENT_TYPE -> {
+        val v = ListItemAnnouncementBinding.inflate(LayoutInflater.from(context), parent, false)
+        AnnouncementViewHolder(context, v)
+      }
+
+      else -> throw IllegalArgumentException("Invalid view type")
+    }
+  }
+
+  /**
+   * Dispatch is on the holder's class and each branch casts the item without checking. The cast
+   * holds only while getItemViewType and onCreateViewHolder pair each item class with its holder;
+   * otherwise it throws ClassCastException.
+   */
+  override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+    val item = items[position]
+    when (holder) {
+
+      is AmazonAdViewHolder -> {
+        item as AmazonAdWrapper
+        holder.binding.adView.setListener(holder.AdListener())
+        // The ad loads on every bind, but the refresh timer below is created only once per holder,
+        // so rebinding a recycled holder never adds a second timer.
+        holder.binding.adView.loadAd()
+        // Reload the ad every 30 seconds
+        if (holder.timer == null) {
+          val timer = Timer()
+          holder.timer = timer
+          // The first delay is 0, so a refresh task runs at once, right after loadAd, and then
+          // every 30 000 ms.
+          timer.scheduleAtFixedRate(holder.RefreshTask(), 0L, 30000L)
+        }
+      }
+
+      is NativeAdViewHolder -> {
+        val ad = (item as UnifiedNativeAdWrapper).ad
+        (holder.adView.headlineView as TextView).text = ad.headline
+        x.a.a.a("Ad Body text = ${ad.body}")
+        (holder.adView.bodyView as TextView).text = ad.body
+        // The call-to-action view may be absent, so it is filled only when present.
+        if (holder.adView.callToActionView != null) {
+          (holder.adView.callToActionView as Button).text = ad.callToAction
+        }
+        val icon = ad.icon
+        if (icon != null && icon.drawable != null) {
+          (holder.adView.iconView as ImageView).setImageDrawable(icon.drawable)
+          holder.adView.iconView.visibility = View.VISIBLE
+        } else {
+          // INVISIBLE rather than GONE keeps the icon's space, so text does not shift between ads
+          // with and without an icon.
+          holder.adView.iconView.visibility = View.INVISIBLE
+        }
+        // This is called after the asset views are filled.
+        holder.adView.setNativeAd(ad)
+      }
+
+      is AchievementViewHolder -> {
+        val achievement = item as Achievement
+        val binding = holder.binding
+        binding.item = achievement
+        binding.executePendingBindings()
+      }
+
+      is InspirationListViewHolder -> {
+        val list = item as InspirationList
+        // The page count and the pager adapter's items come from the same list, so both stay the
+        // same size.
+        holder.pageCount = list.inspirations.size
+        val pagerAdapter = holder.pagerAdapter
+        val inspirations = list.inspirations
+        pagerAdapter.items = inspirations
+        pagerAdapter.notifyDataSetChanged()
+        val viewPager = holder.viewPager
+        viewPager.offscreenPageLimit = 1
+        // Pad the pager's inner RecyclerView so neighbouring pages peek in
+        val recyclerView = viewPager.getChildAt(0) as RecyclerView
+        val halfPageMargin = recyclerView.resources.getDimensionPixelOffset(R.dimen.halfPageMargin)
+        // Padding on each side is peekOffset plus halfPageMargin. For example, 24 px and 8 px give
+        // 32 px on the left and right.
+        val offset = recyclerView.resources.getDimensionPixelOffset(R.dimen.peekOffset) + halfPageMargin
+        recyclerView.setPadding(offset, 0, offset, 0)
+        recyclerView.clipToPadding = false
+        viewPager.adapter = holder.pagerAdapter
+        // Advance the pager every 5 seconds
+        if (holder.timer == null) {
+          val timer = Timer()
+          holder.timer = timer
+          timer.scheduleAtFixedRate(holder.AutoScrollTask(), 0L, 5000L)
+        }
+      }
+
+      is ChallengeViewHolder -> {
+        val challenge = item as Challenge
+        val binding = holder.binding
+        binding.listener = ChallengeClickListener(holder)
+        binding.item = challenge
+        binding.executePendingBindings()
+      }
+
+      is LessonViewHolder2 -> {
+        val lesson = item as Lesson
+        val binding = holder.binding
+        binding.clickListener = LessonClickListener(lesson)
+        binding.item = lesson
+        binding.executePendingBindings()
+      }
+      is LessonViewHolder -> {
+        val status = item as LessonAndStatus
+        val binding = holder.binding
+        binding.clickListener = LessonClickListener2(status)
+        binding.item = status.lesson
+        binding.executePendingBindings()
+      }
+
+      is VideoViewHolder -> {
+        val video = item as Video
+        val binding = holder.binding
+        binding.clickListener = VideoClickListener(video)
+        binding.item = video
+        binding.executePendingBindings()
+      }
+
+      is RecentVideoViewHolder -> {
+        val video = item as RecentVideo
+        val binding = holder.binding
+        binding.clickListener = RecentVideoClickListener(video)
+        binding.item = video
+        binding.executePendingBindings()
+      }
+
+      is SectionHeaderViewHolder -> {
+        val header = item as SectionHeader
+        val binding = holder.binding
+        binding.item = header
+        binding.executePendingBindings()
+      }
+
+      is ShareAppViewHolder -> {
+        val app = item as ShareApp
+        val binding = holder.binding
+        binding.clickListener = ShareAppClickListener(holder)
+        binding.item = app
+        binding.executePendingBindings()
+      }
+
+      is BarChartViewHolder -> {
+        val data = item as BarChartData
+        val binding = holder.binding
+        binding.clickListener = BarChartClickListener
+        binding.item = data
+        binding.executePendingBindings()
+        val chart = holder.binding.chart
+        val dataSets = ArrayList<IBarDataSet>()
+        val color = data.color
+        val title = data.title
+        val dataSetList = ArrayList<IBarDataSet>()
+        // The chart always shows these seven fixed bars at x = 0 to 6. It does not read any values
+        // from BarChartData; only its color and title are used.
+        val entries = ArrayList<BarEntry>()
+        entries.add(BarEntry(0.0f, 2.0f))
+        entries.add(BarEntry(1.0f, 1.0f))
+        entries.add(BarEntry(2.0f, 2.0f))
+        entries.add(BarEntry(3.0f, 3.0f))
+        entries.add(BarEntry(4.0f, 4.0f))
+        entries.add(BarEntry(5.0f, 5.0f))
+        entries.add(BarEntry(6.0f, 1.0f))
+        val dataSet = BarDataSet(entries, title)
+        dataSet.setColor(color)
+        dataSet.setValueTextColor(color)
+        dataSetList.add(dataSet)
+        dataSets.addAll(dataSetList)
+        // There are seven labels, one per x value 0 to 6, in the same order as the entries above.
+        // XAxisLabelFormatter receives them as a list, so the count must stay equal to the number
+        // of bars.
+        val labels = ArrayList<String>()
+        labels.add("S")
+        labels.add("M")
+        labels.add("T")
+        labels.add("W")
+        labels.add("TH")
+        labels.add("F")
+        labels.add("S")
+        val xAxis = chart.xAxis
+        xAxis.setDrawGridLines(false)
+        xAxis.valueFormatter = XAxisLabelFormatter(labels)
+        xAxis.textColor = data.color
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        chart.legend.textColor = data.color
+        val axisLeft = chart.axisLeft
+        axisLeft.setDrawLabels(false)
+        axisLeft.setDrawAxisLine(false)
+        axisLeft.setDrawGridLines(false)
+        val axisRight = chart.axisRight
+        axisRight.setDrawLabels(false)
+        axisRight.setDrawAxisLine(false)
+        axisRight.setDrawGridLines(false)
+        chart.legend.isEnabled = false
+        chart.description.text = ""
+        chart.data = BarData(dataSets)
+        // The bars rise over 1500 ms, and this replays on every bind, including after setItems.
+        chart.animateY(1500)
+        chart.invalidate()
+      }
+
+      is TopicViewHolder -> {
+        val topic = item as Topic
+        val binding = holder.binding
+        binding.item = topic
+        binding.executePendingBindings()
+      }
+
+      is AnnouncementViewHolder -> {
+        val announcement = item as Announcement
+        val binding = holder.binding
+        binding.item = announcement
+        binding.executePendingBindings()
+        binding.clickListener = AnnouncementClickListener(holder)
+      }
+
+      else -> throw IllegalArgumentException()
+    }
+  }
+
+  /**
+   * The adapter keeps the list it is given, not a copy. notifyDataSetChanged rebinds every row,
+   * which reloads ads and rebuilds the chart.
+   */
+  fun setItems(newData: List<Any>) {
+    this.items = newData
+    notifyDataSetChanged()
+  }
+
+  override fun getItemCount(): Int {
+    return items.size
+  }
+
+  /**
+   * This is the shared base class, so one adapter type can hold every holder.
+   */
+  abstract class BaseViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView)
+
+  companion object {
+
+    /**
+     * These values must stay in step with the literals in getItemViewType.
+     */
+    private const val ACHIEVEMENT_TYPE = 0
+    private const val MEDIUM_AD_TYPE = 2
+    private const val SMALL_AD_TYPE = 3
+    private const val AMAZON_TYPE = 4
+    private const val ANNOUNCEMENT_TYPE = 5
+    private const val INSPIRATION_LIST_TYPE = 6
+    private const val MEDIUM_LESSON_TYPE = 7
+    private const val NORMAL_LESSON_TYPE = 8
+    private const val MEDIUM_VIDEO_TYPE = 9
+    private const val MEDIUM_RECENT_VIDEO_TYPE = 10
+    private const val SECTION_HEADER_TYPE = 11
+    private const val CHALLENGE_TYPE = 12
+    private const val MEDIUM_TOPIC_TYPE = 13
+    private const val BAR_CHART_TYPE = 14
+    private const val SHARE_TYPE = 15
+  }
+
+}

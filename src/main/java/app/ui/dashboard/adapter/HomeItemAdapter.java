@@ -1,0 +1,109 @@
+package app.ui.dashboard.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvevia.android.apps.grace.R;
+import com.jalvevia.android.apps.grace.models.Inspiration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.binding.InspirationBindingBase;
+
+import kotlin.NotImplementedError;
+
+import v.u_2;
+
+/**
+ * Supports only Inspiration items. Any other element makes getItemViewType throw, so the list must
+ * hold Inspiration objects only.
+ */
+public final class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.HomeViewHolder<?>> {
+
+    public List<?> items = new ArrayList<>();
+
+    @Override
+    public void onBindViewHolder(HomeItemAdapter.HomeViewHolder<?> holder, int position) {
+        u_2.h(holder, "holder");
+        Object item = this.items.get(position);
+        // Only InspirationViewHolder can be bound; any other holder throws
+        // IllegalArgumentException. The item cast relies on getItemViewType having matched the
+        // item to this holder.
+        if (holder instanceof HomeItemAdapter.InspirationViewHolder) {
+            InspirationViewHolder inspirationHolder = (InspirationViewHolder) holder;
+            Inspiration inspiration = (Inspiration) item;
+            u_2.h(inspiration, "item");
+            InspirationBindingBase binding = inspirationHolder.binding;
+            binding.setItem(inspiration);
+            binding.d();
+        } else {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    @Override
+    public HomeItemAdapter.HomeViewHolder<?> onCreateViewHolder(ViewGroup parent, int viewType) {
+        u_2.h(parent, "parent");
+        // Type 0 inflates an inspiration card, not attached to parent because RecyclerView
+        // attaches it. Type 1 throws NotImplementedError, and other types are rejected.
+        switch (viewType) {
+            case 0:
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                InspirationBindingBase binding = (InspirationBindingBase) ViewDataBinding.f(inflater,
+                        R.layout.list_item_inspiration, parent, false, null);
+                u_2.g(binding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
+                return new InspirationViewHolder(binding);
+            case 1:
+                throw new NotImplementedError("An operation is not implemented: not implemented");
+            default:
+                throw new IllegalArgumentException("Invalid view type");
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Only view type 0 is ever returned, so the type 1 branch in onCreateViewHolder is never
+        // reached from here.
+        Object item = this.items.get(position);
+        int viewType;
+        if (item instanceof Inspiration) {
+            viewType = 0;
+        } else {
+            throw new IllegalArgumentException(u_2.u("Invalid type of data, position = ", Integer.valueOf(position)));
+        }
+
+        return viewType;
+    }
+
+    /**
+     * Base holder for this adapter. T is the type of item the holder shows.
+     */
+    public abstract static class HomeViewHolder<T> extends RecyclerView.ViewHolder {
+        public HomeViewHolder(View itemView) {
+            super(itemView);
+            u_2.h(itemView, "itemView");
+        }
+    }
+
+    public static final class InspirationViewHolder extends HomeViewHolder<Inspiration> {
+        public final InspirationBindingBase binding;
+
+        public InspirationViewHolder(InspirationBindingBase binding) {
+            super(binding.k);
+            u_2.h(binding, "binding");
+            View root = binding.k;
+            u_2.g(root, "binding.root");
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui.dashboard.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import b.t.e0;
+
+import com.jalvevia.android.apps.grace.ui.dashboard.DashboardFragment;
+
+import p.e.a.a.h;
+
+import q.a.a.c.c.e;
+import q.a.a.c.c.f;
+import q.a.b.b_2;
+
+/**
+ * Base fragment that wires up Hilt injection for {@link DashboardFragment}.
+ */
+public abstract class InjectableFragment extends Fragment implements b_2 {
+    /**
+     * Stays null until the first attach, and ensureInjected treats null as "not injected yet".
+     * While it is set, getContext returns it instead of the base context.
+     */
+    public ContextWrapper contextWrapper;
+
+    @Override
+    public Context getContext() {
+        return contextWrapper;
+    }
+
+    public volatile e componentManager;
+    public final Object componentLock = new Object();
+
+    /**
+     * Double-checked locking: the volatile field and the lock make sure only one manager is ever
+     * created, even when b() is called from several threads.
+     */
+    @Override
+    public final Object b() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new e(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    /**
+     * Once a wrapper exists, re-attaching to a different activity fails this check, because the
+     * fragment must not be retained across activities.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        h.G(
+                contextWrapper == null || e.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureInjected();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureInjected();
+    }
+
+    /**
+     * Injection runs at most once, guarded by contextWrapper. The wrapper is set before inject, so
+     * getContext already returns it during injection.
+     */
+    public final void ensureInjected() {
+        if (contextWrapper == null) {
+            Context base = super.getContext();
+            contextWrapper = new f(base, this);
+            ((DashboardInjector) b()).inject((DashboardFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // The inflater's context is wrapped the same way, so views inflated by this fragment see
+        // the fragment-aware context.
+        LayoutInflater flater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(
+                new f(flater, this));
+    }
+
+    public InjectableFragment() {
+        super();
+    }
+
+    public InjectableFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public e0.b_2 getDefaultViewModelProviderFactory() {
+        // The factory from h.r0 is used when it is non-null; otherwise the default factory
+        // applies.
+        e0.b_2 factory = h.r0(this);
+        if (factory != null) {
+            return factory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+}

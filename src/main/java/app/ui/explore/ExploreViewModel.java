@@ -1,0 +1,50 @@
+package app.ui.explore;
+
+import app.featured.data.Category;
+import app.featured.data.CategoryLoader;
+import app.lessons.glide.FactoryWrapper;
+import app.ui.base.BaseViewModel;
+
+import b.t.e0;
+import b.t.t_2;
+
+import java.util.List;
+
+import t.s.b.l_2;
+import t.s.c.f;
+
+public final class ExploreViewModel extends BaseViewModel {
+
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Maps a CategoryLoader to an e0.d. It is built once, when the class loads, from the
+     * constructor reference.
+     */
+    public static final l_2<CategoryLoader, e0.d> factory;
+
+    public final CategoryLoader repository;
+
+    public t_2<List<Category>> categories;
+
+    static {
+        ExploreViewModelConstructor constructor = ExploreViewModelConstructor.INSTANCE;
+        factory = new FactoryWrapper(constructor);
+    }
+
+    public ExploreViewModel(CategoryLoader repository) {
+        super();
+        this.repository = repository;
+        // categories starts as an empty t_2, and the constructor never reads the repository.
+        this.categories = new t_2();
+    }
+
+    /**
+     * Holds no members, and the marker argument is ignored.
+     */
+    public static final class Companion {
+        public Companion(f marker) {
+            super();
+        }
+    }
+}

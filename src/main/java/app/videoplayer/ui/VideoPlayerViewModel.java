@@ -1,0 +1,18 @@
+package app.videoplayer.ui;
+
+import app.ui.base.BaseViewModel;
+import app.ui.dashboard.ads.RecentRepository;
+
+import v.u_2;
+
+public final class VideoPlayerViewModel extends BaseViewModel {
+    public final RecentRepository repo;
+
+    /**
+     * The repository is the only dependency; it is kept in the public repo field.
+     */
+    public VideoPlayerViewModel(RecentRepository recentVideosRepo) {
+        u_2.h(recentVideosRepo, "recentVideosRepo");
+        this.repo = recentVideosRepo;
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalvevia.android.apps.grace.data.db;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless, so the single INSTANCE serves every call.
+ */
+public final class DbOpenLogger extends Lambda implements Function0<Unit> {
+    public static final DbOpenLogger INSTANCE = new DbOpenLogger();
+
+    public DbOpenLogger() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        // Returns Unit because Function0 requires a value.
+        x.a.a.a("DB is open");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalvevia.android.apps.grace.data.db;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless zero-argument function. The shared INSTANCE is reused instead of allocating one per
+ * call.
+ */
+public final class PopulateDatabaseLogger extends Lambda implements Function0<Unit> {
+    public static final PopulateDatabaseLogger INSTANCE = new PopulateDatabaseLogger();
+
+    public PopulateDatabaseLogger() {
+        // Arity 0 matches Function0.
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        x.a.a.a("Populate Database");
+        return Unit.INSTANCE;
+    }
+}

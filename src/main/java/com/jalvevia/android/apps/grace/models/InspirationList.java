@@ -1,0 +1,44 @@
+package com.jalvevia.android.apps.grace.models;
+
+import java.util.List;
+
+import t.s.c.f;
+
+import v.u_2;
+
+/**
+ * Holds a list of inspirations together with a title and theme.
+ */
+public final class InspirationList {
+    public static final int $stable = 8;
+    private final List<Inspiration> inspirations;
+    private final String title;
+    private final String theme;
+
+    public InspirationList(List<Inspiration> inspirations, String title, String theme) {
+        u_2.h(inspirations, "inspirations");
+        u_2.h(title, "title");
+        u_2.h(theme, "theme");
+        this.inspirations = inspirations;
+        this.title = title;
+        this.theme = theme;
+    }
+
+    public InspirationList(List inspirations, String title, String theme, int defaultsMask, f marker) {
+        // Bit 2 of the mask replaces title with "" and bit 4 replaces theme with "". For example,
+        // mask 6 blanks both. inspirations has no default.
+        this(inspirations, (defaultsMask & 2) != 0 ? "" : title, (defaultsMask & 4) != 0 ? "" : theme);
+    }
+
+    public final List<Inspiration> getInspirations() {
+        return this.inspirations;
+    }
+
+    public final String getTheme() {
+        return this.theme;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+}

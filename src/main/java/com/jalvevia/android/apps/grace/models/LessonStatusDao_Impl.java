@@ -1,0 +1,313 @@
+package com.jalvevia.android.apps.grace.models;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import b.a0.c;
+import b.a0.h;
+import b.a0.j;
+import b.a0.m;
+import b.a0.p.b_2;
+import b.c0.a.f;
+import b.c0.a.g.e;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.util.date.DateConverter;
+
+/**
+ * Maps LessonStatus objects to rows of lesson_status. updatedAt goes through the same
+ * DateConverter class used for lesson dates.
+ */
+@SuppressWarnings("unchecked")
+public final class LessonStatusDao_Impl implements LessonStatusDao {
+    private final h __db;
+
+    private final c<LessonStatus> __insertionAdapterOfLessonStatus;
+
+    private final DateConverter __converters = new DateConverter();
+
+    private final m __preparedStmtOfDeleteAll;
+
+    public LessonStatusDao_Impl(h __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfLessonStatus = new c<LessonStatus>(__db) {
+            @Override
+            public String createQuery() {
+                // Placeholder numbers follow this column list: lastLocation 1, lessonId 2, status
+                // 3, updatedAt 4. OR REPLACE overwrites a row that conflicts on a key instead of
+                // failing.
+                return "INSERT OR REPLACE INTO `lesson_status` (`lastLocation`,`lessonId`,`status`,`updatedAt`) VALUES (?,?,?,?)";
+            }
+
+            // lastLocation is a primitive int and is always bound as a number. The other three
+            // fields become SQL NULL when null.
+            @Override
+            public void bind(f stmt, LessonStatus value) {
+                ((e) stmt).j.bindLong(1, value.getLastLocation());
+                if (value.getLessonId() == null) {
+                    ((e) stmt).j.bindNull(2);
+                } else {
+                    ((e) stmt).j.bindString(2, value.getLessonId());
+                }
+                if (value.getStatus() == null) {
+                    ((e) stmt).j.bindNull(3);
+                } else {
+                    ((e) stmt).j.bindString(3, value.getStatus());
+                }
+                final Long _tmp;
+                _tmp = __converters.toTimestamp(value.getUpdatedAt());
+                // A null converter result is stored as NULL rather than 0, so the readers' isNull
+                // check can restore a null Date.
+                if (_tmp == null) {
+                    ((e) stmt).j.bindNull(4);
+                } else {
+                    ((e) stmt).j.bindLong(4, _tmp);
+                }
+            }
+        };
+        this.__preparedStmtOfDeleteAll = new m(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM lesson_status";
+            }
+        };
+    }
+
+    @Override
+    public void insert(final LessonStatus history) {
+        __db.b();
+        __db.c();
+        try {
+            __insertionAdapterOfLessonStatus.insert(history);
+            __db.l();
+        } finally {
+            __db.g();
+        }
+    }
+
+    /**
+     * Clears every status row. The statement is acquired before the try blocks so the outer
+     * finally always returns it.
+     */
+    @Override
+    public void deleteAll() {
+        __db.b();
+        final f _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.c();
+        try {
+            try {
+                ((b.c0.a.g.f) _stmt).f();
+                __db.l();
+            } finally {
+                __db.g();
+            }
+        } finally {
+            __preparedStmtOfDeleteAll.release(_stmt);
+        }
+    }
+
+    /**
+     * Only the first matching row is used if several share a lessonId. A null lessonId binds NULL,
+     * which `= ?` never matches, so the result is null.
+     */
+    @Override
+    public LessonStatus get(final String lessonId) {
+        final String _sql = "SELECT * FROM lesson_status WHERE lessonId = ? ";
+        final j _statement = j.i(_sql, 1);
+        int _argIndex = 1;
+        if (lessonId == null) {
+            _statement.m(_argIndex);
+        } else {
+            _statement.o(_argIndex, lessonId);
+        }
+        __db.b();
+        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfLastLocation = b.y.m.h(_cursor, "lastLocation");
+            final int _cursorIndexOfLessonId = b.y.m.h(_cursor, "lessonId");
+            final int _cursorIndexOfStatus = b.y.m.h(_cursor, "status");
+            final int _cursorIndexOfUpdatedAt = b.y.m.h(_cursor, "updatedAt");
+            final LessonStatus _result;
+            if (_cursor.moveToFirst()) {
+                final int _tmpLastLocation;
+                // A NULL lastLocation column reads as 0.
+                _tmpLastLocation = _cursor.getInt(_cursorIndexOfLastLocation);
+                final String _tmpLessonId;
+                _tmpLessonId = _cursor.getString(_cursorIndexOfLessonId);
+                final String _tmpStatus;
+                _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+                final Date _tmpUpdatedAt;
+                final Long _tmp;
+                // The column is checked before reading, because a NULL read as a long would give 0
+                // instead of a null Date.
+                if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+                    _tmp = null;
+                } else {
+                    _tmp = _cursor.getLong(_cursorIndexOfUpdatedAt);
+                }
+                _tmpUpdatedAt = __converters.toDate(_tmp);
+                _result = new LessonStatus(_tmpLastLocation,_tmpLessonId,_tmpStatus,_tmpUpdatedAt);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    /**
+     * Emits null while the lesson has no status row. The string array names the one table the
+     * query reads.
+     */
+    @Override
+    public LiveData<LessonStatus> getLiveData(final String lessonId) {
+        final String _sql = "SELECT * FROM lesson_status WHERE lessonId = ? ";
+        final j _statement = j.i(_sql, 1);
+        int _argIndex = 1;
+        if (lessonId == null) {
+            _statement.m(_argIndex);
+        } else {
+            _statement.o(_argIndex, lessonId);
+        }
+        return __db.e.b(new String[]{"lesson_status"}, false, new Callable<LessonStatus>() {
+            @Override
+            public LessonStatus call() throws Exception {
+                // The cursor is closed after every run. The statement stays bound for later runs
+                // and is released in finalize.
+                final Cursor _cursor = b_2.b(__db, _statement, false, null);
+                try {
+                    final int _cursorIndexOfLastLocation = b.y.m.h(_cursor, "lastLocation");
+                    final int _cursorIndexOfLessonId = b.y.m.h(_cursor, "lessonId");
+                    final int _cursorIndexOfStatus = b.y.m.h(_cursor, "status");
+                    final int _cursorIndexOfUpdatedAt = b.y.m.h(_cursor, "updatedAt");
+                    final LessonStatus _result;
+                    if (_cursor.moveToFirst()) {
+                        final int _tmpLastLocation;
+                        _tmpLastLocation = _cursor.getInt(_cursorIndexOfLastLocation);
+                        final String _tmpLessonId;
+                        _tmpLessonId = _cursor.getString(_cursorIndexOfLessonId);
+                        final String _tmpStatus;
+                        _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+                        final Date _tmpUpdatedAt;
+                        final Long _tmp;
+                        if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _cursor.getLong(_cursorIndexOfUpdatedAt);
+                        }
+                        _tmpUpdatedAt = __converters.toDate(_tmp);
+                        _result = new LessonStatus(_tmpLastLocation,_tmpLessonId,_tmpStatus,_tmpUpdatedAt);
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    @Override
+    public List<LessonStatus> getAll() {
+        // NULL updatedAt values sort lowest in SQLite, so with DESC they come last.
+        final String _sql = "SELECT * FROM lesson_status ORDER BY updatedAt DESC";
+        final j _statement = j.i(_sql, 0);
+        __db.b();
+        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfLastLocation = b.y.m.h(_cursor, "lastLocation");
+            final int _cursorIndexOfLessonId = b.y.m.h(_cursor, "lessonId");
+            final int _cursorIndexOfStatus = b.y.m.h(_cursor, "status");
+            final int _cursorIndexOfUpdatedAt = b.y.m.h(_cursor, "updatedAt");
+            final List<LessonStatus> _result = new ArrayList<LessonStatus>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final LessonStatus _item;
+                final int _tmpLastLocation;
+                _tmpLastLocation = _cursor.getInt(_cursorIndexOfLastLocation);
+                final String _tmpLessonId;
+                _tmpLessonId = _cursor.getString(_cursorIndexOfLessonId);
+                final String _tmpStatus;
+                _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+                final Date _tmpUpdatedAt;
+                final Long _tmp;
+                if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+                    _tmp = null;
+                } else {
+                    _tmp = _cursor.getLong(_cursorIndexOfUpdatedAt);
+                }
+                _tmpUpdatedAt = __converters.toDate(_tmp);
+                _item = new LessonStatus(_tmpLastLocation,_tmpLessonId,_tmpStatus,_tmpUpdatedAt);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public int count() {
+        final String _sql = "SELECT COUNT(*) FROM lesson_status";
+        final j _statement = j.i(_sql, 0);
+        __db.b();
+        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        try {
+            final int _result;
+            if (_cursor.moveToFirst()) {
+                _result = _cursor.getInt(0);
+            } else {
+                _result = 0;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    /**
+     * Counts by exact match on status. With SQLite's default collation the comparison is
+     * case-sensitive. A null status always counts 0, since `status = NULL` is never true.
+     */
+    @Override
+    public int countLessonsWithStatus(final String status) {
+        final String _sql = "SELECT COUNT(*) FROM lesson_status WHERE status = ?";
+        final j _statement = j.i(_sql, 1);
+        int _argIndex = 1;
+        if (status == null) {
+            _statement.m(_argIndex);
+        } else {
+            _statement.o(_argIndex, status);
+        }
+        __db.b();
+        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        try {
+            final int _result;
+            // COUNT(*) returns one row even when nothing matches, so the result is 0 from the
+            // column, not from this fallback.
+            if (_cursor.moveToFirst()) {
+                _result = _cursor.getInt(0);
+            } else {
+                _result = 0;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalvevia.android.apps.grace.ui.challenges;
+
+import app.data.challenge.ChallengeRepository;
+import app.ui.base.BaseViewModel;
+
+import v.u_2;
+
+/**
+ * Holds only the repository. ChallengeDetailFragment calls getChallenge on it directly.
+ */
+public final class ChallengeDetailViewModel extends BaseViewModel {
+
+    public final ChallengeRepository repository;
+
+    public ChallengeDetailViewModel(ChallengeRepository repository) {
+        super();
+        u_2.h(repository,"repository");
+        this.repository = repository;
+    }
+
+}

@@ -1,0 +1,170 @@
+package com.jalvevia.android.apps.grace.ui.challenges;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.AdLayoutHolder;
+import app.ui.dashboard.adapter.FeedAdapter;
+import app.challenge.ui.ChallengeListObserver;
+import app.challenge.ui.ChallengesFeedJob;
+import app.challenge.ui.HiltChallengeFragment;
+
+import b.j.b.g;
+import b.t.s_2;
+
+import com.amazon.device.ads.AdLayout;
+import com.jalvevia.android.apps.grace.R;
+
+import java.util.List;
+
+import ad.display.k2;
+import ad.display.u0;
+import ad.display.w_2;
+
+import t.d;
+import t.s.c.v_2;
+
+import v.u_2;
+
+/**
+ * Shows the challenge feed in a RecyclerView next to an AdLayout. A column count above 1 switches
+ * the list to a grid.
+ */
+public final class ChallengeFragment extends HiltChallengeFragment {
+    public AdLayoutHolder binding;
+
+    public final d viewModel;
+
+    public s_2<List<Object>> items;
+
+    public int columnCount;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        u_2.h(inflater,"inflater");
+        View view = inflater.inflate(R.layout.fragment_challenges, null, false);
+        // Every child of the layout is required; the id of the first missing one is reported
+        int missingId = R.id.ad_view;
+        AdLayout adView = (AdLayout) view.findViewById(R.id.ad_view);
+        if (adView != null) {
+            missingId = R.id.content_list;
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.content_list);
+            if (recyclerView != null) {
+                missingId = R.id.divider;
+                View divider = view.findViewById(R.id.divider);
+                if (divider != null) {
+                    missingId = R.id.guideline_end;
+                    Guideline guidelineEnd = (Guideline) view.findViewById(R.id.guideline_end);
+                    if (guidelineEnd != null) {
+                        missingId = R.id.guideline_start;
+                        Guideline guidelineStart = (Guideline) view.findViewById(R.id.guideline_start);
+                        if (guidelineStart != null) {
+                            // The root view must be a ConstraintLayout. It fills two constructor
+                            // slots of AdLayoutHolder.
+                            ConstraintLayout layout = (ConstraintLayout) view;
+                            missingId = R.id.spinner;
+                            ProgressBar spinner = (ProgressBar) view.findViewById(R.id.spinner);
+                            if (spinner != null) {
+                                missingId = R.id.title;
+                                TextView title = (TextView) view.findViewById(R.id.title);
+                                if (title != null) {
+                                    binding = new AdLayoutHolder(layout, adView, recyclerView, divider, guidelineEnd,
+                                            guidelineStart, layout, spinner, title);
+                                    u_2.g(recyclerView, "binding.contentList");
+                                    // A columnCount of 0 or 1 gives a single-column
+                                    // LinearLayoutManager. For example, 3 gives a
+                                    // GridLayoutManager with 3 spans.
+                                    recyclerView.setLayoutManager(this.columnCount <= 1
+                                            ? new LinearLayoutManager(recyclerView.getContext())
+                                            : new GridLayoutManager(recyclerView.getContext(), this.columnCount));
+                                    FeedAdapter adapter = new FeedAdapter();
+                                    recyclerView.setAdapter(adapter);
+                                    // Every callback only logs. No ad event touches the feed.
+                                    this.binding.adView.setListener(new k2() {
+                                        @Override
+                                        public void a(p.a.a.a.e ad, u0 adProperties) {
+                                            u_2.h(ad,"ad");
+                                            u_2.h(adProperties,"adProperties");
+                                            x.a.a.a(adProperties.b + "  ad loaded successfully.");
+                                        }
+
+                                        @Override
+                                        public void d(p.a.a.a.e ad, w_2 error) {
+                                            u_2.h(ad,"ad");
+                                            u_2.h(error,"error");
+                                            x.a.a.a("Ad failed to load. Code: " + error.a + ", Message:  " + error.b);
+                                        }
+
+                                        @Override
+                                        public void b(p.a.a.a.e ad) {
+                                            u_2.h(ad,"ad");
+                                            x.a.a.a("Ad collapsed.");
+                                        }
+
+                                        @Override
+                                        public void f(p.a.a.a.e ad) {
+                                            u_2.h(ad,"ad");
+                                            x.a.a.a("Ad expanded.");
+                                        }
+                                    });
+                                    this.binding.adView.i();
+                                    ChallengeViewModel challengeViewModel = (ChallengeViewModel) this.viewModel.getValue();
+                                    challengeViewModel.launchDataLoad(new ChallengesFeedJob(challengeViewModel, null));
+                                    // Challenges from the repository are fed into items through
+                                    // ChallengeListObserver. The adapter is then fed from items
+                                    // under the view's lifecycle.
+                                    challengeViewModel.items.m(challengeViewModel.repository.getChallenges(),
+                                            new ChallengeListObserver(challengeViewModel));
+                                    (this.items = challengeViewModel.items).f(this.getViewLifecycleOwner(), new ListObserver(adapter));
+                                    AdLayoutHolder holder = this.binding;
+                                    if (holder == null) {
+                                        u_2.w("binding");
+                                    }
+
+                                    return holder.rootView;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some findViewById returned null. For example, a layout without
+        // R.id.spinner reports the resource name of spinner.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public ChallengeFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        this.viewModel = g.s(this, v_2.a(ChallengeViewModel.class), new ViewModelStoreProvider(fragmentProvider),null);
+        this.items = new s_2();
+        this.columnCount = 1;
+    }
+
+    /**
+     * onCreate runs before onCreateView, so columnCount is settled before the layout manager is
+     * chosen.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            // If the bundle exists but has no "column-count", getInt gives 0, which onCreateView
+            // treats like 1. With no bundle at all, the value stays 1.
+            this.columnCount = arguments.getInt("column-count");
+        }
+
+    }
+}

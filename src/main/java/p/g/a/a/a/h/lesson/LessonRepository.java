@@ -1,0 +1,14 @@
+package p.g.a.a.a.h.lesson;
+
+import androidx.lifecycle.LiveData;
+
+import com.jalvevia.android.apps.grace.models.Lesson;
+
+import java.util.List;
+
+/**
+ * A source of lessons, exposed as LiveData that holds the whole list.
+ */
+public interface LessonRepository {
+    public LiveData<List<Lesson>> getLessons();
+}

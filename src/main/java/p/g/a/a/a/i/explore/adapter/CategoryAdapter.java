@@ -1,0 +1,76 @@
+package p.g.a.a.a.i.explore.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.featured.data.Category;
+import app.featured.data.SubCategory;
+
+import b.z.b.v_2;
+
+import com.jalvevia.android.apps.grace.R;
+
+/**
+ * Outer list of categories, where each row hosts its own horizontal ChannelAdapter.
+ */
+public final class CategoryAdapter extends v_2 {
+    @Override
+    public void h(RecyclerView.b0 holder, int position) {
+        CategoryViewHolder categoryHolder = (CategoryViewHolder) holder;
+        Category item = (Category) d.g.get(position);
+        // A null item is skipped, so a recycled holder keeps the title and channels of its
+        // previous row.
+        if (item != null) {
+            categoryHolder.titleView.setText(item.getTitle());
+            // Only the first subcategory's channels are shown. An empty subcategory list throws
+            // IndexOutOfBoundsException.
+            categoryHolder.itemAdapter.q(((SubCategory) item.getSubcategories().get(0)).getChannels());
+        }
+
+    }
+
+    @Override
+    public RecyclerView.b0 j(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(com.jalvevia.android.apps.grace.R.layout.list_item_category, parent, false);
+        return new CategoryViewHolder(view);
+    }
+
+    public CategoryAdapter() {
+        super(new CategoryDiffCallback(0));
+    }
+
+    public static final class CategoryViewHolder extends RecyclerView.b0 {
+        public LinearLayoutManager layoutManager;
+        public TextView titleView;
+        public RecyclerView itemsView;
+        public ChannelAdapter itemAdapter;
+
+        public CategoryViewHolder(View view) {
+            super(view);
+            View foundView = view.findViewById(R.id.category_items);
+            this.itemsView = (RecyclerView) foundView;
+            // Each holder gets a new pool, so inner rows never share recycled views with each
+            // other.
+            RecyclerView.s_2 recycledViewPool = new RecyclerView.s_2();
+            this.itemsView.setRecycledViewPool(recycledViewPool);
+            // The inner list's size must not depend on its adapter contents for this flag to hold.
+            this.itemsView.setHasFixedSize(true);
+            this.layoutManager = new LinearLayoutManager(view.getContext());
+            this.layoutManager.B1(0);
+            this.itemsView.setLayoutManager(this.layoutManager);
+            ChannelAdapter adapter = new ChannelAdapter();
+            this.itemAdapter = adapter;
+            this.itemsView.setAdapter(adapter);
+            // The inner list stays out of nested scrolling, leaving scroll handling to the outer
+            // list.
+            this.itemsView.setNestedScrollingEnabled(false);
+            foundView = view.findViewById(R.id.title);
+            this.titleView = (TextView) foundView;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package p.g.a.a.a.i.explore.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.featured.data.Channel2;
+import app.ui.binding.TitleIconBinding;
+
+import b.m.f;
+import b.z.b.q_2;
+import b.z.b.v_2;
+
+import com.jalvevia.android.apps.grace.R;
+
+/**
+ * Binds each Channel2 to a TitleIconBinding row. Item type 1 selects the channel branch of
+ * CategoryDiffCallback.
+ */
+public final class ChannelAdapter extends v_2 {
+    @Override
+    public void h(RecyclerView.b0 holder, int position) {
+        ChannelViewHolder holder1 = (ChannelViewHolder)holder;
+        Channel2 channel = (Channel2)d.g.get(position);
+        // A new listener is made on every bind, so a recycled row reports its current channel
+        // rather than an earlier one.
+        ChannelClickListener listener = new ChannelClickListener(channel);
+        TitleIconBinding binding = holder1.binding;
+        binding.setClickListener(listener);
+        binding.setLinkModel(channel);
+        binding.d();
+        // b_4 carries the bound channel as its tag.
+        holder1.b_4.setTag((Object)channel);
+    }
+
+    @Override
+    public RecyclerView.b0 j(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int bindingConstant = TitleIconBinding.t;
+        b.m.d defaultComponent = f.a;
+        // Inflated against the parent for layout params but not attached to it, because
+        // RecyclerView attaches the view itself.
+        TitleIconBinding binding = (TitleIconBinding) ViewDataBinding.f(inflater, R.layout.list_item_category_item, parent, false, null);
+        return new ChannelViewHolder(binding);
+    }
+
+    public ChannelAdapter() {
+        super((q_2.e)(new CategoryDiffCallback(1)));
+    }
+
+    public static final class ChannelViewHolder extends RecyclerView.b0 {
+        public final TitleIconBinding binding;
+
+        public ChannelViewHolder(TitleIconBinding binding) {
+            super(binding.k);
+            this.binding = binding;
+        }
+    }
+}

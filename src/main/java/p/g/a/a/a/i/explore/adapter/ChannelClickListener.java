@@ -1,0 +1,23 @@
+package p.g.a.a.a.i.explore.adapter;
+
+import android.view.View;
+
+import app.featured.data.Channel2;
+
+/**
+ * Only logs the clicked channel's title, and no other action follows.
+ */
+public final class ChannelClickListener implements View.OnClickListener {
+
+    public final Channel2 channel;
+
+    public ChannelClickListener(Channel2 channel) {
+        this.channel = channel;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        x.a.a.a(channel.getTitle() + " clicked");
+    }
+
+}

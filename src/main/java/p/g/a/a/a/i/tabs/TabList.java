@@ -1,0 +1,21 @@
+package p.g.a.a.a.i.tabs;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import v.u_2;
+
+public final class TabList extends ViewModel {
+    public final List<TabItem> items = new ArrayList<>();
+
+    public final void addItem(long id, String name, int position) {
+        u_2.h(name, "name");
+        TabItem item = new TabItem(id, name, position);
+        // Inserts at position, shifting later tabs right. position must be within 0..size, or add
+        // throws IndexOutOfBoundsException.
+        this.items.add(position, item);
+    }
+
+}

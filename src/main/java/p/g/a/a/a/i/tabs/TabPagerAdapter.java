@@ -1,0 +1,63 @@
+package p.g.a.a.a.i.tabs;
+
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.jalvevia.android.apps.grace.ui.account.AccountFragment;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Pages come from tabList.items. Each page is identified by its TabItem.id, not by its position.
+ */
+public final class TabPagerAdapter extends FragmentStateAdapter {
+    public final TabList tabList;
+
+    @Override
+    public int getItemCount() {
+        return this.tabList.items.size();
+    }
+
+    /**
+     * Ids must be unique and stable, because FragmentStateAdapter keys saved fragment state by
+     * them. containsItem must agree with this method.
+     */
+    @Override
+    public long getItemId(int position) {
+        return this.tabList.items.get(position).id;
+    }
+
+    public TabPagerAdapter(TabList tabList, AccountFragment fragment) {
+        super(fragment);
+
+        this.tabList = tabList;
+    }
+
+    /**
+     * A linear scan that returns true only when some tab has this id. An empty list gives false.
+     */
+    @Override
+    public boolean containsItem(long itemId) {
+        List<TabItem> $this$any$iv = this.tabList.items;
+        Iterator<TabItem> iterator = $this$any$iv.iterator();
+
+        boolean found;
+        while (true) {
+            if (iterator.hasNext()) {
+                TabItem element$iv = iterator.next();
+                TabItem it = element$iv;
+                if (it.id != itemId) {
+                    continue;
+                }
+
+                found = true;
+                break;
+            }
+
+            found = false;
+            break;
+        }
+
+        return found;
+    }
+}

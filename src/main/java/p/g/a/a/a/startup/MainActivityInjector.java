@@ -1,0 +1,11 @@
+package p.g.a.a.a.startup;
+
+import com.jalvevia.android.apps.grace.main.MainActivity;
+
+/**
+ * InjectableActivity.onCreate casts its component to this type. inject fills the MainActivity's
+ * members.
+ */
+public interface MainActivityInjector {
+    void inject(MainActivity mainActivity);
+}
