@@ -18,7 +18,10 @@ public class FeatureItemBinding extends FeatureBindingBase {
     public final ConstraintLayout container;
 
     public FeatureItemBinding(b.m.e bindingComponent, View root) {
-        Object[] bindings = i(bindingComponent, root, 4, null);
+        this(bindingComponent, root, i(bindingComponent, root, 4, null));
+    }
+
+    private FeatureItemBinding(b.m.e bindingComponent, View root, Object[] bindings) {
         // Slot 3 is the description, 1 the icon and 2 the title. Slot 0 is the container.
         super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         descriptionView.setTag(null);

@@ -21,6 +21,6 @@ class NavItemReselectListener(
     // Reselecting a tab pops its navigation stack back to the graph's start destination
     val navController = (newlySelectedFragment as NavHostFragment).navController
     // Passing false keeps the start destination itself, so only the screens above it are removed.
-    navController.popBackStack(navController.graph.startDestinationId, false)
+    navController.popBackStack(navController.graph.startDestination, false)
   }
 }

@@ -1,8 +1,8 @@
 package app.ui.navigation;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
-import b.p.b.z;
 import b.t.t_2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -15,22 +15,22 @@ import v.u_2;
  * When back handling has not been flagged, looks for an entry named firstFragmentTag in the
  * fragment manager's list. If none is found, the bottom navigation reselects the default item.
  */
-public final class NavigationBackStackListener implements z.n {
+public final class NavigationBackStackListener implements FragmentManager.OnBackStackChangedListener {
     public final Ref.BooleanRef $backHandled;
-    public final z $fragmentManager;
+    public final FragmentManager $fragmentManager;
     public final String $firstFragmentTag;
     public final BottomNavigationView $bottomNav;
     public final Ref.IntRef $defaultItem;
     public final t_2<NavController> $navControllerHolder;
 
     @Override
-    public final void a() {
+    public final void onBackStackChanged() {
         if (!this.$backHandled.element) {
-            z fragmentManager = this.$fragmentManager;
+            FragmentManager fragmentManager = this.$fragmentManager;
             String str = this.$firstFragmentTag;
             u_2.g(str, "firstFragmentTag");
             boolean exists = false;
-            int n = fragmentManager.K();
+            int n = fragmentManager.getBackStackEntryCount();
             int n2 = n - 1;
             // The MIN_VALUE guard stops n - 1 from wrapping to Integer.MAX_VALUE. With n of 0, n2
             // is -1, the loop is skipped and exists stays false.
@@ -38,9 +38,9 @@ public final class NavigationBackStackListener implements z.n {
                 int n3 = 0;
                 do {
                     int n4 = n3++;
-                    Object backStackEntry = fragmentManager.d.get(n4);
+                    Object backStackEntry = fragmentManager.getBackStackEntryAt(n4);
                     // Entries are matched by name only, and the scan stops at the first match.
-                    if (!u_2.b(((z.j) backStackEntry).getName(), str)) continue;
+                    if (!u_2.b(((FragmentManager.BackStackEntry) backStackEntry).getName(), str)) continue;
                     exists = true;
                     break;
                 } while (n3 <= n2);
@@ -53,12 +53,12 @@ public final class NavigationBackStackListener implements z.n {
         // This runs whether or not backHandled is set. It is skipped when the holder has no
         // controller.
         NavController navController = this.$navControllerHolder.d();
-        if (navController != null && navController.c() == null) {
-            navController.g(navController.e().l, null, null);
+        if (navController != null && navController.getCurrentDestination() == null) {
+            navController.navigate(navController.getGraph().getId(), null, null);
         }
     }
 
-    public NavigationBackStackListener(Ref.BooleanRef backHandled, z fragmentManager, String firstFragmentTag,
+    public NavigationBackStackListener(Ref.BooleanRef backHandled, FragmentManager fragmentManager, String firstFragmentTag,
             BottomNavigationView bottomNav, Ref.IntRef defaultItem, t_2<NavController> navControllerHolder) {
         this.$backHandled = backHandled;
         this.$fragmentManager = fragmentManager;

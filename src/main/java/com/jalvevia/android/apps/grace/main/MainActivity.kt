@@ -1,0 +1,64 @@
+package com.jalvevia.android.apps.grace.main
+
+import android.os.Bundle
+import android.util.SparseArray
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.navigation.NavItemReselectListener
+import app.ui.navigation.NavItemSelectListener
+import app.ui.navigation.NavigationBackStackListener
+import b.t.t_2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jalvevia.android.apps.grace.R
+import kotlin.jvm.internal.Ref
+import p.g.a.a.a.startup.InjectableActivity
+
+/**
+ * The main screen: a bottom navigation with one NavHostFragment, and so one back stack, per tab.
+ */
+class MainActivity : InjectableActivity() {
+  /** One navigation graph per tab, in the order of the bottom navigation's menu. */
+  private val navGraphIds = listOf<Int>()
+
+  private val currentNavController = t_2<NavController>()
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setContentView(R.layout.activity_main)
+    if (navGraphIds.isNotEmpty()) setupBottomNavigation()
+  }
+
+  private fun setupBottomNavigation() {
+    val bottomNav = findViewById<BottomNavigationView>(R.id.bottom_nav)!!
+    val fragmentTags = SparseArray<String?>()
+    val defaultItem = Ref.IntRef()
+    navGraphIds.forEachIndexed { index, graphId ->
+      val tag = "bottomNavigation#$index"
+      val host = supportFragmentManager.findFragmentByTag(tag) as NavHostFragment?
+        ?: NavHostFragment.create(graphId).also {
+          supportFragmentManager.beginTransaction().add(R.id.nav_host_container, it, tag).commitNow()
+        }
+      val itemId = host.navController.graph.id
+      if (index == 0) defaultItem.element = itemId
+      fragmentTags.put(itemId, tag)
+      val transaction = supportFragmentManager.beginTransaction()
+      if (bottomNav.selectedItemId == itemId) {
+        currentNavController.value = host.navController
+        transaction.attach(host).setPrimaryNavigationFragment(host)
+      } else {
+        transaction.detach(host)
+      }
+      transaction.commitNow()
+    }
+    val firstFragmentTag = fragmentTags[defaultItem.element]!!
+    val selectedTag = Ref.ObjectRef<String?>().apply { element = fragmentTags[bottomNav.selectedItemId] }
+    val onFirstFragment = Ref.BooleanRef().apply { element = selectedTag.element == firstFragmentTag }
+    bottomNav.setOnNavigationItemSelectedListener(
+      NavItemSelectListener(supportFragmentManager, fragmentTags, selectedTag, firstFragmentTag, onFirstFragment, currentNavController)
+    )
+    bottomNav.setOnNavigationItemReselectedListener(NavItemReselectListener(fragmentTags, supportFragmentManager))
+    supportFragmentManager.addOnBackStackChangedListener(
+      NavigationBackStackListener(onFirstFragment, supportFragmentManager, firstFragmentTag, bottomNav, defaultItem, currentNavController)
+    )
+  }
+}

@@ -1,0 +1,110 @@
+package androidx.databinding;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Stand-in for the data-binding runtime's ViewDataBinding (databinding-runtime is not served).
+ * Members keep the names the code calls: the real ones for Kotlin callers and the minified ones
+ * (i = mapBindings, k() = requestRebind, a = notifyPropertyChanged, c() = executeBindings,
+ * e() = hasPendingBindings, d() = executePendingBindings, f = inflateInternal, k = the root view,
+ * m = updateRegistration) for the Java ones.
+ */
+public abstract class ViewDataBinding {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public final View k;
+    private LifecycleOwner lifecycleOwner;
+    private boolean rebindPosted;
+    private final Runnable rebind = () -> {
+        rebindPosted = false;
+        d();
+    };
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        this.k = root;
+    }
+
+    /** Maps the views of a layout into slots: tag "layout/name_N" or "binding_N", else the id's slot. */
+    public static Object[] i(Object bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        mapBindings(root, bindings, viewsWithIds);
+        return bindings;
+    }
+
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds) {
+        int index = -1;
+        Object tag = view.getTag();
+        if (tag instanceof String) {
+            String name = (String) tag;
+            if (name.startsWith("layout/")) {
+                index = Integer.parseInt(name.substring(name.lastIndexOf('_') + 1));
+            } else if (name.startsWith("binding_")) {
+                index = Integer.parseInt(name.substring("binding_".length()));
+            }
+        }
+        if (index < 0 && viewsWithIds != null && view.getId() != View.NO_ID) {
+            index = viewsWithIds.get(view.getId(), -1);
+        }
+        if (index >= 0 && bindings[index] == null) {
+            bindings[index] = view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int child = 0; child < group.getChildCount(); child++) {
+                mapBindings(group.getChildAt(child), bindings, viewsWithIds);
+            }
+        }
+    }
+
+    public static ViewDataBinding f(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
+    }
+
+    public View getRoot() {
+        return k;
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    /** Writes the bound values into the views. */
+    protected abstract void c();
+
+    /** True while a bound value has not been written yet. */
+    public abstract boolean e();
+
+    public void d() {
+        if (e()) {
+            c();
+        }
+    }
+
+    public void executePendingBindings() {
+        d();
+    }
+
+    /** Schedules the pending bindings for the main thread's next turn. */
+    protected void k() {
+        if (!rebindPosted) {
+            rebindPosted = true;
+            MAIN.post(rebind);
+        }
+    }
+
+    /** No property-change callbacks are registered on the bindings, so nothing is told. */
+    public void a(int fieldId) {
+    }
+}

@@ -1,0 +1,5 @@
+package b.m;
+
+/** Minified name of androidx.databinding.DataBindingComponent (no binding adapters are instance methods here). */
+public interface d {
+}
