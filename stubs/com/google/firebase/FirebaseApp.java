@@ -3,8 +3,8 @@ package com.google.firebase;
 import android.content.Context;
 
 /**
- * Stand-in for Firebase's FirebaseApp (Firebase is not served): the default app, which
- * FirebaseInitProvider creates when the application starts.
+ * Stand-in for Firebase's FirebaseApp (Firebase is not served): the default app, over the
+ * running application's context.
  */
 public class FirebaseApp {
     private static FirebaseApp instance;
@@ -14,16 +14,14 @@ public class FirebaseApp {
         this.context = context.getApplicationContext();
     }
 
-    public static synchronized FirebaseApp initializeApp(Context context) {
-        if (instance == null) {
-            instance = new FirebaseApp(context);
-        }
-        return instance;
-    }
-
     public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+            try {
+                Object application = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+                instance = new FirebaseApp((Context) application);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Default FirebaseApp is not initialized in this process.", e);
+            }
         }
         return instance;
     }

@@ -1,0 +1,70 @@
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start (not a test): opens the manifest's launcher activity as a user opening the app would,
+ * follows the activities it starts, and writes a PNG and the visible texts of each screen to
+ * target/start. Run it with the README's start command.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+  private val out = File("target/start").apply { mkdirs() }
+
+  @Test
+  fun start() {
+    val app = RuntimeEnvironment.getApplication()
+    var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+    var screen = 0
+    while (intent != null && screen < 10) {
+      @Suppress("UNCHECKED_CAST")
+      val type = Class.forName(intent.component!!.className) as Class<Activity>
+      val activity = Robolectric.buildActivity(type, intent).setup().get()
+      shadowOf(Looper.getMainLooper()).idle()
+      record(activity, ++screen)
+      val shadow = shadowOf(activity)
+      val forResult = shadow.nextStartedActivityForResult
+      if (forResult != null) {
+        shadow.clearNextStartedActivities()
+        val answering = Robolectric.buildActivity(Class.forName(forResult.intent.component!!.className) as Class<Activity>, forResult.intent).setup().get()
+        record(answering, ++screen)
+        shadow.receiveResult(forResult.intent, shadowOf(answering).resultCode, shadowOf(answering).resultIntent)
+      }
+      intent = shadow.nextStartedActivity
+    }
+  }
+
+  private fun record(activity: Activity, screen: Int) {
+    val name = "%02d-%s".format(screen, activity.javaClass.simpleName)
+    val root = activity.window.decorView
+    if (root.width > 0 && root.height > 0) {
+      val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+      root.draw(Canvas(bitmap))
+      File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+    val texts = mutableListOf<String>()
+    collectTexts(root, texts)
+    File(out, "$name.txt").writeText(texts.joinToString("\n", postfix = "\n"))
+    println("screen $name${if (activity.isFinishing) " (finished)" else ""}: ${texts.joinToString(" | ")}")
+  }
+
+  private fun collectTexts(view: View, texts: MutableList<String>) {
+    if (!view.isShown) return
+    if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+    if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), texts)
+  }
+}
