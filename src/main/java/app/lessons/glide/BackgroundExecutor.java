@@ -3,7 +3,8 @@ package app.lessons.glide;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import t.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import v.u_2;
 
@@ -13,8 +14,8 @@ public final class BackgroundExecutor {
      */
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    public static final void runInBackground(t.s.b.a<n> task) {
+    public static final void runInBackground(Function0<Unit> task) {
         u_2.h(task, "f");
-        executor.execute(() -> task.d());
+        executor.execute(() -> task.invoke());
     }
 }

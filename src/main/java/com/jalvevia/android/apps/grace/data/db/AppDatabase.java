@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
+import b.a0.h;
 import b.y.m;
 
 import app.lessons.glide.BackgroundExecutor;
@@ -21,7 +21,7 @@ import com.jalvevia.android.apps.grace.models.VideoDao;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class AppDatabase extends RoomDatabase {
+public abstract class AppDatabase extends h {
    /**
     * Volatile, so an instance published by one thread is visible to threads that read it without
     * the lock.
@@ -46,17 +46,18 @@ public abstract class AppDatabase extends RoomDatabase {
 
    public static final AppDatabase.Companion Companion = new AppDatabase.Companion(null);
 
+   public static final AppDatabase getInstance(Context context) {
+      return Companion.getInstance(context);
+   }
+
    // Adds the topic table when upgrading from version 1 to 2
    public static final Migration migration12 = new Migration(1, 2) {
       @Override
       public void migrate(SupportSQLiteDatabase database) {
-         // This cast assumes the framework-backed database. Any other SupportSQLiteDatabase
-         // implementation throws ClassCastException here.
-         FrameworkSQLiteDatabase frameworkDatabase = (FrameworkSQLiteDatabase) database;
          // IF NOT EXISTS keeps this step harmless when topic_table is already present. Columns and
          // primary key must match Room's schema for version 2, or validation fails after
          // migrating.
-         frameworkDatabase.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS topic_table (id TEXT NOT NULL, \n                                name TEXT NOT NULL, \n                                description TEXT NOT NULL,\n                                slug TEXT NOT NULL,\n                                category TEXT NOT NULL,\n                                PRIMARY KEY(id))");
+         database.execSQL("CREATE TABLE IF NOT EXISTS topic_table (id TEXT NOT NULL, \n                                name TEXT NOT NULL, \n                                description TEXT NOT NULL,\n                                slug TEXT NOT NULL,\n                                category TEXT NOT NULL,\n                                PRIMARY KEY(id))");
       }
    };
    /**
@@ -65,12 +66,12 @@ public abstract class AppDatabase extends RoomDatabase {
     */
    public static final RoomDatabase.Callback roomCallback = new RoomDatabase.Callback() {
       @Override
-      public void a(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
          BackgroundExecutor.runInBackground(PopulateDatabaseLogger.INSTANCE);
       }
 
       @Override
-      public void b(SupportSQLiteDatabase db) {
+      public void onOpen(SupportSQLiteDatabase db) {
          BackgroundExecutor.runInBackground(DbOpenLogger.INSTANCE);
       }
    };
@@ -82,7 +83,7 @@ public abstract class AppDatabase extends RoomDatabase {
       /**
        * Builds Grace.db on first use, then returns the stored instance.
        */
-      public final AppDatabase getDatabase(Context context) {
+      public final AppDatabase getInstance(Context context) {
          AppDatabase instance = AppDatabase.instance;
          if (instance == null) {
             synchronized (this) {
@@ -90,16 +91,16 @@ public abstract class AppDatabase extends RoomDatabase {
                // database.
                RoomDatabase.Builder _builder = m.f(context.getApplicationContext(), AppDatabase.class, "Grace.db");
                _builder.addMigrations(AppDatabase.migration12);
-               _builder.d();
+               _builder.fallbackToDestructiveMigration();
                // This inline callback, not roomCallback, is the one attached here. It posts a
                // PopulateDatabaseAction bound to this companion.
                _builder.addCallback(new RoomDatabase.Callback() {
                   @Override
-                  public void a(SupportSQLiteDatabase db) {
+                  public void onCreate(SupportSQLiteDatabase db) {
                      BackgroundExecutor.runInBackground(new PopulateDatabaseAction(Companion.this));
                   }
                });
-               RoomDatabase builder = _builder.c();
+               RoomDatabase builder = _builder.build();
                instance = (AppDatabase) builder;
                // Published only after the build completes, so readers outside the lock never see a
                // partly built value.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so the single INSTANCE serves every call.
  */
-public final class DbOpenLogger extends Lambda implements Function0<Unit> {
+public final class DbOpenLogger extends Lambda<Unit> implements Function0<Unit> {
     public static final DbOpenLogger INSTANCE = new DbOpenLogger();
 
     public DbOpenLogger() {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PopulateDatabaseAction extends Lambda implements Function0<Unit> {
+public final class PopulateDatabaseAction extends Lambda<Unit> implements Function0<Unit> {
     public final AppDatabase.Companion companion;
 
     public PopulateDatabaseAction(AppDatabase.Companion companion) {

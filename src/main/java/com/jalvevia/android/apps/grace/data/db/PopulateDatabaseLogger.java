@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless zero-argument function. The shared INSTANCE is reused instead of allocating one per
  * call.
  */
-public final class PopulateDatabaseLogger extends Lambda implements Function0<Unit> {
+public final class PopulateDatabaseLogger extends Lambda<Unit> implements Function0<Unit> {
     public static final PopulateDatabaseLogger INSTANCE = new PopulateDatabaseLogger();
 
     public PopulateDatabaseLogger() {
