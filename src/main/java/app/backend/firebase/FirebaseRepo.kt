@@ -24,7 +24,7 @@ class FirebaseRepo {
             for (document in result.documents) {
                 // Every topic document needs data with a String "name", or this throws and no
                 // topics are returned.
-                topics.add(Topic(document.data!!["name"] as String, document.id))
+                topics.add(Topic(document.id, document.data!!["name"] as String))
             }
         }
 

@@ -24,7 +24,7 @@ public final class YouTubeChannelFetcher implements ChannelListSource {
         ChannelListResponse response = null;
 
         YouTube youtube = new YouTube.Builder(new NetHttpTransport(), new AndroidJsonFactory(), null)
-                .setApplicationName("grace").build();
+                .setRootUrl(System.getProperty("youtube.rootUrl", YouTube.DEFAULT_ROOT_URL)).setApplicationName("grace").build();
 
         try {
             // Requests only the snippet and contentDetails parts of each channel.
@@ -37,8 +37,11 @@ public final class YouTubeChannelFetcher implements ChannelListSource {
             response = request.execute();
             x.a.a.a("listChannels: Received channel info");
 
-            for (Channel channel : response.getItems()) {
-                x.a.a.a("listChannels: Channel ID = " + channel.getId());
+            // No item list comes back when no id matches.
+            if (response.getItems() != null) {
+                for (Channel channel : response.getItems()) {
+                    x.a.a.a("listChannels: Channel ID = " + channel.getId());
+                }
             }
 
         } catch (IOException ex) {

@@ -11,12 +11,13 @@ import java.util.List;
 
 import v.u_2;
 
-public final class YouTubeVideoFetcher implements VideoSource {
+public final class YouTubeVideoFetcher implements YouTubeVideoSource {
 
     /**
      * Returns null for an empty id list. Also returns null when the request throws IOException,
      * which is printed rather than rethrown.
      */
+    @Override
     public VideoListResponse fetchVideos(List<String> videoIds) {
         VideoListResponse video = null;
         u_2.h(videoIds, "videoIds");
@@ -44,7 +45,7 @@ public final class YouTubeVideoFetcher implements VideoSource {
             u_2.h(videoIdList, "youtubeVideosList");
             // A new client is built on every call.
             YouTube youtube = new YouTube.Builder(new NetHttpTransport(), new AndroidJsonFactory(), null)
-                    .setApplicationName("grace").build();
+                    .setRootUrl(System.getProperty("youtube.rootUrl", YouTube.DEFAULT_ROOT_URL)).setApplicationName("grace").build();
             u_2.g(youtube, "Builder(NetHttpTransport(), AndroidJsonFactory(), null)\n                .setApplicationName(Constants.APP_NAME).build()");
             x.a.a.a(u_2.u("listVideos: Youtube Video Id = ", videoIdList));
             try {

@@ -4,19 +4,26 @@ import android.os.Bundle
 import android.util.SparseArray
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.lessons.glide.LessonsRefreshPolicy
 import app.ui.navigation.NavItemReselectListener
 import app.ui.navigation.NavItemSelectListener
 import app.ui.navigation.NavigationBackStackListener
 import b.t.t_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.jalvevia.android.apps.grace.R
 import kotlin.jvm.internal.Ref
+import p.g.a.a.a.startup.ConfigFetchListener
 import p.g.a.a.a.startup.InjectableActivity
 
 /**
  * The main screen: a bottom navigation with one NavHostFragment, and so one back stack, per tab.
  */
 class MainActivity : InjectableActivity() {
+  /** Set by the DI graph. */
+  @JvmField var policy: LessonsRefreshPolicy? = null
+
   /** One navigation graph per tab, in the order of the bottom navigation's menu. */
   private val navGraphIds = listOf<Int>()
 
@@ -25,6 +32,7 @@ class MainActivity : InjectableActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_main)
+    Firebase.remoteConfig.fetchAndActivate().addOnCompleteListener(ConfigFetchListener.INSTANCE)
     if (navGraphIds.isNotEmpty()) setupBottomNavigation()
   }
 
