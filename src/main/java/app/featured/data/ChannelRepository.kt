@@ -91,28 +91,28 @@ class ChannelRepository(
 
                                             // Create enriched channel representation.
                                             Channel2(
-                                                id = youtubeChannel.id,
-                                                title = youtubeChannel.snippet.title,
-                                                thumbnail = youtubeChannel.snippet.thumbnails.default.url
+                                                youtubeChannel.id,
+                                                youtubeChannel.snippet.title,
+                                                youtubeChannel.snippet.thumbnails.default.url
                                             )
                                         }.toMutableList()
 
                                     // Add subcategory with enriched channel list.
                                     SubCategory(
-                                        id = subcategory.id,
-                                        title = subcategory.title,
-                                        channels = enrichedChannels
+                                        subcategory.id,
+                                        subcategory.title,
+                                        enrichedChannels
                                     )
                                 }
 
                             // Add enriched category to the local category list.
                             categories += Category(
-                                id = category.id,
-                                title = category.title,
-                                description = category.description,
-                                thumbnail = category.thumbnail,
-                                theme = category.theme,
-                                subcategories = enrichedSubcategories
+                                category.id,
+                                category.title,
+                                category.description,
+                                category.thumbnail,
+                                category.theme,
+                                enrichedSubcategories
                             )
                         }
                     }
