@@ -20,6 +20,7 @@ public abstract class ViewDataBinding {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public final View k;
+    private final Object[] localFields;
     private LifecycleOwner lifecycleOwner;
     private boolean rebindPosted;
     private final Runnable rebind = () -> {
@@ -29,6 +30,7 @@ public abstract class ViewDataBinding {
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.k = root;
+        this.localFields = new Object[localFieldCount];
     }
 
     /** Maps the views of a layout into slots: tag "layout/name_N" or "binding_N", else the id's slot. */
@@ -102,6 +104,18 @@ public abstract class ViewDataBinding {
             rebindPosted = true;
             MAIN.post(rebind);
         }
+    }
+
+    /**
+     * Puts an observed value into a local field slot (null clears it); true when the slot changed.
+     * None of the bindings passes an observable, so nothing is listened to.
+     */
+    protected boolean m(int localFieldId, Object observable) {
+        if (localFields[localFieldId] == observable) {
+            return false;
+        }
+        localFields[localFieldId] = observable;
+        return true;
     }
 
     /** No property-change callbacks are registered on the bindings, so nothing is told. */

@@ -9,6 +9,23 @@ import android.util.Log;
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
+    /** Event names the app logs. */
+    public static final class Event {
+        public static final String SELECT_ITEM = "select_item";
+
+        private Event() {
+        }
+    }
+
+    /** Parameter names the app logs. */
+    public static final class Param {
+        public static final String CONTENT_TYPE = "content_type";
+        public static final String ITEM_ID = "item_id";
+
+        private Param() {
+        }
+    }
+
     private FirebaseAnalytics() {
     }
 

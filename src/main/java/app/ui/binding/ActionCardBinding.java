@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.dialog.DialogState;
+import app.ui.dialog.CustomDialogFragment.DialogState;
 
 /**
  * Holds an action card's button, image and text views plus two click listeners and the DialogState

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.ui.dialog.DialogState;
+import app.ui.dialog.CustomDialogFragment.DialogState;
 
 import b.j.b.g;
 import b.m.e;
@@ -105,10 +105,10 @@ public class ActionCardItemBinding extends ActionCardBinding {
             if (actionModel != null) {
                 // With no model, the resource id stays 0 and the texts stay null. The texts are
                 // still passed to the views.
-                bannerResourceId = actionModel.bannerResourceId;
-                title = actionModel.title;
-                buttonLabel = actionModel.buttonLabel;
-                subtitle = actionModel.subtitle;
+                bannerResourceId = actionModel.getBannerResourceId();
+                title = actionModel.getTitle();
+                buttonLabel = actionModel.getButtonLabel();
+                subtitle = actionModel.getSubtitle();
             }
             // Loaded from the root view's context, also when no model is set
             bannerDrawable = k.getContext().getDrawable(bannerResourceId);

@@ -29,7 +29,10 @@ public class CategoryCardBinding extends CategoryItemBindingBase {
     public final LinearLayout container;
 
     public CategoryCardBinding(b.m.e bindingComponent, View root) {
-        Object[] bindings = i(bindingComponent, root, 6, CategoryCardBinding.VIEWS_WITH_IDS);
+        this(bindingComponent, root, i(bindingComponent, root, 6, CategoryCardBinding.VIEWS_WITH_IDS));
+    }
+
+    private CategoryCardBinding(b.m.e bindingComponent, View root, Object[] bindings) {
         // Slots: 4 is the title, 5 the detail, 3 the category and 2 the image. Slot 0 is the card
         // and 1 the container.
         super(bindingComponent, root, 0, (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[3], (ImageView)bindings[2]);

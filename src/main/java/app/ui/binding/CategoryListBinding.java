@@ -28,7 +28,10 @@ public class CategoryListBinding extends CategoryListBindingBase {
     public long dirtyFlags = -1L;
 
     public CategoryListBinding(b.m.e bindingComponent, View root) {
-        Object[] bindings = i(bindingComponent, root, 4, CategoryListBinding.VIEWS_WITH_IDS);
+        this(bindingComponent, root, i(bindingComponent, root, 4, CategoryListBinding.VIEWS_WITH_IDS));
+    }
+
+    private CategoryListBinding(b.m.e bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView)bindings[3], (View)bindings[2], (ConstraintLayout)bindings[0], (TextView)bindings[1]);
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

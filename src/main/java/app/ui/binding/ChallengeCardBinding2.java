@@ -24,7 +24,10 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding  {
     public final ConstraintLayout container;
 
     public ChallengeCardBinding2(b.m.e bindingComponent, View root) {
-        Object[] bindings = i(bindingComponent, root, 6, null);
+        this(bindingComponent, root, i(bindingComponent, root, 6, null));
+    }
+
+    private ChallengeCardBinding2(b.m.e bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView)bindings[5], (TextView)bindings[4], (ImageView)bindings[2], (TextView)bindings[3]);
         titleView.setTag(null);
         subtitleView.setTag(null);
@@ -33,7 +36,7 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding  {
         cardView.setTag(null);
         container = (ConstraintLayout) bindings[1];
         container.setTag(null);
-        defaultTag.setTag(null);
+        durationView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Only bit 0x4 is set here. Both masks in c() include it, so the first pass writes
@@ -89,12 +92,12 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding  {
         // Mask 6 is the listener bit 0x2 plus the initial bit 0x4.
         long listenerFlags = flags & 6;
         if (challengeFlags != 0) {
-            // titleView gets the category and defaultTag gets the title.
+            // titleView gets the category and durationView gets the title.
             b.j.b.g.P(titleView, category);
             b.j.b.g.P(subtitleView, description);
             p.e.a.a.h.s(thumbnailView, thumbnail);
             thumbnailView.setBackground(drawable);
-            b.j.b.g.P(defaultTag, title);
+            b.j.b.g.P(durationView, title);
         }
         if (listenerFlags != 0) {
             container.setOnClickListener(onClickListener);

@@ -18,7 +18,10 @@ public class InspirationItemBinding extends InspirationBindingBase {
     public final TextView titleView;
 
     public InspirationItemBinding(b.m.e bindingComponent, View root) {
-        Object[] bindings = i(bindingComponent, root, 2, null);
+        this(bindingComponent, root, i(bindingComponent, root, 2, null));
+    }
+
+    private InspirationItemBinding(b.m.e bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);

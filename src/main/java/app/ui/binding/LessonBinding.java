@@ -31,12 +31,12 @@ public class LessonBinding extends LessonBaseBinding {
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 );
-        this.category.setTag(null);
-        this.length.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.thumbnail.setTag(null);
-        this.topic.setTag(null);
+        this.thumbnailView.setTag(null);
+        this.durationView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Start with bit 0x4 so the first pass, masked by 0x6, writes the lesson views even before
         // setLesson is called.
@@ -70,7 +70,7 @@ public class LessonBinding extends LessonBaseBinding {
         java.lang.String itemTitle = null;
         java.lang.String itemAuthor = null;
         // Read the field once so both blocks below use the same lesson.
-        com.jalvevia.android.apps.grace.models.Lesson lesson = mLesson;
+        com.jalvevia.android.apps.grace.models.Lesson lesson = this.lesson;
 
         // Example: flags are 0x4 after construction and 0x6 after setLesson. Either value masked
         // by 0x6 is non-zero.
@@ -92,10 +92,10 @@ public class LessonBinding extends LessonBaseBinding {
         }
         if (dirtyFlagsBinding != 0) {
 
-            b.j.b.g.P(this.category, itemAuthor);
-            b.j.b.g.P(this.length, itemCategory);
-            p.e.a.a.h.r(this.thumbnail, lessonThumbnail);
-            b.j.b.g.P(this.topic, itemTitle);
+            b.j.b.g.P(this.titleView, itemAuthor);
+            b.j.b.g.P(this.subtitleView, itemCategory);
+            p.e.a.a.h.r(this.thumbnailView, lessonThumbnail);
+            b.j.b.g.P(this.durationView, itemTitle);
         }
     }
 
@@ -103,7 +103,7 @@ public class LessonBinding extends LessonBaseBinding {
     public void setLesson(Lesson lesson) {
         // Store the lesson before setting its bit, so a pass that takes the lock and sees 0x2 also
         // sees this lesson.
-        this.mLesson = lesson;
+        this.lesson = lesson;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

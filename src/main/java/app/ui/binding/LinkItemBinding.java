@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.screens.links.data.Link;
+import app.featured.data.Channel2;
 
 import b.j.b.g;
 import b.m.e;
@@ -58,7 +58,7 @@ public class LinkItemBinding extends TitleIconBinding {
         }
 
         View.OnClickListener clickListener = this.clickListener;
-        Link linkModel = this.linkModel;
+        Channel2 linkModel = this.linkModel;
         String content = null;
         String icon = null;
 
@@ -70,7 +70,7 @@ public class LinkItemBinding extends TitleIconBinding {
         if (dl2 != 0L) {
             // With no link, the title and icon stay null and are still passed to the views.
             if (linkModel != null) {
-                icon = linkModel.getIcon();
+                icon = linkModel.getThumbnail();
                 content = linkModel.getTitle();
             }
         }
@@ -92,7 +92,7 @@ public class LinkItemBinding extends TitleIconBinding {
     }
 
     @Override
-    public void setLinkModel(Link linkModel) {
+    public void setLinkModel(Channel2 linkModel) {
         // The field is written before the bit is set, so a pass that sees the bit also reads this
         // link.
         this.linkModel = linkModel;

@@ -28,7 +28,10 @@ public class ListBinding extends ListBindingBase {
     public long dirtyFlags = -1L;
 
     public ListBinding(b.m.e bindingComponent, View root) {
-        Object[] bindings = i(bindingComponent, root, 4, VIEWS_WITH_IDS);
+        this(bindingComponent, root, i(bindingComponent, root, 4, VIEWS_WITH_IDS));
+    }
+
+    private ListBinding(b.m.e bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[2], (RecyclerView) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -20,7 +20,10 @@ public class SummaryCardBinding extends SummaryCardBindingBase  {
     public final ConstraintLayout container;
 
     public SummaryCardBinding(b.m.e bindingComponent, View root) {
-        Object[] bindings = i(bindingComponent, root, 6, null);
+        this(bindingComponent, root, i(bindingComponent, root, 6, null));
+    }
+
+    private SummaryCardBinding(b.m.e bindingComponent, View root, Object[] bindings) {
         // Slots: 4 is the detail, 5 the subtitle (through the base's titleView parameter), 2 the
         // image and 3 the title (through summaryView).
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[5], (ImageView) bindings[2], (TextView) bindings[3]);

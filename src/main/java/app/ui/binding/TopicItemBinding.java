@@ -17,7 +17,10 @@ public class TopicItemBinding extends TopicBinding  {
     public final LinearLayout container;
 
     public TopicItemBinding(b.m.e bindingComponent, View root) {
-        Object[] bindings = i(bindingComponent, root, 2, null);
+        this(bindingComponent, root, i(bindingComponent, root, 2, null));
+    }
+
+    private TopicItemBinding(b.m.e bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView)bindings[1]);
         titleView.setTag(null);
         container = (LinearLayout) bindings[0];

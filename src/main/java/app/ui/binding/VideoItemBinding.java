@@ -26,7 +26,10 @@ public class VideoItemBinding extends VideoBindingBase {
     }
 
     public VideoItemBinding(b.m.e bindingComponent, View root) {
-        Object[] bindings = i(bindingComponent, root, 6, VIEWS_WITH_IDS);
+        this(bindingComponent, root, i(bindingComponent, root, 6, VIEWS_WITH_IDS));
+    }
+
+    private VideoItemBinding(b.m.e bindingComponent, View root, Object[] bindings) {
         // Slots: 4 is the author, 5 the category view (not kept by the base), 3 the title and 2
         // the thumbnail.
         super(bindingComponent, root, 0, (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[3], (ImageView)bindings[2]);

@@ -8,7 +8,7 @@ public final class CloseActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        this.fragment.getParentFragmentManager().a0();
+        this.fragment.getParentFragmentManager().popBackStack();
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
             activity.finish();
