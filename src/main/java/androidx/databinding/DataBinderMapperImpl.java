@@ -9,16 +9,30 @@ import app.ui.binding.AdCardBinding;
 import app.ui.binding.AdListBinding;
 import app.ui.binding.AnnouncementCardBinding;
 import app.ui.binding.BarChartItemBinding;
+import app.ui.binding.CategoryCardBinding;
 import app.ui.binding.CategoryListBinding;
+import app.ui.binding.ChallengeCardBinding2;
+import app.ui.binding.ChallengeItemBinding;
 import app.ui.binding.ChannelBinding;
+import app.ui.binding.ChapterCardBinding;
 import app.ui.binding.CloseButtonBinding;
 import app.ui.binding.FeatureItemBinding;
 import app.ui.binding.InspirationItemBinding;
+import app.ui.binding.LessonBinding;
+import app.ui.binding.LessonItemBinding;
+import app.ui.binding.LinearCardBinding;
+import app.ui.binding.LinearHeaderBinding;
+import app.ui.binding.LinkItemBinding;
 import app.ui.binding.ListBinding;
+import app.ui.binding.RecentVideoCardBinding;
 import app.ui.binding.RecyclerListBinding;
+import app.ui.binding.SectionCardBinding;
 import app.ui.binding.SectionHeaderItemBinding;
 import app.ui.binding.ShareAppItemBinding;
+import app.ui.binding.SummaryCardBinding;
 import app.ui.binding.TopicItemBinding;
+import app.ui.binding.UserProfileBinding;
+import app.ui.binding.VideoItemBinding;
 import app.ui.binding.ViewPagerBinding;
 import app.ui.binding.ViewPagerTabsBinding;
 
@@ -69,6 +83,34 @@ final class DataBinderMapperImpl {
             return new ViewPagerBinding(component, view);
         } else if (layoutId == R.layout.fragment_account) {
             return new ViewPagerTabsBinding(component, view);
+        } else if (layoutId == R.layout.list_item_category_card) {
+            return new CategoryCardBinding(component, view);
+        } else if (layoutId == R.layout.list_item_challenge) {
+            return new ChallengeCardBinding2(component, view);
+        } else if (layoutId == R.layout.fragment_challenge_detail) {
+            return new ChallengeItemBinding(component, view);
+        } else if (layoutId == R.layout.list_item_lesson_chapter_title) {
+            return new ChapterCardBinding(component, view);
+        } else if (layoutId == R.layout.list_item_lesson_title) {
+            return new LessonBinding(component, view);
+        } else if (layoutId == R.layout.list_item_lesson_medium) {
+            return new LessonItemBinding(component, view);
+        } else if (layoutId == R.layout.list_item_linear_card) {
+            return new LinearCardBinding(component, view);
+        } else if (layoutId == R.layout.list_item_linear_header) {
+            return new LinearHeaderBinding(component, view);
+        } else if (layoutId == R.layout.list_item_category_item) {
+            return new LinkItemBinding(component, view);
+        } else if (layoutId == R.layout.list_item_recent_video_medium) {
+            return new RecentVideoCardBinding(component, view);
+        } else if (layoutId == R.layout.list_item_lesson_section) {
+            return new SectionCardBinding(component, view);
+        } else if (layoutId == R.layout.list_item_summary) {
+            return new SummaryCardBinding(component, view);
+        } else if (layoutId == R.layout.fragment_profile) {
+            return new UserProfileBinding(component, view);
+        } else if (layoutId == R.layout.list_item_video_medium) {
+            return new VideoItemBinding(component, view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

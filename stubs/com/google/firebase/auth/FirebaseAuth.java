@@ -6,14 +6,17 @@ import com.google.firebase.FirebaseApp;
 
 /**
  * Stand-in for Firebase Auth (not served): keeps the account that the sign-in stand-in signed in
- * in the app's private preferences, so it stays signed in across restarts until sign-out.
+ * in the app's private preferences, so it stays signed in across restarts until sign-out. f is the
+ * signed-in user, as getCurrentUser gives it.
  */
 public class FirebaseAuth {
     private static FirebaseAuth instance;
     private final SharedPreferences store;
+    public FirebaseUser f;
 
     private FirebaseAuth(FirebaseApp app) {
         store = app.getApplicationContext().getSharedPreferences("firebase_auth_standin", 0);
+        f = readUser();
     }
 
     public static synchronized FirebaseAuth getInstance() {
@@ -23,17 +26,26 @@ public class FirebaseAuth {
         return instance;
     }
 
-    public FirebaseUser getCurrentUser() {
+    private FirebaseUser readUser() {
         String name = store.getString("display_name", null);
-        return name == null ? null : new FirebaseUser(name, store.getString("email", null));
+        long createdAt = store.getLong("created_at", 0L);
+        return name == null ? null : new FirebaseUser(name, store.getString("email", null), createdAt);
     }
 
-    /** Signs in the account that the sign-in stand-in was given. */
+    public FirebaseUser getCurrentUser() {
+        return f;
+    }
+
+    /** Signs in the account that the sign-in stand-in was given, created at its first sign-in. */
     public void signIn(String displayName, String email) {
-        store.edit().putString("display_name", displayName).putString("email", email).commit();
+        long createdAt = store.getLong("created_at", System.currentTimeMillis());
+        store.edit().putString("display_name", displayName).putString("email", email)
+                .putLong("created_at", createdAt).commit();
+        f = readUser();
     }
 
     public void signOut() {
         store.edit().clear().commit();
+        f = null;
     }
 }

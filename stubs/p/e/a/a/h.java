@@ -1,9 +1,12 @@
 package p.e.a.a;
 
 import android.app.Activity;
+import android.widget.ImageView;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.Glide;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -23,5 +26,20 @@ public final class h {
     /** Hilt's DefaultViewModelFactories.getActivityFactory. */
     public static ViewModelProvider.Factory i0(Activity activity) {
         return DefaultViewModelFactories.getActivityFactory((ComponentActivity) activity);
+    }
+
+    /** The app's image binding adapter: loads the image at the URL into the view; null clears it. */
+    public static void r(ImageView view, String url) {
+        Glide.with(view).load(url).into(view);
+    }
+
+    /** The app's image binding adapter: loads the image at the URL into the view; null clears it. */
+    public static void s(ImageView view, String url) {
+        Glide.with(view).load(url).into(view);
+    }
+
+    /** The app's image binding adapter: loads the image at the URL into the view; null clears it. */
+    public static void t(ImageView view, String url) {
+        Glide.with(view).load(url).into(view);
     }
 }

@@ -3,12 +3,15 @@ package app.lessons.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+
 import p.c.a.i;
-import p.c.a.n.k;
 
 public class AppRequestManager extends i {
 
-    public AppRequestManager(p.c.a.c glide, p.c.a.n.f lifecycle, k treeNode, Context context) {
+    public AppRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -20,7 +23,7 @@ public class AppRequestManager extends i {
 
     @Override // p.c.a.i
     public p.c.a.h i() {
-        return (TranscodeRequestBuilder) h(Bitmap.class).A_2(i.j_2);
+        return (TranscodeRequestBuilder) h(Bitmap.class).A_2(new p.c.a.q.e().e(Bitmap.class));
     }
 
     @Override // p.c.a.i

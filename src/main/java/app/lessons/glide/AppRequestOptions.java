@@ -1,6 +1,5 @@
 package app.lessons.glide;
 
-import p.c.a.m.o_2;
 import p.c.a.m.t_2;
 import p.c.a.m.v.k;
 import p.c.a.m.x.c.m;
@@ -46,11 +45,11 @@ public final class AppRequestOptions extends p.c.a.q.e {
     }
 
     /**
-     * Sets the flag on this instance and returns it without calling the parent.
+     * Locks this instance and returns it, without calling the parent's i.
      */
     @Override // p.c.a.q.a
     public p.c.a.q.a i() {
-        this.C = true;
+        lock();
         return this;
     }
 
@@ -75,12 +74,12 @@ public final class AppRequestOptions extends p.c.a.q.e {
     }
 
     @Override // p.c.a.q.a
-    public p.c.a.q.a o(p.c.a.f priority) {
+    public p.c.a.q.a o(com.bumptech.glide.Priority priority) {
         return (AppRequestOptions) super.o(priority);
     }
 
     @Override // p.c.a.q.a
-    public p.c.a.q.a q(o_2 option, Object value) {
+    public p.c.a.q.a q(com.bumptech.glide.load.Option option, Object value) {
         return (AppRequestOptions) super.q(option, value);
     }
 
@@ -96,12 +95,12 @@ public final class AppRequestOptions extends p.c.a.q.e {
 
     @Override // p.c.a.q.a
     public p.c.a.q.a t(t_2 transformation) {
-        // Routed through u with true instead of the parent's t.
-        return (AppRequestOptions) u(transformation, true);
+        // Routed through transform, which requires the transformation, instead of the parent's t.
+        return (AppRequestOptions) transform(transformation);
     }
 
     @Override // p.c.a.q.a, java.lang.Object
-    public Object clone() throws CloneNotSupportedException {
+    public AppRequestOptions clone() {
         // Goes through d_4, so clone() and d_4() take the same path and give the same type.
         return (AppRequestOptions) super.d_4();
     }

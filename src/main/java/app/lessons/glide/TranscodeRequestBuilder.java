@@ -4,7 +4,6 @@ import android.content.Context;
 
 import p.c.a.i;
 import p.c.a.j;
-import p.c.a.m.o_2;
 import p.c.a.m.t_2;
 import p.c.a.m.v.k;
 import p.c.a.m.x.c.m;
@@ -14,7 +13,7 @@ import p.c.a.m.x.c.m;
  * cast throws if the parent returns something else.
  */
 public class TranscodeRequestBuilder<TranscodeType> extends p.c.a.h {
-    public TranscodeRequestBuilder(p.c.a.c glide, i requestManager, Class transcodeClass, Context context) {
+    public TranscodeRequestBuilder(com.bumptech.glide.Glide glide, i requestManager, Class transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
@@ -65,12 +64,12 @@ public class TranscodeRequestBuilder<TranscodeType> extends p.c.a.h {
     }
 
     @Override // p.c.a.q.a
-    public p.c.a.q.a o(p.c.a.f priority) {
+    public p.c.a.q.a o(com.bumptech.glide.Priority priority) {
         return (TranscodeRequestBuilder) super.o(priority);
     }
 
     @Override // p.c.a.q.a
-    public p.c.a.q.a q(o_2 option, Object value) {
+    public p.c.a.q.a q(com.bumptech.glide.load.Option option, Object value) {
         return (TranscodeRequestBuilder) super.q(option, value);
     }
 
@@ -86,8 +85,8 @@ public class TranscodeRequestBuilder<TranscodeType> extends p.c.a.h {
 
     @Override // p.c.a.q.a
     public p.c.a.q.a t(t_2 transformation) {
-        // Routed through u with true instead of the parent's t.
-        return (TranscodeRequestBuilder) u(transformation, true);
+        // Routed through transform, which requires the transformation, instead of the parent's t.
+        return (TranscodeRequestBuilder) transform(transformation);
     }
 
     @Override // p.c.a.q.a, java.lang.Object
@@ -118,17 +117,15 @@ public class TranscodeRequestBuilder<TranscodeType> extends p.c.a.h {
 
     @Override // p.c.a.h
     public p.c.a.h F(Object model) {
-        // Stores the model and sets R on this builder itself, without calling the parent, and
+        // Stores the model on this builder itself through load, without calling the parent's F, and
         // returns the same instance.
-        this.O = model;
-        this.R = true;
+        load(model);
         return this;
     }
 
     @Override // p.c.a.h
     public p.c.a.h G(String model) {
-        this.O = model;
-        this.R = true;
+        load(model);
         return this;
     }
 

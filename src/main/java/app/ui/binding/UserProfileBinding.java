@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.profile.viewmodel.UserViewModel;
@@ -147,13 +148,13 @@ public class UserProfileBinding
         Activity activity = p.c.a.n.j.a(imageView.getContext());
         if (activity != null)
         {
-          if (activity instanceof b.p.b.l_2)
+          if (activity instanceof FragmentActivity)
           {
-            b.p.b.l_2 fragmentActivity = (b.p.b.l_2)activity;
+            FragmentActivity fragmentActivity = (FragmentActivity)activity;
             // The map is cleared before it is filled and again after the walk, so it holds no
             // views between binds.
             retriever.p_3.clear();
-            p.c.a.n.j.c(fragmentActivity.getSupportFragmentManager().N(), retriever.p_3);
+            p.c.a.n.j.c(fragmentActivity.getSupportFragmentManager().getFragments(), retriever.p_3);
             View content = fragmentActivity.findViewById(android.R.id.content);
             Fragment fragment = null;
             // Walks from the image view up to android.R.id.content and takes the nearest ancestor
@@ -175,7 +176,7 @@ public class UserProfileBinding
               }
               else
               {
-                b.p.b.z childFragmentManager = fragment.getChildFragmentManager();
+                androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 requestManager = retriever.k(fragment.getContext(), childFragmentManager, fragment, fragment.isVisible());
               }
             }

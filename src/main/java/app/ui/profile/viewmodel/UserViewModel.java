@@ -28,7 +28,7 @@ public final class UserViewModel extends ViewModel {
 
             // String.valueOf turns a missing photo URL into the text "null", not into null.
             String profilePic = String.valueOf(firebaseUser.getPhotoUrl());
-            User user = new User(null, userName, null, null, null, null, creationTimestamp, profilePic, null, 317, null);
+            User user = new User("", userName, "", "", "", "", creationTimestamp, profilePic, "");
             u_2.h(user, "<set-?>");
             this.user = user;
         }

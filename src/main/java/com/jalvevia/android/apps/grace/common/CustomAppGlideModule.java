@@ -21,6 +21,6 @@ public final class CustomAppGlideModule extends AppGlideModule {
     public void registerComponents(Context context, Glide glide, Registry registry) {
         // Registered with StorageReference as the model and InputStream as the data type, served
         // by FirebaseImageLoader's factory.
-        registry.c(StorageReference.class, InputStream.class, new FirebaseImageLoader.Factory());
+        registry.append(StorageReference.class, InputStream.class, new FirebaseImageLoader.Factory());
     }
 }
