@@ -1,10 +1,12 @@
 package p.e.a.a;
 
 import android.app.Activity;
+import android.widget.ImageView;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bumptech.glide.Glide;
 import com.google.firebase.ktx.Firebase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -31,5 +33,20 @@ public final class h {
     /** firebase-config-ktx's Firebase.remoteConfig. */
     public static FirebaseRemoteConfig w0(Firebase firebase) {
         return FirebaseRemoteConfig.getInstance();
+    }
+
+    /** The app's image binding adapter: loads the image at the URL into the view; null clears it. */
+    public static void r(ImageView view, String url) {
+        Glide.with(view).load(url).into(view);
+    }
+
+    /** The app's image binding adapter: loads the image at the URL into the view; null clears it. */
+    public static void s(ImageView view, String url) {
+        Glide.with(view).load(url).into(view);
+    }
+
+    /** The app's image binding adapter: loads the image at the URL into the view; null clears it. */
+    public static void t(ImageView view, String url) {
+        Glide.with(view).load(url).into(view);
     }
 }
