@@ -20,7 +20,7 @@ public final class HttpUrl {
 	public HttpUrl(Builder builder) {
 		percentDecode("", 0, 0, false);
 		percentDecode("", 0, 0, false);
-		this.scheme = builder.host;
+		this.scheme = builder.scheme;
 		// A port of -1 means unset, so the scheme default is used: 80 for http, 443 for https,
 		// otherwise -1.
 		this.port = builder.port != -1 ? builder.port : defaultPort(builder.scheme);

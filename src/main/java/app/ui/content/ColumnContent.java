@@ -1,11 +1,11 @@
 package app.ui.content;
 
 public final class ColumnContent extends t.s.c.j implements t.s.b.p_2 {
-    public final t.s.b.q_2<?, b.a.b.l_2<?>, Integer, t.n> content;
+    public final t.s.b.q_2<?, b.a.b.l_2<?>, Integer, kotlin.Unit> content;
     public final int changed;
-    public ColumnContent(t.s.b.q_2<?, ? super b.a.b.l_2<?>, ? super Integer, t.n> content, int changed) {
+    public ColumnContent(t.s.b.q_2<?, ? super b.a.b.l_2<?>, ? super Integer, kotlin.Unit> content, int changed) {
         super(2);
-        this.content = (t.s.b.q_2<?, b.a.b.l_2<?>, Integer, t.n>) (t.s.b.q_2) content;
+        this.content = (t.s.b.q_2<?, b.a.b.l_2<?>, Integer, kotlin.Unit>) (t.s.b.q_2) content;
         this.changed = changed;
     }
 
@@ -84,6 +84,6 @@ public final class ColumnContent extends t.s.c.j implements t.s.b.p_2 {
         } else {
             composer.O();
         }
-        return t.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

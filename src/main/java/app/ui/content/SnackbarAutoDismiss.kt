@@ -1,6 +1,6 @@
 package app.ui.content
 
-import p.e.a.a.h
+import kotlinx.coroutines.delay
 
 suspend fun SnackbarAutoDismiss(snackbarData: k1?) {
     if (snackbarData == null) return
@@ -12,6 +12,6 @@ suspend fun SnackbarAutoDismiss(snackbarData: k1?) {
         2 -> Long.MAX_VALUE
         else -> throw NoWhenBranchMatchedException()
     }
-    h.S(duration)
+    delay(duration)
     snackbarData.dismiss()
 }
