@@ -12,6 +12,7 @@ public final class FirebaseAnalytics {
     /** Event names the app logs. */
     public static final class Event {
         public static final String SELECT_ITEM = "select_item";
+        public static final String SHARE = "share";
 
         private Event() {
         }
@@ -21,6 +22,7 @@ public final class FirebaseAnalytics {
     public static final class Param {
         public static final String CONTENT_TYPE = "content_type";
         public static final String ITEM_ID = "item_id";
+        public static final String SCREEN_NAME = "screen_name";
 
         private Param() {
         }

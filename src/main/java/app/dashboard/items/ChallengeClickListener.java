@@ -32,7 +32,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
             u_2.e(controller, "Navigation.findNavController(this)");
             Bundle bundle = new Bundle();
             bundle.putString("challengeId", challengeId);
-            controller.g(R.id.action_challenges_fragment_to_challenge_detail_fragment, bundle, null);
+            controller.navigate(R.id.action_challenges_fragment_to_challenge_detail_fragment, bundle, null);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.dashboard.items
 
 import android.view.View
+import app.ui.dashboard.adapter.FeedAdapter.BaseViewHolder
 import com.google.android.gms.ads.formats.MediaView
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import com.jalvevia.android.apps.grace.R

@@ -3,7 +3,7 @@ package app.dashboard.items;
 import app.ui.binding.AdBindingBase;
 
 /**
- * Posted to the main looper by AutoReloadTask, so i() on the ad view runs on the UI thread.
+ * Posted to the main looper by AutoReloadTask, so the ad reload runs on the UI thread.
  */
 public final class ReloadRunnable implements Runnable {
     public final AmazonAdViewHolder holder;
@@ -11,7 +11,7 @@ public final class ReloadRunnable implements Runnable {
     @Override
     public final void run() {
         AdBindingBase binding = this.holder.binding;
-        binding.adView.i();
+        binding.adView.loadAd();
     }
 
     public ReloadRunnable(AmazonAdViewHolder holder) {

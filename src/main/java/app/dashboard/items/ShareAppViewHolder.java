@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.jalvevia.android.apps.grace.models.ShareApp;
 
-import app.ui.dashboard.adapter.BaseViewHolder;
+import app.ui.dashboard.adapter.FeedAdapter.BaseViewHolder;
 import app.ui.binding.ShareAppBinding;
 
 public final class ShareAppViewHolder extends BaseViewHolder<ShareApp> {

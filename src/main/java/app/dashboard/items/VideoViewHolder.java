@@ -2,7 +2,7 @@ package app.dashboard.items;
 
 import com.jalvevia.android.apps.grace.models.Video;
 
-import app.ui.dashboard.adapter.BaseViewHolder;
+import app.ui.dashboard.adapter.FeedAdapter.BaseViewHolder;
 import app.ui.binding.VideoBindingBase;
 
 /**

@@ -10,13 +10,13 @@ import com.amazon.device.ads.AdLayout;
  * Base that keeps only the ad layout, which subclasses take from their binding array.
  */
 public abstract class AdBindingBase extends ViewDataBinding {
-    public final AdLayout videoView;
+    public final AdLayout adView;
 
     public AdBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , AdLayout videoView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.videoView = videoView;
+        this.adView = videoView;
     }
 
     public static final int PLACEHOLDER_ID = 0;

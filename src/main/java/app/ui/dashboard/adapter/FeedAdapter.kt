@@ -7,22 +7,23 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ListItemAchievementBinding
-import app.databinding.ListItemAmazonAdBinding
-import app.databinding.ListItemAnnouncementBinding
-import app.databinding.ListItemBarChartBinding
-import app.databinding.ListItemChallengeBinding
-import app.databinding.ListItemLessonMediumBinding
-import app.databinding.ListItemRecentVideoMediumBinding
-import app.databinding.ListItemSectionHeaderBinding
-import app.databinding.ListItemShareAppBinding
-import app.databinding.ListItemTopicBinding
-import app.databinding.ListItemVideoMediumBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.AchievementBindingBase as ListItemAchievementBinding
+import app.ui.binding.AdBindingBase as ListItemAmazonAdBinding
+import app.ui.binding.AnnouncementBindingBase as ListItemAnnouncementBinding
+import app.ui.binding.BarChartBinding as ListItemBarChartBinding
+import app.ui.binding.ChallengeCardBinding as ListItemChallengeBinding
+import app.ui.binding.LessonActionBaseBinding as ListItemLessonMediumBinding
+import app.ui.binding.RecentVideoBindingBase as ListItemRecentVideoMediumBinding
+import app.ui.binding.SectionHeaderBinding as ListItemSectionHeaderBinding
+import app.ui.binding.ShareAppBinding as ListItemShareAppBinding
+import app.ui.binding.TopicBinding as ListItemTopicBinding
+import app.ui.binding.VideoBindingBase as ListItemVideoMediumBinding
 import app.dashboard.items.AchievementViewHolder
 import app.dashboard.items.AmazonAdViewHolder
-import app.ui.dashboard.adapter.items.AnnouncementClickListener
+import app.dashboard.items.AnnouncementDismissListener
 import app.dashboard.items.AnnouncementViewHolder
-import app.ui.dashboard.adapter.items.BarChartClickListener
+import app.dashboard.items.IgnoreClickListenerDetail
 import app.dashboard.items.BarChartViewHolder
 import app.dashboard.items.ChallengeClickListener
 import app.dashboard.items.ChallengeViewHolder
@@ -117,7 +118,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
 
 
       ACHIEVEMENT_TYPE -> {
-        val v = ListItemAchievementBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val v = DataBindingUtil.inflate<ListItemAchievementBinding>(LayoutInflater.from(parent.context), R.layout.list_item_achievement, parent, false)
         AchievementViewHolder(v)
       }
 
@@ -127,58 +128,58 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
       }
 
       MEDIUM_LESSON_TYPE -> {
-        val v = ListItemLessonMediumBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val v = DataBindingUtil.inflate<ListItemLessonMediumBinding>(LayoutInflater.from(parent.context), R.layout.list_item_lesson_medium, parent, false)
         LessonViewHolder2(v)
       }
 
       NORMAL_LESSON_TYPE -> {
-        val v = ListItemLessonMediumBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val v = DataBindingUtil.inflate<ListItemLessonMediumBinding>(LayoutInflater.from(parent.context), R.layout.list_item_lesson_medium, parent, false)
         LessonViewHolder(v)
       }
 
       MEDIUM_VIDEO_TYPE -> {
-        val v = ListItemVideoMediumBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val v = DataBindingUtil.inflate<ListItemVideoMediumBinding>(LayoutInflater.from(parent.context), R.layout.list_item_video_medium, parent, false)
         VideoViewHolder(v)
       }
 
       MEDIUM_RECENT_VIDEO_TYPE -> {
-        val v = ListItemRecentVideoMediumBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val v = DataBindingUtil.inflate<ListItemRecentVideoMediumBinding>(LayoutInflater.from(parent.context), R.layout.list_item_recent_video_medium, parent, false)
         RecentVideoViewHolder(v)
       }
 
       SECTION_HEADER_TYPE -> {
-        val v = ListItemSectionHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val v = DataBindingUtil.inflate<ListItemSectionHeaderBinding>(LayoutInflater.from(parent.context), R.layout.list_item_section_header, parent, false)
         SectionHeaderViewHolder(v)
       }
 
       CHALLENGE_TYPE -> {
-        val v = ListItemChallengeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val v = DataBindingUtil.inflate<ListItemChallengeBinding>(LayoutInflater.from(parent.context), R.layout.list_item_challenge, parent, false)
         ChallengeViewHolder(v)
       }
 
 
       MEDIUM_TOPIC_TYPE -> {
-        val v = ListItemTopicBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val v = DataBindingUtil.inflate<ListItemTopicBinding>(LayoutInflater.from(parent.context), R.layout.list_item_topic, parent, false)
         TopicViewHolder(v)
       }
 
       BAR_CHART_TYPE -> {
-        val v = ListItemBarChartBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val v = DataBindingUtil.inflate<ListItemBarChartBinding>(LayoutInflater.from(parent.context), R.layout.list_item_bar_chart, parent, false)
         BarChartViewHolder(v)
       }
 
       AMAZON_TYPE -> {
-        val bind = ListItemAmazonAdBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val bind = DataBindingUtil.inflate<ListItemAmazonAdBinding>(LayoutInflater.from(parent.context), R.layout.list_item_amazon_ad, parent, false)
         AmazonAdViewHolder(bind)
       }
 
       SHARE_TYPE -> {
-        val v = ListItemShareAppBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val v = DataBindingUtil.inflate<ListItemShareAppBinding>(LayoutInflater.from(parent.context), R.layout.list_item_share_app, parent, false)
         ShareAppViewHolder(context, v)
       }
 
       ANNOUNCEMENT_TYPE -> {
-        val v = ListItemAnnouncementBinding.inflate(LayoutInflater.from(context), parent, false)
+        val v = DataBindingUtil.inflate<ListItemAnnouncementBinding>(LayoutInflater.from(context), R.layout.list_item_announcement, parent, false)
         AnnouncementViewHolder(context, v)
       }
 
@@ -197,7 +198,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
 
       is AmazonAdViewHolder -> {
         item as AmazonAdWrapper
-        holder.binding.adView.setListener(holder.AdListener())
+        holder.binding.adView.setListener(holder.AdEventListener())
         // The ad loads on every bind, but the refresh timer below is created only once per holder,
         // so rebinding a recycled holder never adds a second timer.
         holder.binding.adView.loadAd()
@@ -207,7 +208,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
           holder.timer = timer
           // The first delay is 0, so a refresh task runs at once, right after loadAd, and then
           // every 30 000 ms.
-          timer.scheduleAtFixedRate(holder.RefreshTask(), 0L, 30000L)
+          timer.scheduleAtFixedRate(holder.AutoReloadTask(), 0L, 30000L)
         }
       }
 
@@ -236,7 +237,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
       is AchievementViewHolder -> {
         val achievement = item as Achievement
         val binding = holder.binding
-        binding.item = achievement
+        binding.setAchievement(achievement)
         binding.executePendingBindings()
       }
 
@@ -244,8 +245,8 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
         val list = item as InspirationList
         // The page count and the pager adapter's items come from the same list, so both stay the
         // same size.
-        holder.pageCount = list.inspirations.size
-        val pagerAdapter = holder.pagerAdapter
+        holder.itemCount = list.inspirations.size
+        val pagerAdapter = holder.adapter
         val inspirations = list.inspirations
         pagerAdapter.items = inspirations
         pagerAdapter.notifyDataSetChanged()
@@ -259,7 +260,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
         val offset = recyclerView.resources.getDimensionPixelOffset(R.dimen.peekOffset) + halfPageMargin
         recyclerView.setPadding(offset, 0, offset, 0)
         recyclerView.clipToPadding = false
-        viewPager.adapter = holder.pagerAdapter
+        viewPager.adapter = holder.adapter
         // Advance the pager every 5 seconds
         if (holder.timer == null) {
           val timer = Timer()
@@ -271,62 +272,62 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
       is ChallengeViewHolder -> {
         val challenge = item as Challenge
         val binding = holder.binding
-        binding.listener = ChallengeClickListener(holder)
-        binding.item = challenge
+        binding.setClickListener(ChallengeClickListener(holder))
+        binding.setChallenge(challenge)
         binding.executePendingBindings()
       }
 
       is LessonViewHolder2 -> {
         val lesson = item as Lesson
         val binding = holder.binding
-        binding.clickListener = LessonClickListener(lesson)
-        binding.item = lesson
+        binding.setClickListener(LessonClickListener2(lesson))
+        binding.setLesson(lesson)
         binding.executePendingBindings()
       }
       is LessonViewHolder -> {
         val status = item as LessonAndStatus
         val binding = holder.binding
-        binding.clickListener = LessonClickListener2(status)
-        binding.item = status.lesson
+        binding.setClickListener(LessonClickListener(status))
+        binding.setLesson(status.lesson)
         binding.executePendingBindings()
       }
 
       is VideoViewHolder -> {
         val video = item as Video
         val binding = holder.binding
-        binding.clickListener = VideoClickListener(video)
-        binding.item = video
+        binding.setClickListener(VideoClickListener(video))
+        binding.setVideo(video)
         binding.executePendingBindings()
       }
 
       is RecentVideoViewHolder -> {
         val video = item as RecentVideo
         val binding = holder.binding
-        binding.clickListener = RecentVideoClickListener(video)
-        binding.item = video
+        binding.setClick(RecentVideoClickListener(video))
+        binding.setRecentVideo(video)
         binding.executePendingBindings()
       }
 
       is SectionHeaderViewHolder -> {
         val header = item as SectionHeader
         val binding = holder.binding
-        binding.item = header
+        binding.setSectionHeader(header)
         binding.executePendingBindings()
       }
 
       is ShareAppViewHolder -> {
         val app = item as ShareApp
         val binding = holder.binding
-        binding.clickListener = ShareAppClickListener(holder)
-        binding.item = app
+        binding.setClickListener(ShareAppClickListener(holder))
+        binding.setShareApp(app)
         binding.executePendingBindings()
       }
 
       is BarChartViewHolder -> {
         val data = item as BarChartData
         val binding = holder.binding
-        binding.clickListener = BarChartClickListener
-        binding.item = data
+        binding.setClickListener(IgnoreClickListenerDetail.INSTANCE)
+        binding.setChartData(data)
         binding.executePendingBindings()
         val chart = holder.binding.chart
         val dataSets = ArrayList<IBarDataSet>()
@@ -384,16 +385,16 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
       is TopicViewHolder -> {
         val topic = item as Topic
         val binding = holder.binding
-        binding.item = topic
+        binding.setTopic(topic)
         binding.executePendingBindings()
       }
 
       is AnnouncementViewHolder -> {
         val announcement = item as Announcement
         val binding = holder.binding
-        binding.item = announcement
+        binding.setMessage(announcement)
         binding.executePendingBindings()
-        binding.clickListener = AnnouncementClickListener(holder)
+        binding.setClick(AnnouncementDismissListener(holder))
       }
 
       else -> throw IllegalArgumentException()

@@ -39,7 +39,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.
             Inspiration inspiration = (Inspiration) item;
             u_2.h(inspiration, "item");
             InspirationBindingBase binding = inspirationHolder.binding;
-            binding.setItem(inspiration);
+            binding.setInspiration(inspiration);
             binding.d();
         } else {
             throw new IllegalArgumentException();

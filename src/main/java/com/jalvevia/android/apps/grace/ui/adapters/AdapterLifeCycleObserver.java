@@ -2,9 +2,9 @@ package com.jalvevia.android.apps.grace.ui.adapters;
 
 import app.ui.dashboard.adapter.LifecycleAware;
 
-import b.t.i;
-import b.t.m;
-import b.t.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import x.a.a;
 
@@ -12,7 +12,7 @@ import x.a.a;
  * One shared instance forwards four lifecycle events to the static listener. While listener is
  * null, each event is only logged.
  */
-public final class AdapterLifeCycleObserver implements m {
+public final class AdapterLifeCycleObserver implements LifecycleObserver {
     public static LifecycleAware listener;
 
     public static final AdapterLifeCycleObserver INSTANCE = new AdapterLifeCycleObserver();
@@ -20,7 +20,7 @@ public final class AdapterLifeCycleObserver implements m {
     private AdapterLifeCycleObserver() {
     }
 
-    @v_2(i.b_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void resume() {
         a.a("resume");
         if (listener != null) {
@@ -28,7 +28,7 @@ public final class AdapterLifeCycleObserver implements m {
         }
     }
 
-    @v_2(i.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void start() {
         a.a("start");
         if (listener != null) {
@@ -36,7 +36,7 @@ public final class AdapterLifeCycleObserver implements m {
         }
     }
 
-    @v_2(i.b_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void stop() {
         a.a("stop");
         if (listener != null) {
@@ -44,7 +44,7 @@ public final class AdapterLifeCycleObserver implements m {
         }
     }
 
-    @v_2(i.b_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void pause() {
         a.a("pause");
         if (listener != null) {

@@ -1,0 +1,19 @@
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for MPAndroidChart's BarData (not served): the data sets a bar chart shows. */
+public class BarData {
+    private final List<IBarDataSet> dataSets;
+
+    public BarData(List<IBarDataSet> dataSets) {
+        this.dataSets = new ArrayList<>(dataSets);
+    }
+
+    public List<IBarDataSet> getDataSets() {
+        return dataSets;
+    }
+}
