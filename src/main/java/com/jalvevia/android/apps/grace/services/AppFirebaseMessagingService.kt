@@ -37,12 +37,12 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
             val intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // FLAG_ONE_SHOT lets this intent fire only once, and the fixed request code means
-            // every message targets the same PendingIntent slot.
+            // every message targets the same PendingIntent slot; API 31+ requires the mutability flag.
             val pendingIntent = PendingIntent.getActivity(
                 this,
                 requestCode,
                 intent,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
 
             val channelId = getString(R.string.default_notification_channel_id)
