@@ -12,6 +12,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
 /** Minified R8-merged helper class: each member hands on to the library member it stands for. */
 public final class h {
     private h() {
@@ -48,5 +54,15 @@ public final class h {
     /** The app's image binding adapter: loads the image at the URL into the view; null clears it. */
     public static void t(ImageView view, String url) {
         Glide.with(view).load(url).into(view);
+    }
+
+    /** Kotlin's Result.throwOnFailure. */
+    public static void E1(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlinx.coroutines' withContext. */
+    public static <T> Object M1(CoroutineContext context, Function2 block, Continuation<? super T> continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 }

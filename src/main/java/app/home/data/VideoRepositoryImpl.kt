@@ -88,7 +88,7 @@ class VideoRepositoryImpl(val context: Context, val network: VideoSource, val vi
                     Timber.d("getVideosList: Num of videos = ${videos?.items?.size}")
                     videos?.let {
                         // An empty result keeps the cached videos and the old stamp.
-                        if(it.size ==0) return@withContext
+                        if(it.items.isNullOrEmpty()) return@withContext
                         videosDao.deleteAll()
                         videos.items.forEach {
                             val video = Video(it.id, it.snippet.title, it.snippet.channelTitle, it.snippet.channelId, getThumbnailUrl(it.snippet.thumbnails), it.snippet.description,"VIDEO")
@@ -131,7 +131,7 @@ class VideoRepositoryImpl(val context: Context, val network: VideoSource, val vi
                         val tag = it.tags[0]
                         val thumbnailUrl = defaultThumbnail["url"]
                         val title = it.title
-                        val lesson = Lesson(id, title, description, author, null, null, createdAt, publishedAt, 0, summary, category, null, tag, thumbnailUrl as String)
+                        val lesson = Lesson(id, title, description, author, "", "", createdAt, publishedAt, 0, summary, category, "", tag, thumbnailUrl as String)
                         lessonDao.insert(lesson)
                     }
                     context.getSharedPreferences("Grace", 0).edit().putLong("pref_lessons_update_time", System.currentTimeMillis()).apply()

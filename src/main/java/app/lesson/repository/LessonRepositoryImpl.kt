@@ -32,7 +32,7 @@ class LessonRepositoryImpl(private val lessonDao: LessonDao) : LessonRepository 
                 // nothing is inserted.
                 val lessonDb : Lesson = Lesson(
                     lesson.id, lesson.title,
-                    lesson.description, lesson.authors[0], null, null,
+                    lesson.description, lesson.authors[0], "", "",
                     lesson.createdAt, lesson.publishedAt, 0, lesson.summary, lesson.categories[0],
                     chapterString, lesson.tags[0], thumbnailMap.get("url") as String
                 )

@@ -11,12 +11,13 @@ import com.jalvevia.android.apps.grace.models.VideoDao;
 
 import java.util.List;
 
-import l.a.b0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import l.a.h0;
 
 import p.e.a.a.h;
 
-import t.n;
 import t.q.j.a.i;
 import t.s.b.p_2;
 
@@ -38,13 +39,13 @@ public final class RecentRepository implements DashboardRepository {
      * Runs the copy on h0.b and suspends until it is done. It returns COROUTINE_SUSPENDED while
      * suspended and Unit otherwise.
      */
-    public Object addVideo(String videoId, int position, t.q.d<? super n> continuation) {
+    public Object addVideo(String videoId, int position, Continuation<? super Unit> continuation) {
         x.a.a.a("Video ID = " + videoId);
         h0 dispatchers = h0.c;
         // Coroutine body: copies the stored video into the recent videos table.
         @t.q.j.a.e(c = "com.jalvevia.android.apps.grace.ui.dashboard.model.RecentRepository$addVideo$2", f = "RecentRepository.kt", l = {}, m = "invokeSuspend")
         final class AddVideoBlock extends i implements p_2 {
-            public b0 scope;
+            public CoroutineScope scope;
 
             @Override
             public final Object m(Object result) {
@@ -55,34 +56,34 @@ public final class RecentRepository implements DashboardRepository {
                 RecentVideo recentVideo = new RecentVideo(video.getYoutubeId(), video.getTitle(), video.getAuthor(),
                         video.getChannelId(), video.getThumbnail(), video.getSummary(), video.getContentType(), position);
                 RecentRepository.this.recentVideoDao.insert(recentVideo);
-                return n.a;
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object z(Object scopeArg, Object completionArg) {
-                t.q.d completion = (t.q.d) completionArg;
+                Continuation completion = (Continuation) completionArg;
                 AddVideoBlock block = new AddVideoBlock(completion);
-                block.scope = (b0) scopeArg;
-                n unit = n.a;
+                block.scope = (CoroutineScope) scopeArg;
+                Unit unit = Unit.INSTANCE;
                 block.m(unit);
                 return unit;
             }
 
-            AddVideoBlock(t.q.d<?> completion) {
-                super(2, (t.q.d) completion);
+            AddVideoBlock(Continuation<?> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final t.q.d<n> e(Object value, t.q.d<?> completion) {
+            public final Continuation<Unit> e(Object value, Continuation<?> completion) {
                 AddVideoBlock block = new AddVideoBlock(completion);
-                block.scope = (b0) value;
-                return (t.q.d<n>) (t.q.d) block;
+                block.scope = (CoroutineScope) value;
+                return (Continuation<Unit>) (Continuation) block;
             }
         }
         // The null-completion block serves only as a template, and e or z create the running
         // instances.
         Object outcome = h.M1(h0.b, new AddVideoBlock(null), continuation);
-        return outcome == t.q.i.a.COROUTINE_SUSPENDED ? outcome : n.a;
+        return outcome == t.q.i.a.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 
     @Override

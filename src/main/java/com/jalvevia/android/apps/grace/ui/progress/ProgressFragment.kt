@@ -61,7 +61,7 @@ class ProgressFragment : ProgressBaseFragment() {
         context?.run {
             // start loading and feed the loaded data into the view model's items
             viewModel.launchDataLoad(ProgressLoadDataCoroutine(viewModel, this, null))
-            viewModel.progressItems.addSource(viewModel.repository.fetchFeaturedItems(), ProgressLoadObserver(viewModel, this))
+            viewModel.progressItems.addSource(viewModel.repository.getLessons(), ProgressLoadObserver(viewModel, this))
             // Replaces the placeholder from the field initializer with the view model's LiveData,
             // so observers see what the load feeds in.
             items = viewModel.progressItems

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import b.t.t_2;
 
+import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Lesson;
 
 import java.util.ArrayList;
@@ -32,8 +33,8 @@ public final class LessonRepositoryImpl implements LessonRepository {
         Date date = new Date();
         Date date2 = new Date();
 
-        lessonList.add(new Lesson(id, "Description", "Dummy lessons", null, null, null, date, date2, 0, null, null, null,
-                null, null, 16184, null));
+        lessonList.add(new Lesson(id, "Description", "Dummy lessons", "", "", "", date, date2, R.drawable.ic_baseline_menu_book_24, "", "", "",
+                "", ""));
         lessonsLiveData.j(lessonList);
         return lessonsLiveData;
     }

@@ -1,0 +1,107 @@
+package app.home.data
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.data.challenge.ChallengeRepositoryImpl
+import app.lesson.repository.LessonRepositoryImpl
+import app.lessons.glide.LessonsRefreshPolicy
+import app.ui.dashboard.ads.RecentRepository
+import com.jalvevia.android.apps.grace.data.db.AppDatabase
+import com.jalvevia.android.apps.grace.models.Video
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import youtube.YouTubeServer
+
+/** The repositories over the stand-in servers' samples, the raw inspirations and Room. */
+@RunWith(RobolectricTestRunner::class)
+class RepositoriesTest {
+  private val context = RuntimeEnvironment.getApplication()
+  private val db = AppDatabase.getInstance(context)
+  private val policy = LessonsRefreshPolicy(context)
+  private val home = VideoRepositoryImpl(context, YouTubeVideoFetcher(), db.videoDao(), db.lessonDao(), db.inspirationDao(), policy)
+  private lateinit var server: YouTubeServer
+
+  @Before
+  fun start() {
+    server = YouTubeServer.start()
+  }
+
+  @After
+  fun stop() {
+    server.stop()
+    db.close()
+    AppDatabase.instance = null
+  }
+
+  /** The LiveData's first value once Room has computed it on its own thread. */
+  private fun <T> LiveData<T>.await(): T {
+    observeForever {}
+    repeat(300) {
+      shadowOf(Looper.getMainLooper()).idle()
+      value?.let { return it }
+      Thread.sleep(10)
+    }
+    error("no value")
+  }
+
+  @Test
+  fun homeRefreshesFillRoomFromTheirSources() {
+    runBlocking { home.refreshLessons(); home.refreshVideos(); home.refreshInspirations() }
+    assertEquals(listOf("Time blocks"), home.getLessonsAsLiveData().await().map { it.title })
+    assertEquals(listOf("Deep work", "Morning routine"), home.getVideosAsLiveData().await().map { it.title })
+    assertEquals(setOf("Aristotle", "J. R. R. Tolkien"), home.getInspirationsAsLiveData(10).await().map { it.author }.toSet())
+  }
+
+  @Test
+  fun aRefreshInsideThePeriodFetchesNothingAndAnAnswerWithoutItemsKeepsTheCache() {
+    val dao = db.videoDao()
+    runBlocking { home.refreshVideos() }
+    runBlocking(Dispatchers.IO) { dao.insert(Video("kept", "Kept", "a", "c", "t", "s", "VIDEO")) }
+    runBlocking { home.refreshVideos() }
+    assertEquals(3, runBlocking(Dispatchers.IO) { dao.count() })
+    context.getSharedPreferences("Grace", 0).edit().putLong("pref_stream_videos_update_time", 0).commit()
+    System.setProperty("youtube.data", File.createTempFile("youtube", ".json").apply { writeText("""{"videos": []}""") }.path)
+    try {
+      runBlocking { home.refreshVideos() }
+    } finally {
+      System.clearProperty("youtube.data")
+    }
+    assertEquals(3, runBlocking(Dispatchers.IO) { dao.count() })
+  }
+
+  @Test
+  fun challengesAndADownloadedLesson() {
+    val challenges = ChallengeRepositoryImpl(db.challengeDao(), policy)
+    runBlocking { challenges.refresh() }
+    assertEquals("Read 30", challenges.getChallenge("read-30").await().title)
+    val lessons = LessonRepositoryImpl(db.lessonDao())
+    runBlocking { lessons.downloadLesson(context, "lesson-time") }
+    val lesson = lessons.observeLesson("lesson-time").await()!!
+    assertEquals(listOf("Ann Lee", "https://img.example/lesson-time.png"), listOf(lesson.author, lesson.thumbnail))
+  }
+
+  @Test
+  fun aRecentVideoKeepsItsPosition() {
+    runBlocking { home.refreshVideos() }
+    val recent = RecentRepository(db.videoDao(), db.recentVideoDao(), db.lessonAndStatusDao())
+    runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { recent.addVideo("vid-b", 42, it) } }
+    assertEquals(listOf("Deep work" to 42), recent.videos.await().map { it.title to it.elapsedTime })
+  }
+
+  @Test
+  fun progressItemsComeFromTheProgressRepository() {
+    val items = p.g.a.a.a.h.lesson.LessonRepositoryImpl(policy).lessons
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(listOf("Dummy lessons"), items.value!!.map { it.description })
+  }
+}
