@@ -58,8 +58,8 @@ public class AaxAdRequest {
         ObjectPool threadPool = new ObjectPool(5);
 
         TimeSource timer = TimeSource.instance;
-        DeviceInfo deviceInfo =DeviceInfo.instance;
-        JsonParser listeners = JsonParser.instance;
+        DeviceInfo deviceInfo =DeviceInfo.INSTANCE;
+        JsonParser listeners = JsonParser.INSTANCE;
         // Default timeout is 20000 ms (20 s). sendRequest reads it, so change timeoutMs before
         // calling it.
         timeoutMs = 20000;
@@ -77,7 +77,7 @@ public class AaxAdRequest {
 
 
         logger = new Logger(new LogSink());
-        logger.withLogTag(TAG);
+        logger.setTag(TAG);
 
         this.listeners = listeners;
 
@@ -96,11 +96,11 @@ public class AaxAdRequest {
         WebRequest request = new DefaultWebRequest();
 
         final boolean sendGeo =
-                Configuration.instance.settings.getBoolean("config-sendGeo", false);
+                Configuration.INSTANCE.settings.getBoolean("config-sendGeo", false);
         // A location provider is required only when geo sending is on and truncation is off.
         // Otherwise a null provider passes.
-        if (!Configuration.instance.settings.getBoolean("config-truncateLatLon", false) && sendGeo) {
-            Objects.requireNonNull(config.locationProvider);
+        if (!Configuration.INSTANCE.settings.getBoolean("config-truncateLatLon", false) && sendGeo) {
+            Objects.requireNonNull(Parameter.GEO_LOCATION);
         }
 
         request.userAgent = request.buildUserAgent();
@@ -110,11 +110,11 @@ public class AaxAdRequest {
         // Host and path default to null when the setting is absent, and that null is passed on
         // unchanged.
         final String serverAddress =
-                config.configuration.settings.getString("config-aaxHostname", null);
+                Configuration.INSTANCE.settings.getString("config-aaxHostname", null);
         request.setHost(serverAddress);
 
         final String resourcePath =
-                config.configuration.settings.getString("config-adResourcePath", null);
+                Configuration.INSTANCE.settings.getString("config-adResourcePath", null);
         request.setPath(resourcePath);
 
         request
@@ -126,24 +126,24 @@ public class AaxAdRequest {
         request.disconnectEnabled = false;
 
         // Build up the request body
-        config.requestParams.prepare();
+        config.params.build();
         // An existing SLOTS value is used as it is. Only when none exists is an array built from
         // every param group.
-        Object obj = AaxParameter.SLOTS.getValue(config.requestParams.parameterData, true);
+        Object obj = AaxParameter.SLOTS.getValue(config.params.groupContext, true);
 
         if (obj == null) {
             obj = new JSONArray();
-            for (final AdRequestBuilder.ParamGroup group : config.paramGroups.values()) {
-                group.params.prepare();
+            for (final AdRequestBuilder.ParamGroup group : config.groups.values()) {
+                group.params.build();
                 ((JSONArray) obj).put(group.params.json);
             }
         }
-        config.requestParams.put(AaxParameter.SLOTS.name, obj);
+        config.params.put(AaxParameter.SLOTS.name, obj);
 
-        JSONObject q = config.requestParams.json;
+        JSONObject q = config.params.json;
 
         final String overrideParams =
-                config.debugSettings.properties.getProperty(
+                config.settings.values.getProperty(
                         "debug.aaxAdParams", null);
 
         // A non-empty debug override replaces the raw query parameters, and the JSON body is still
@@ -159,7 +159,7 @@ public class AaxAdRequest {
 
         request.metricsCollector = this.getLatencyTracker();
 
-        request.serviceCallLatencyMetric = Metrics.MetricType.AAX_LATENCY_GET_AD;
+        request.latencyMetric = Metrics.MetricType.AAX_LATENCY_GET_AD;
         request.timeout = timeoutMs;
 
         request.disconnectEnabled = (false);
@@ -170,7 +170,7 @@ public class AaxAdRequest {
         WebRequest.WebResponse response = null;
 
         try {
-            response = request.execute();
+            response = request.makeCall();
         } catch (WebRequest.WebRequestException e) {
             AdError error = null;
 

@@ -1,6 +1,6 @@
 package ad.display;
 
-import ad.common.EnumHelper;
+import ad.util.IntEnums;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -91,7 +91,7 @@ public class AdActions {
         int screenWidth = displayMetrics.widthPixels;
         int screenHeight = displayMetrics.heightPixels;
         // Both dimensions are converted from pixels to dp.
-        return new AdSize(adController.screenMeasure.pxToDp(screenWidth), adController.screenMeasure.pxToDp(screenHeight));
+        return new AdSize(adController.screenMeasure.toDp(screenWidth), adController.screenMeasure.toDp(screenHeight));
     }
 
     public AdSize getMaxExpandableSize() {
@@ -105,7 +105,7 @@ public class AdActions {
         } else {
             int rootWidth = rootView.getWidth();
             int rootHeight = rootView.getHeight();
-            adSize = new AdSize(adController.screenMeasure.pxToDp(rootWidth), adController.screenMeasure.pxToDp(rootHeight));
+            adSize = new AdSize(adController.screenMeasure.toDp(rootWidth), adController.screenMeasure.toDp(rootHeight));
         }
         return adSize;
     }
@@ -130,8 +130,8 @@ public class AdActions {
             adHeight = adController.adHeight;
         }
 
-        int adWidthDp = adController.screenMeasure.pxToDp(adWidth);
-        int adHeightDp = adController.screenMeasure.pxToDp(adHeight);
+        int adWidthDp = adController.screenMeasure.toDp(adWidth);
+        int adHeightDp = adController.screenMeasure.toDp(adHeight);
         // The location stays at (0, 0) when there is no ad view.
         int[] adWindowLoc = new int[]{0, 0};
         viewHolder = adController.getAdContainer().viewHolder;
@@ -146,10 +146,10 @@ public class AdActions {
         } else {
             int[] rootViewLoc = new int[]{0, 0};
             rootView.getLocationOnScreen(rootViewLoc);
-            int adX = adController.screenMeasure.pxToDp(adWindowLoc[0]);
+            int adX = adController.screenMeasure.toDp(adWindowLoc[0]);
             // x stays in absolute screen coordinates, while y is measured from the root view's
             // top. For example, an ad at screen y 300 under a root view at y 75 gives pxToDp(225).
-            int adY = adController.screenMeasure.pxToDp(adWindowLoc[1] - rootViewLoc[1]);
+            int adY = adController.screenMeasure.toDp(adWindowLoc[1] - rootViewLoc[1]);
             adPos = new AdPosition(new AdSize(adWidthDp, adHeightDp), adX, adY);
         }
         // Null when the root view cannot be found.
@@ -180,7 +180,7 @@ public class AdActions {
         view.addView(adController.getAdContainer(), params);
         adController.backKeyEnabled = backKeyEnabled;
         // The state becomes EXPANDED only after the container is attached to its new parent.
-        adController.setState(AdState.EXPANDED);
+        adController.setAdState(AdState.EXPANDED);
         if (adController.backKeyEnabled) {
             AdContainer expandedContainer = adController.getAdContainer();
             BackKeyListener backKeyListener = new BackKeyListener(adController);
@@ -193,7 +193,7 @@ public class AdActions {
 
     public boolean isFeatureEnabled() {
         AdController adController = controller;
-        return EnumHelper.matches(3, adController.properties.mode);
+        return IntEnums.matches(3, adController.properties.mode);
     }
 
     public void addSdkEventListener(SdkEventListener listener) {

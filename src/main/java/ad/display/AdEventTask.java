@@ -6,13 +6,13 @@ package ad.display;
 public class AdEventTask implements Runnable {
 
     public final AdController ad;
-    public final ControllerEvent event;
+    public final AdEvent event;
 
     /**
      * @param ad for which to run the task.
      * @param task the event to pass on.
      */
-    public AdEventTask(final AdController ad, final ControllerEvent task) {
+    public AdEventTask(final AdController ad, final AdEvent task) {
         this.ad = ad;
         this.event = task;
     }

@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import ad.display.CreativeParser.CreativeType;
 import ad.util.IntEnums;
 
 /** Finalizes ad fetching for every ad slot of a request. */

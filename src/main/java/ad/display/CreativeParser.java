@@ -55,7 +55,7 @@ public class CreativeParser
 
 	public enum CreativeType
 	{
-		IMAGE_BANNER("Image Banner"), MRAID_1("MRAID 1.0"), MRAID_2("MRAID 2.0"), INTERSTITIAL("Interstitial", "i"), MODELESS_INTERSTITIAL("Modeless Interstitial", "mi");
+		IMAGE_BANNER("Image Banner"), MRAID_1("MRAID 1.0"), MRAID_2("MRAID 2.0"), INTERSTITIAL("Interstitial", "i"), MODELESS_INTERSTITIAL("Modeless Interstitial", "mi"), REQUIRES_TRANSPARENCY("Requires Transparency");
 		public final String label;
 
 		CreativeType(String label, String code)

@@ -29,9 +29,9 @@ public class ImageDownloader implements Runnable {
         Bitmap bitmap = null;
         WebRequest client = new DefaultWebRequest();
         client.enableLogging(true);
-        client.setUrlString(url);
+        client.setUrl(url);
         try {
-            WebRequest.WebResponse response = client.execute();
+            WebRequest.WebResponse response = client.makeCall();
             if (response != null) {
                 ImageResponse imageDownloadResponse =
                         new ImageResponse(response.getResponseBody(), owner.loggerFactory);
@@ -57,8 +57,8 @@ public class ImageDownloader implements Runnable {
         // Any failure, including a body that doesn't decode, ends in the error event.
         if (bitmap != null) {
             owner.threadRunner.execute(new SaveImageDialogTask(owner,bitmap),
-                    ThreadUtils.ExecutionPolicy.SCHEDULE
-                    , ThreadUtils.MainThread.MAIN_THREAD);
+                    ThreadUtils.ExecutionStyle.SCHEDULE
+                    , ThreadUtils.ExecutionThread.MAIN_THREAD);
         } else {
             owner.fireErrorEvent(errorMessage, "storePicture");
         }

@@ -8,7 +8,7 @@ import android.graphics.Rect;
  */
 public class LayoutUpdateTask implements Runnable {
     public final RequestCallback presenter;
-    public final LayoutEntry entry;
+    public final AdLayout entry;
     public final Rect bounds;
 
     @Override
@@ -16,7 +16,7 @@ public class LayoutUpdateTask implements Runnable {
         ((ViewLayoutListener) this.presenter.delegate.listener).onLayoutChanged(this.entry, this.bounds);
     }
 
-    public LayoutUpdateTask(RequestCallback presenter, LayoutEntry entry, Rect bounds) {
+    public LayoutUpdateTask(RequestCallback presenter, AdLayout entry, Rect bounds) {
         this.presenter = presenter;
         this.entry = entry;
         this.bounds = bounds;

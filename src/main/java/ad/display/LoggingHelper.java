@@ -12,7 +12,7 @@ public class LoggingHelper {
 
     public LoggingHelper() {
         logger = new Logger(new LogSink());
-        logger.withLogTag(TAG);
+        logger.setTag(TAG);
     }
 
 

@@ -6,14 +6,14 @@ package ad.display;
  */
 public class NotifyTask implements Runnable {
     public final RequestCallbackFactory presenter;
-    public final LayoutEntry entry;
+    public final AdLayout entry;
 
     @Override
     public void run() {
         ((ViewLayoutListener) this.presenter.delegate.listener).onAttached(this.entry);
     }
 
-    public NotifyTask(RequestCallbackFactory presenter, LayoutEntry adRequest) {
+    public NotifyTask(RequestCallbackFactory presenter, AdLayout adRequest) {
         this.presenter = presenter;
         this.entry = adRequest;
     }

@@ -41,7 +41,7 @@ public class OverlapDetector {
             boolean isListView = view != null && view instanceof ListView;
             // Hidden views are skipped. Fully transparent views are skipped too, but the alpha
             // test runs only on API 11 and later.
-            if (!view.isShown() || (BuildChecks.isApiAtLeast(11) && view.getAlpha() == 0.0f)) {
+            if (!view.isShown() || (BuildChecks.isAtLeastApi(11) && view.getAlpha() == 0.0f)) {
                 continue;
             }
             int[] position = new int[2];

@@ -44,7 +44,7 @@ public class SdkBootstrap {
                     state.context = context.getApplicationContext();
                     state.filesDir = context.getFilesDir();
                     Settings settings = state.settings;
-                    ThreadUtils.execute(new SettingsLoadTask(settings, context));
+                    ThreadUtils.execute(new PreferenceLoader(settings, context));
                     state.appInfo = new AppInfo(context);
                     state.deviceProperties = new DeviceProperties(context, new AdUserAgent());
                     state.registry = new ServiceRegistry();

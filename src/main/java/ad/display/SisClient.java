@@ -93,13 +93,13 @@ public class SisClient {
             } catch (WebRequest.WebRequestException e) {
                 continue;
             }
-            JSONObject body = result.getResponseReader().readAsJson();
+            JSONObject body = result.getResponseReader().readJson();
             // The check-in time is stored for any JSON body, whatever its result code. A body that
             // is not JSON records nothing.
             if (body != null) {
                 Settings store = sharedStore;
                 Objects.requireNonNull(logger);
-                store.putValue("amzn-ad-sis-last-checkin", store.new Value(Long.class, Long.valueOf(System.currentTimeMillis())));
+                store.put("amzn-ad-sis-last-checkin", store.new Value(Long.class, Long.valueOf(System.currentTimeMillis())));
                 // A missing or null "rcode" reads as 0 and "msg" as "", so such a body is logged
                 // as a failure and not handled.
                 int responseCode = body.isNull("rcode") ? 0 : body.optInt("rcode", 0);
@@ -120,7 +120,7 @@ public class SisClient {
         }
         // A non-null registry must be a SdkComponents.ComponentsRef, otherwise this cast throws.
         SdkComponents.ComponentsRef eventComponents = ((SdkComponents.ComponentsRef) this.eventRegistry);
-        resolveEventPersister(eventComponents.components);
+        resolveEventPersister(eventComponents.sdkComponents);
     }
 
     /**
@@ -195,7 +195,7 @@ public class SisClient {
                                 }
                                 break;
                             } else {
-                                JSONObject eventJSON = b.y.m.i(jsonString);
+                                JSONObject eventJSON = base.json.JsonUtils.parse(jsonString);
                                 {
                                     // One line that does not parse calls discardEvents and leaves
                                     // eventsArray null, so none of the file's events are sent.

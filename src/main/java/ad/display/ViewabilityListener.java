@@ -6,7 +6,7 @@ public class ViewabilityListener implements SdkEventListener {
 
     public ViewabilityListener() {
         logger = new Logger(new LogSink());
-        logger.withLogTag(TAG);
+        logger.setTag(TAG);
     }
 
     @Override

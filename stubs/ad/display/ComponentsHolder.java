@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's components holder.
+package ad.display;
+
+public interface ComponentsHolder extends EventTarget {
+}

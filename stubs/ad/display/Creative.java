@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's creative (type only).
+package ad.display;
+
+public class Creative {
+}

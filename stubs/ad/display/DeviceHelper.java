@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's device helper (type only).
+package ad.display;
+
+public class DeviceHelper {
+    public static final DeviceHelper INSTANCE = new DeviceHelper();
+}

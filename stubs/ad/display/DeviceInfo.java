@@ -1,0 +1,18 @@
+// Stand-in for the ad SDK's process-wide SDK state that SdkBootstrap fills.
+package ad.display;
+
+import android.content.Context;
+
+import java.io.File;
+
+public class DeviceInfo {
+    public static final DeviceInfo INSTANCE = new DeviceInfo();
+    public boolean initialized;
+    public Context context;
+    public File filesDir;
+    public final Settings settings = Settings.INSTANCE;
+    public AppInfo appInfo;
+    public DeviceProperties deviceProperties;
+    public ServiceRegistry registry;
+    public float density = 1f;
+}

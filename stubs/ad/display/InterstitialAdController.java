@@ -1,0 +1,57 @@
+// Stand-in for the ad SDK's interstitial/MRAID renderer: resizes and errors are logged.
+package ad.display;
+
+import android.content.Context;
+
+import base.log.util.LoggerFactory;
+
+public class InterstitialAdController implements AdDescriptor {
+    public final AdActions adActions;
+    public final LoggerFactory loggerFactory = new LoggerFactory(4);
+    public final ThreadUtils.ThreadRunner threadRunner = ThreadUtils.PostTask;
+    public final Logger logger = new Logger(new LogSink());
+
+    public InterstitialAdController(AdActions adActions, RenderConfig config) {
+        this.adActions = adActions;
+    }
+
+    public void applyResize(OverlayLayoutConfig config, AdSize size, AdSize parentSize) {
+        logger.log(false, 1, "Resize to %s within %s", size.toJsonObject(), parentSize);
+    }
+
+    public void handleLayoutReady() {
+    }
+
+    public Context getContext() {
+        return adActions.controller.context;
+    }
+
+    public void fireErrorEvent(String message, String action) {
+        logger.log(false, 2, "%s: %s", action, message);
+    }
+
+    @Override
+    public String getAdUnitId() {
+        return null;
+    }
+
+    @Override
+    public SdkEventListener getCallback() {
+        return null;
+    }
+
+    @Override
+    public AdFormat.Size getSize() {
+        return null;
+    }
+
+    @Override
+    public String getName() {
+        return "interstitialController";
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's load callback.
+package ad.display;
+
+public interface LoadCallback {
+}

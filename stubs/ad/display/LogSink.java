@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's log output (android.util.Log).
+package ad.display;
+
+public class LogSink {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ad SDK's metric names.
+package ad.display;
+
+public class Metrics {
+    public enum MetricType {
+        AD_LOAD_LATENCY_CREATE_AAX_GET_AD_URL,
+        AAX_LATENCY_GET_AD,
+        AD_LOAD_LATENCY_FETCH_THREAD_START_TO_AAX_GET_AD_START,
+        TLS_ENABLED,
+        AD_LOAD_LATENCY_AAX_GET_AD_END_TO_FETCH_THREAD_END,
+        AD_LOAD_LATENCY_FINALIZE_FETCH_SPIN_UP,
+        AD_LOAD_LATENCY_FINALIZE_FETCH_START_TO_FAILURE,
+        AD_LOAD_LATENCY_FINALIZE_FETCH_START_TO_RENDER_START,
+        SIS_LATENCY
+    }
+}

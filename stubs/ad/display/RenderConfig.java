@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's render config (type only).
+package ad.display;
+
+public class RenderConfig {
+}

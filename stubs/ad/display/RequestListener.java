@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's request listener.
+package ad.display;
+
+public interface RequestListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's service registry (type only).
+package ad.display;
+
+public class ServiceRegistry {
+}

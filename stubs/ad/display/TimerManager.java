@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's timer manager (type only).
+package ad.display;
+
+public class TimerManager {
+}
