@@ -102,7 +102,7 @@ public class AdController {
     }
 
     public View findRootView() {
-        return view.getRootView();
+        return view.isAttachedToWindow() ? view.getRootView() : null;
     }
 
     public void applyScaling() {

@@ -2,6 +2,7 @@
 package ad.display;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import java.io.File;
 
@@ -14,5 +15,5 @@ public class DeviceInfo {
     public AppInfo appInfo;
     public DeviceProperties deviceProperties;
     public ServiceRegistry registry;
-    public float density = 1f;
+    public float density = Resources.getSystem().getDisplayMetrics().density;
 }

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 class AdFetchFinalizerTest {
   private val app = RuntimeEnvironment.getApplication()
   private val failures = mutableListOf<AdError>()
+  private val density = DeviceInfo.INSTANCE.density
 
   @Before
   fun init() {
@@ -23,7 +24,7 @@ class AdFetchFinalizerTest {
 
   @After
   fun resetDensity() {
-    DeviceInfo.INSTANCE.density = 1f
+    DeviceInfo.INSTANCE.density = density
   }
 
   private fun controller(fetched: Boolean = true) = object : AdController(app) {
