@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-/** Minified name of androidx.lifecycle.ViewModelProvider: a(Class) is get(Class). */
+/** Minified name of androidx.lifecycle.ViewModelProvider: a(Class) is get(Class); d is NewInstanceFactory. */
 public class e0 extends ViewModelProvider {
     public e0(ViewModelStoreOwner owner) {
         super(owner);
@@ -12,5 +12,16 @@ public class e0 extends ViewModelProvider {
 
     public <T extends ViewModel> T a(Class<T> modelClass) {
         return get(modelClass);
+    }
+
+    /** ViewModelProvider.NewInstanceFactory: a(Class) is create(Class). */
+    public abstract static class d extends ViewModelProvider.NewInstanceFactory {
+        public abstract <V extends c0> V a(Class<V> modelClass);
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T extends ViewModel> T create(Class<T> modelClass) {
+            return (T) a((Class<c0>) (Class<?>) modelClass);
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.ImageView;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
@@ -11,6 +12,7 @@ import com.google.firebase.ktx.Firebase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /** Minified R8-merged helper class: each member hands on to the library member it stands for. */
 public final class h {
@@ -28,6 +30,16 @@ public final class h {
     /** Hilt's DefaultViewModelFactories.getActivityFactory. */
     public static ViewModelProvider.Factory i0(Activity activity) {
         return DefaultViewModelFactories.getActivityFactory((ComponentActivity) activity);
+    }
+
+    /** Hilt's DefaultViewModelFactories.getFragmentFactory. */
+    public static ViewModelProvider.Factory r0(Fragment fragment) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment);
+    }
+
+    /** Hilt's Preconditions.checkState. */
+    public static void G(boolean state, String message) {
+        Preconditions.checkState(state, message);
     }
 
     /** firebase-config-ktx's Firebase.remoteConfig. */

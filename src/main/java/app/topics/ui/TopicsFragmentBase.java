@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import b.t.e0;
 
@@ -14,7 +15,7 @@ import com.jalvevia.android.apps.grace.ui.topics.TopicsFragment;
 
 import p.e.a.a.h;
 
-import q.a.a.c.c.f;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt base class for {@link TopicsFragment}: wraps the fragment's context and injects the
@@ -45,7 +46,7 @@ public abstract class TopicsFragmentBase extends Fragment implements q.a.b.b_2 {
 		// later attaches skip both the wrapping and the injection.
 		if(componentContext == null) {
 			Context parentContext = super.getContext();
-			this.componentContext = new f(parentContext, this);
+			this.componentContext = new FragmentContextWrapper(parentContext, this);
 
 			// This cast holds only when the subclass is TopicsFragment; any other subclass fails
 			// here with a ClassCastException.
@@ -69,12 +70,12 @@ public abstract class TopicsFragmentBase extends Fragment implements q.a.b.b_2 {
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return LayoutInflater.from(new f(baseLayoutInflater, this));
+		return LayoutInflater.from(new FragmentContextWrapper(baseLayoutInflater, this));
 	}
 
 	@Override
-	public e0.b_2 getDefaultViewModelProviderFactory() {
-		e0.b_2 defaultFactory =
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		ViewModelProvider.Factory defaultFactory =
 				h.r0(this);
 		return defaultFactory != null ? defaultFactory
 				: super.getDefaultViewModelProviderFactory();

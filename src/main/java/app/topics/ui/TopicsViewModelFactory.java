@@ -1,7 +1,7 @@
 package app.topics.ui;
 
 import b.t.c0;
-import b.t.z;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.jalvevia.android.apps.grace.ui.topics.TopicsViewModel;
 
@@ -9,7 +9,7 @@ import b.q.a.b_2;
 
 public final class TopicsViewModelFactory implements b_2 {
     @Override
-    public c0 a(z handle) {
+    public c0 a(SavedStateHandle handle) {
         return new TopicsViewModel();
     }
 }

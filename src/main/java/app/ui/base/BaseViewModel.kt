@@ -1,12 +1,12 @@
 package app.ui.base
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import b.t.c0
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-open class BaseViewModel : ViewModel() {
+open class BaseViewModel : c0() {
     val loadingState = MutableLiveData<Boolean>()
 
     /**
@@ -16,12 +16,12 @@ open class BaseViewModel : ViewModel() {
     fun launchDataLoad(block: suspend () -> Unit): Job {
         return viewModelScope.launch {
             try {
-                loadingState.l(true)
+                loadingState.setValue(true)
                 block()
             } catch (ignored: Exception) {
                 ignored.printStackTrace()
             } finally {
-                loadingState.l(false)
+                loadingState.setValue(false)
             }
         }
     }

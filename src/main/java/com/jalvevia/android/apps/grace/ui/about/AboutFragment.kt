@@ -44,7 +44,7 @@ class AboutFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val versionText = view.findViewById<TextView>(R.id.version)
+        val versionText = view.findViewById<TextView>(R.id.version)!!
         // requireActivity() is safe here because onViewCreated runs while the fragment is
         // attached.
         versionText.text = resources.getString(R.string.app_version, versionName(requireActivity().application))

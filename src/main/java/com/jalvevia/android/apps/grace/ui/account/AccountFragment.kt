@@ -18,7 +18,7 @@ import com.google.firebase.ktx.Firebase
 import com.jalvevia.android.apps.grace.R
 import timber.log.Timber
 import app.ui.binding.MainTabsBindingBase
-import app.main.core.common.base.ui.tabs.TabItemsViewModel
+import p.g.a.a.a.i.tabs.TabList as TabItemsViewModel
 import p.g.a.a.a.i.tabs.TabPagerAdapter
 
 class AccountFragment : Fragment() {
@@ -59,7 +59,7 @@ class AccountFragment : Fragment() {
         Timber.d( "Screen View recorded: $screenName")
 
         val viewPager : ViewPager2 = bindingBase.viewPager
-        val tabLayout: TabLayout  = bindingBase.tabLayout
+        val tabLayout: TabLayout  = bindingBase.tabs
 
         val items = getTabItemsViewModel()
         viewPager.adapter = TabPagerAdapter(items, this)

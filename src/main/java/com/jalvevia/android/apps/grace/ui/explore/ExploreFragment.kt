@@ -21,6 +21,8 @@ import app.ui.binding.CategoryListBindingBase
 import p.g.a.a.a.i.explore.adapter.CategoryAdapter
 import app.featured.data.ChannelRepository
 import app.featured.data.YouTubeChannelFetcher
+import app.ui.explore.ExploreViewModel
+import app.ui.explore.LoadCategoriesJob
 
 /**
  * A Fragment to display the list of categories
@@ -35,7 +37,7 @@ class ExploreFragment : Fragment() {
         private val adapter: CategoryAdapter
     ) : Observer<List<Any?>> {
         override fun onChanged(list: List<Any?>?) {
-            list?.let { adapter.setItems(it) }
+            list?.let { adapter.q(it) }
         }
     }
 
@@ -75,25 +77,25 @@ class ExploreFragment : Fragment() {
         val ctx = context ?: return binding.root
 
         val repository = ChannelRepository(
-            YouTubeChannelFetcher,
+            YouTubeChannelFetcher.instance,
             AppDatabase.getInstance(ctx).topicDao()
         )
 
         // The provider keeps one view model per fragment scope, so the factory and repository only
         // take effect when no instance exists yet.
-        viewModel = ViewModelProvider(this, ExploreViewModel.FACTORY(repository))
+        viewModel = ViewModelProvider(this, ExploreViewModel.factory.k(repository))
             .get(ExploreViewModel::class.java)
         binding.lifecycleOwner = this
-        val categoryList = binding.root.findViewById<RecyclerView>(R.id.category_list)
+        val categoryList = binding.root.findViewById<RecyclerView>(R.id.category_list)!!
 
         categoryList.layoutManager = LinearLayoutManager(activity)
         val adapter = CategoryAdapter()
         categoryList.adapter = adapter
 
-        viewModel.launchDataLoad(LoadCategoriesJob(viewModel, resources, null))
+        viewModel.launchDataLoad { LoadCategoriesJob(viewModel, resources).loadCategories() }
         // Observing after the load starts still delivers the latest value, and the view lifecycle
         // owner drops the observer when the view is destroyed.
-        viewModel.load_categories.observe(viewLifecycleOwner, ListObserver(adapter))
+        viewModel.categories.observe(viewLifecycleOwner, ListObserver(adapter))
 
         return binding.root
 

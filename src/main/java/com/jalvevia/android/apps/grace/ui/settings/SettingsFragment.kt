@@ -1,6 +1,7 @@
 package com.jalvevia.android.apps.grace.ui.settings
 
 import android.app.Activity
+import android.app.Application
 import android.content.SharedPreferences
 import android.content.SharedPreferences.OnSharedPreferenceChangeListener
 import android.content.Intent
@@ -15,6 +16,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.jalvevia.android.apps.grace.R
 import app.settings.logout.SignOutCompleteListener
+import app.extensions.core.common.versionName
 import timber.log.Timber
 
 class SettingsFragment : PreferenceFragmentCompat(), OnSharedPreferenceChangeListener{
@@ -53,7 +55,7 @@ class SettingsFragment : PreferenceFragmentCompat(), OnSharedPreferenceChangeLis
                 // name> v 2.1 ) <title>".
                 email.putExtra(
                     Intent.EXTRA_SUBJECT, r.getString(R.string.app_name) + " v " +
-                            ctx.appVersion() + " ) " +
+                            versionName(ctx.applicationContext as Application) + " ) " +
                             r.getString(R.string.feedback_email_title)
                 )
                 val feedbackText = r.getString(R.string.feedback_email_text_hint)

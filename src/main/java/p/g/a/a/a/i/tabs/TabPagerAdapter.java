@@ -1,8 +1,12 @@
 package p.g.a.a.a.i.tabs;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.jalvevia.android.apps.grace.ui.about.AboutFragment;
 import com.jalvevia.android.apps.grace.ui.account.AccountFragment;
+import com.jalvevia.android.apps.grace.ui.account.profile.ProfileFragment;
+import com.jalvevia.android.apps.grace.ui.settings.SettingsFragment;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,6 +29,21 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     @Override
     public long getItemId(int position) {
         return this.tabList.items.get(position).id;
+    }
+
+    /**
+     * The page of the tab at position, chosen by its id: 0 is the profile, 1 the settings, any
+     * other the about page.
+     */
+    @Override
+    public Fragment createFragment(int position) {
+        long id = getItemId(position);
+        if (id == 0L) {
+            return new ProfileFragment();
+        } else if (id == 1L) {
+            return new SettingsFragment();
+        }
+        return new AboutFragment();
     }
 
     public TabPagerAdapter(TabList tabList, AccountFragment fragment) {

@@ -20,9 +20,9 @@ import com.jalvevia.android.apps.grace.R;
  */
 public final class CategoryAdapter extends v_2 {
     @Override
-    public void h(RecyclerView.b0 holder, int position) {
+    public void h(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder categoryHolder = (CategoryViewHolder) holder;
-        Category item = (Category) d.g.get(position);
+        Category item = (Category) getItem(position);
         // A null item is skipped, so a recycled holder keeps the title and channels of its
         // previous row.
         if (item != null) {
@@ -35,7 +35,7 @@ public final class CategoryAdapter extends v_2 {
     }
 
     @Override
-    public RecyclerView.b0 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(com.jalvevia.android.apps.grace.R.layout.list_item_category, parent, false);
         return new CategoryViewHolder(view);
     }
@@ -44,7 +44,7 @@ public final class CategoryAdapter extends v_2 {
         super(new CategoryDiffCallback(0));
     }
 
-    public static final class CategoryViewHolder extends RecyclerView.b0 {
+    public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public LinearLayoutManager layoutManager;
         public TextView titleView;
         public RecyclerView itemsView;
@@ -56,12 +56,12 @@ public final class CategoryAdapter extends v_2 {
             this.itemsView = (RecyclerView) foundView;
             // Each holder gets a new pool, so inner rows never share recycled views with each
             // other.
-            RecyclerView.s_2 recycledViewPool = new RecyclerView.s_2();
+            RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
             this.itemsView.setRecycledViewPool(recycledViewPool);
             // The inner list's size must not depend on its adapter contents for this flag to hold.
             this.itemsView.setHasFixedSize(true);
             this.layoutManager = new LinearLayoutManager(view.getContext());
-            this.layoutManager.B1(0);
+            this.layoutManager.setOrientation(0);
             this.itemsView.setLayoutManager(this.layoutManager);
             ChannelAdapter adapter = new ChannelAdapter();
             this.itemAdapter = adapter;

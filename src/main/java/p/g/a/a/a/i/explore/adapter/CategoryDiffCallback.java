@@ -40,7 +40,7 @@ public final class CategoryDiffCallback extends q_2.e {
         if (itemType != 0) {
             Channel2 channelOld = (Channel2)oldItem;
             Channel2 channelNew = (Channel2)newItem;
-            return u_2.b(channelOld.getId(), channelNew.getId());
+            return u_2.b(channelOld.getYoutubeId(), channelNew.getYoutubeId());
         }
         // Two categories with equal titles are treated as the same key.
         Category itemOld1 = (Category)oldItem;

@@ -21,9 +21,9 @@ import com.jalvevia.android.apps.grace.R;
  */
 public final class ChannelAdapter extends v_2 {
     @Override
-    public void h(RecyclerView.b0 holder, int position) {
+    public void h(RecyclerView.ViewHolder holder, int position) {
         ChannelViewHolder holder1 = (ChannelViewHolder)holder;
-        Channel2 channel = (Channel2)d.g.get(position);
+        Channel2 channel = (Channel2)getItem(position);
         // A new listener is made on every bind, so a recycled row reports its current channel
         // rather than an earlier one.
         ChannelClickListener listener = new ChannelClickListener(channel);
@@ -31,14 +31,13 @@ public final class ChannelAdapter extends v_2 {
         binding.setClickListener(listener);
         binding.setLinkModel(channel);
         binding.d();
-        // b_4 carries the bound channel as its tag.
-        holder1.b_4.setTag((Object)channel);
+        // itemView carries the bound channel as its tag.
+        holder1.itemView.setTag((Object)channel);
     }
 
     @Override
-    public RecyclerView.b0 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingConstant = TitleIconBinding.t;
         b.m.d defaultComponent = f.a;
         // Inflated against the parent for layout params but not attached to it, because
         // RecyclerView attaches the view itself.
@@ -50,7 +49,7 @@ public final class ChannelAdapter extends v_2 {
         super((q_2.e)(new CategoryDiffCallback(1)));
     }
 
-    public static final class ChannelViewHolder extends RecyclerView.b0 {
+    public static final class ChannelViewHolder extends RecyclerView.ViewHolder {
         public final TitleIconBinding binding;
 
         public ChannelViewHolder(TitleIconBinding binding) {
