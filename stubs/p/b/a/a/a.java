@@ -2,7 +2,7 @@ package p.b.a.a;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in for R8's outlined Compose code (minified): creating a LayoutNode and setting its parts. */
+/** Minified name of R8's outlines: shared string building, and the Compose code creating a LayoutNode and setting its parts. */
 public final class a {
     private a() {
     }
@@ -33,5 +33,17 @@ public final class a {
         Intrinsics.checkNotNullParameter(node, nodeName);
         Intrinsics.checkNotNullParameter(value, valueName);
         Intrinsics.checkNotNullParameter(layoutDirection, parameterName);
+    }
+
+    public static int W(String s, int h, int m) {
+        return (h + (s != null ? s.hashCode() : 0)) * m;
+    }
+
+    public static StringBuilder D(String s) {
+        return new StringBuilder(s);
+    }
+
+    public static String w(StringBuilder sb, int i, char c) {
+        return sb.append(i).append(c).toString();
     }
 }
