@@ -355,6 +355,10 @@ public final class AppComponent extends AppComponentBase {
     }
 
     public final class ActivityRetainedComponentBuilder implements q.a.a.c.a.b_2 {
+        @Override
+        public ActivityRetainedComponentImpl build() {
+            return new ActivityRetainedComponentImpl();
+        }
     }
 
     public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
@@ -391,6 +395,17 @@ public final class AppComponent extends AppComponentBase {
 
         public final class ActivityComponentBuilder implements q.a.a.c.a.a {
             public Activity activity;
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public ActivityComponentImpl build() {
+                return new ActivityComponentImpl(activity);
+            }
         }
 
         public final class ActivityComponentImpl extends ActivityComponentBase {
@@ -612,6 +627,17 @@ public final class AppComponent extends AppComponentBase {
 
             public final class FragmentComponentBuilder implements q.a.a.c.a.c {
                 public Fragment fragment;
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentComponentImpl build() {
+                    return new FragmentComponentImpl(fragment);
+                }
             }
 
             public final class FragmentComponentImpl extends FragmentComponentBase {

@@ -7,7 +7,10 @@ import com.jalvevia.android.apps.grace.app.BaseApplication;
 public abstract class InjectedApplication extends Application implements q.a.b.b_2 {
 
     public final q.a.a.c.c.c componentManager = new q.a.a.c.c.c(new q.a.a.c.c.d() {
-
+        @Override
+        public Object get() {
+            return new AppComponent(new q.a.a.c.d.a(InjectedApplication.this));
+        }
     });
 
     @Override

@@ -7,8 +7,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import app.di.graph.InjectedApplication;
 
-import java.lang.ref.WeakReference;
-
 /**
  * Application entry point that sets the app-wide night mode once, before any Activity is created.
  */
@@ -26,26 +24,14 @@ public final class BaseApplication extends InjectedApplication {
                 isSDKGreaterThanOrEqualToAndroidQ
                         ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                         : AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY;
-        int currentMode = AppCompatDelegate.sDefaultNightMode;
         // Only modes -1 through 3 are accepted. Any other value is logged and the current default
         // stays unchanged.
         if (darkModeMode != -1 && darkModeMode != 0 && darkModeMode != 1 && darkModeMode != 2 && darkModeMode != 3) {
             Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-        } else if (AppCompatDelegate.sDefaultNightMode != darkModeMode) {
+        } else if (AppCompatDelegate.getDefaultNightMode() != darkModeMode) {
             // The default is written only when it differs, so live delegates are not re-applied
-            // needlessly.
-            AppCompatDelegate.sDefaultNightMode = darkModeMode;
-            // Re-apply the night mode to every live delegate
-            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
-                // Iteration runs under the shared lock. Delegates that have been collected come
-                // back null and are skipped.
-                for (WeakReference<AppCompatDelegate> reference : AppCompatDelegate.sActivityDelegates) {
-                    AppCompatDelegate delegate = reference.get();
-                    if (delegate != null) {
-                        delegate.d();
-                    }
-                }
-            }
+            // needlessly. setDefaultNightMode re-applies the night mode to every live delegate.
+            AppCompatDelegate.setDefaultNightMode(darkModeMode);
         }
     }
 }
