@@ -19,7 +19,7 @@ import com.jalvevia.android.apps.grace.models.Section;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.f;
+import kotlin.NotImplementedError;
 
 import v.u_2;
 
@@ -27,14 +27,14 @@ import v.u_2;
  * Shows one flat list that mixes Section, Chapter and Lesson items. The class of each item picks
  * its row type and layout.
  */
-public final class LessonAdapter extends RecyclerView.e {
+public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public LessonAdapter(){
         super();
     }
 
     // View types: 0 = section, 1 = chapter, 2 = lesson.
     @Override
-    public RecyclerView.b0 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder = null;
         u_2.h(parent, "parent");
         switch (viewType) {
@@ -67,9 +67,9 @@ public final class LessonAdapter extends RecyclerView.e {
                 holder = new LessonViewHolder(lessonBinding);
             break;
             case 3:
-                throw new f(p.b.a.a.a.u("An operation is not implemented: ", "not implemented"));
+                throw new NotImplementedError(p.b.a.a.a.u("An operation is not implemented: ", "not implemented"));
             default:
-                // Any view type that e() never returns is rejected here.
+                // Any view type that getItemViewType() never returns is rejected here.
                 throw new IllegalArgumentException("Invalid view type");
         }
 
@@ -78,7 +78,7 @@ public final class LessonAdapter extends RecyclerView.e {
 
 
     @Override
-    public void h(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The casts below assume the holder was created for the type of the item at this position.
         // If items changes without a notify, they can disagree and throw ClassCastException.
         BaseViewHolder viewHolder = (BaseViewHolder)holder;
@@ -111,13 +111,13 @@ public final class LessonAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         // This is 0 until items is assigned a non-empty list.
         return items.size();
     }
 
     @Override
-    public int e(int position) {
+    public int getItemViewType(int position) {
         int viewType;
         Object item = items.get(position);
          if (item instanceof Section) {
@@ -137,16 +137,16 @@ public final class LessonAdapter extends RecyclerView.e {
     }
 
     /**
-     * Starts empty. Elements must be Section, Chapter or Lesson, or e() throws. Reassigning this
+     * Starts empty. Elements must be Section, Chapter or Lesson, or getItemViewType() throws. Reassigning this
      * field does not notify the adapter, so callers must notify it themselves.
      */
     public List<? extends Object> items = new ArrayList<>();
 
     /**
-     * Common holder type, so h() can receive any row and downcast by subclass. T records the model
+     * Common holder type, so onBindViewHolder() can receive any row and downcast by subclass. T records the model
      * each subclass binds.
      */
-    public abstract static class BaseViewHolder<T> extends RecyclerView.b0 {
+    public abstract static class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         public BaseViewHolder(View view) {
             super(view);
             u_2.h(view, "itemView");

@@ -1,7 +1,7 @@
 package app.lesson.ui;
 
-import b.t.c0;
-import b.t.z;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.lesson.repository.LessonRepository;
 import com.jalvevia.android.apps.grace.models.LessonStatusDao;
@@ -12,7 +12,7 @@ import com.jalvevia.android.apps.grace.ui.lesson.LessonViewModel;
  */
 public final class LessonViewModelFactory implements b.q.a.b_2 {
     @Override
-    public c0 a(z extras) {
+    public ViewModel a(SavedStateHandle extras) {
         // Each call asks both providers again, so no dependency is cached in this factory.
         return new LessonViewModel(repositoryProvider.get(), statusDaoProvider.get());
     }

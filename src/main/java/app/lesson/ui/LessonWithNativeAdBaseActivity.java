@@ -3,7 +3,7 @@ package app.lesson.ui;
 import android.os.Bundle;
 
 import b.c.c.l_2;
-import b.t.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvevia.android.apps.grace.ui.lesson.LessonWithNativeAdActivity;
 
@@ -14,9 +14,9 @@ import com.jalvevia.android.apps.grace.ui.lesson.LessonWithNativeAdActivity;
 public abstract class LessonWithNativeAdBaseActivity extends l_2  implements q.a.b.b_2 {
 
     @Override
-    public e0.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // If i0 yields null, the inherited factory is used instead.
-        e0.b_2 result = p.e.a.a.h.i0(this);
+        ViewModelProvider.Factory result = p.e.a.a.h.i0(this);
         return result != null ? result : super.getDefaultViewModelProviderFactory();
     }
 

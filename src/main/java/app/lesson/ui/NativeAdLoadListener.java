@@ -27,7 +27,7 @@ public final class NativeAdLoadListener extends AdListener {
         x.a.a.a("loadNativeAds: onAdLoaded");
         // Passes the list reference given at construction, not a snapshot. Ads added to that list
         // later remain visible through it.
-        viewModel.nativeAds.j(ads);
+        viewModel.getNativeAds().postValue(ads);
         super.onAdLoaded();
     }
 

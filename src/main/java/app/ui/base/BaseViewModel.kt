@@ -16,12 +16,12 @@ open class BaseViewModel : ViewModel() {
     fun launchDataLoad(block: suspend () -> Unit): Job {
         return viewModelScope.launch {
             try {
-                loadingState.l(true)
+                loadingState.value = true
                 block()
             } catch (ignored: Exception) {
                 ignored.printStackTrace()
             } finally {
-                loadingState.l(false)
+                loadingState.value = false
             }
         }
     }

@@ -1,8 +1,10 @@
 package app.videoplayer.ui
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
  * Stores the video id with its playback position through the view model's repo.
  */
 suspend fun VideoPlayerViewModel.AddRecentVideosCoroutine(videoId: String, timePos: Int) {
-    repo.addVideo(videoId, timePos)
+    suspendCoroutineUninterceptedOrReturn<Any?> { repo.addVideo(videoId, timePos, it) }
 }

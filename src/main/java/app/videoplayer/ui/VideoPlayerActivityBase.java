@@ -3,7 +3,7 @@ package app.videoplayer.ui;
 import android.os.Bundle;
 
 import b.c.c.l_2;
-import b.t.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvevia.android.apps.grace.ui.videoplayer.VideoPlayerActivity;
 
@@ -30,8 +30,8 @@ public abstract class VideoPlayerActivityBase extends l_2 implements q.a.b.b_2 {
 	}
 	
 	@Override
-	public e0.b_2 getDefaultViewModelProviderFactory() {
-		e0.b_2 defaultFactory =
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		ViewModelProvider.Factory defaultFactory =
 				h.i0(this);
 		return defaultFactory != null ? defaultFactory
 				: super.getDefaultViewModelProviderFactory();

@@ -36,7 +36,7 @@ class FirestoreSourcesTest {
   @Test
   fun lessonById() {
     val lesson = runBlocking { LessonDataSource().getLesson("lesson-time") }
-    assertEquals(listOf("Time blocks", listOf("Plan", "Do")), listOf(lesson.title, lesson.chapters))
+    assertEquals(listOf("Time blocks", listOf("Plan", "Do")), listOf(lesson.title, lesson.chapters.map { (it as Map<*, *>)["title"] }))
     assertEquals(mapOf("url" to "https://img.example/lesson-time.png"), lesson.thumbnails["default"])
     assertThrows(NullPointerException::class.java) { runBlocking { LessonDataSource().getLesson("missing") } }
   }

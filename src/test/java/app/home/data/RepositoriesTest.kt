@@ -6,10 +6,11 @@ import app.data.challenge.ChallengeRepositoryImpl
 import app.lesson.repository.LessonRepositoryImpl
 import app.lessons.glide.LessonsRefreshPolicy
 import app.ui.dashboard.ads.RecentRepository
+import app.videoplayer.ui.AddRecentVideosCoroutine
+import app.videoplayer.ui.VideoPlayerViewModel
 import com.jalvevia.android.apps.grace.data.db.AppDatabase
 import com.jalvevia.android.apps.grace.models.Video
 import java.io.File
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -94,7 +95,7 @@ class RepositoriesTest {
   fun aRecentVideoKeepsItsPosition() {
     runBlocking { home.refreshVideos() }
     val recent = RecentRepository(db.videoDao(), db.recentVideoDao(), db.lessonAndStatusDao())
-    runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { recent.addVideo("vid-b", 42, it) } }
+    runBlocking { VideoPlayerViewModel(recent).AddRecentVideosCoroutine("vid-b", 42) }
     assertEquals(listOf("Deep work" to 42), recent.videos.await().map { it.title to it.elapsedTime })
   }
 

@@ -6,7 +6,7 @@ import java.util.Date
 class Lesson2(
   val authors: List<String>,
   val categories: List<String>,
-  val chapters: List<String>,
+  val chapters: List<Any>,
   val createdAt: Date,
   val description: String,
   val id: String,

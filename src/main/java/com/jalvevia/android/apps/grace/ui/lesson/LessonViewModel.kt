@@ -64,7 +64,7 @@ class LessonViewModel(
                 if (lessonStatus == null) {
                     lessonStatusDao.insert(
                         LessonStatus(
-                            progress = progress,
+                            lastLocation = progress,
                             updatedAt = Calendar.getInstance().time,
                             status = status,
                             lessonId = lessonId
@@ -75,7 +75,7 @@ class LessonViewModel(
                     // status and timestamp.
                     lessonStatusDao.insert(
                         lessonStatus.copy(
-                            progress = progress,
+                            lastLocation = progress,
                             status = status,
                             updatedAt = Calendar.getInstance().time
                         )
