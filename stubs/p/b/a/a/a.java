@@ -2,7 +2,7 @@ package p.b.a.a;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Minified name of R8's outlines: shared string building, and the Compose code creating a LayoutNode and setting its parts. */
+/** Minified name of R8's outlines: shared string building (u is concatenation), and the Compose code creating a LayoutNode and setting its parts. */
 public final class a {
     private a() {
     }
@@ -45,5 +45,9 @@ public final class a {
 
     public static String w(StringBuilder sb, int i, char c) {
         return sb.append(i).append(c).toString();
+    }
+
+    public static String u(String first, String second) {
+        return first + second;
     }
 }

@@ -21,6 +21,6 @@ public final class LessonClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Starts the lesson from the clicked view's own context, so the listener holds no context.
         Context context = view.getContext();
-        LessonActivity.startLesson(context, lesson.getId(), lesson.getTitle());
+        LessonActivity.start(context, lesson.getId(), lesson.getTitle());
     }
 }
