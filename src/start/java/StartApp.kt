@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jalvevia.android.apps.grace.R
+import com.jalvevia.android.apps.grace.main.MainActivity
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start (not a test): opens the manifest's launcher activity as a user opening the app would,
- * follows the activities it starts, and writes a PNG and the visible texts of each screen to
+ * presses Continue where a screen offers it, follows the activities it starts, selects each tab of
+ * the main screen, and writes a PNG and the visible texts of each screen to
  * target/start. Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,12 +34,14 @@ class StartApp {
     val app = RuntimeEnvironment.getApplication()
     var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
     var screen = 0
-    while (intent != null && screen < 10) {
+    var opened = 0
+    while (intent != null && opened++ < 10) {
       @Suppress("UNCHECKED_CAST")
       val type = Class.forName(intent.component!!.className) as Class<Activity>
       val activity = Robolectric.buildActivity(type, intent).setup().get()
       shadowOf(Looper.getMainLooper()).idle()
       record(activity, ++screen)
+      if (activity is MainActivity) screen = visitTabs(activity, screen) else pressContinue(activity.window.decorView)
       val shadow = shadowOf(activity)
       val forResult = shadow.nextStartedActivityForResult
       if (forResult != null) {
@@ -48,8 +54,31 @@ class StartApp {
     }
   }
 
-  private fun record(activity: Activity, screen: Int) {
-    val name = "%02d-%s".format(screen, activity.javaClass.simpleName)
+  /** Selects each tab of the bottom navigation in turn, as a user would, and records it. */
+  private fun visitTabs(activity: MainActivity, first: Int): Int {
+    var screen = first
+    val bottomNav = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)
+    for (i in 0 until bottomNav.menu.size()) {
+      bottomNav.selectedItemId = bottomNav.menu.getItem(i).itemId
+      shadowOf(Looper.getMainLooper()).idle()
+      record(activity, ++screen, "-" + bottomNav.menu.getItem(i).title)
+    }
+    return screen
+  }
+
+  /** Presses a shown button labelled Continue, as a user going on would. */
+  private fun pressContinue(view: View): Boolean {
+    if (!view.isShown) return false
+    if (view is TextView && view.text.toString() == view.context.getString(R.string.continue_label)) {
+      view.performClick()
+      shadowOf(Looper.getMainLooper()).idle()
+      return true
+    }
+    return view is ViewGroup && (0 until view.childCount).any { pressContinue(view.getChildAt(it)) }
+  }
+
+  private fun record(activity: Activity, screen: Int, suffix: String = "") {
+    val name = "%02d-%s%s".format(screen, activity.javaClass.simpleName, suffix)
     val root = activity.window.decorView
     if (root.width > 0 && root.height > 0) {
       val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
