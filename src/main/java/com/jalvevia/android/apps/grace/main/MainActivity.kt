@@ -26,7 +26,7 @@ class MainActivity : InjectableActivity(), ExploreFragment.OnFragmentInteraction
   @JvmField var policy: LessonsRefreshPolicy? = null
 
   /** One navigation graph per tab, in the order of the bottom navigation's menu (in res/xml: Debian's aapt has no res/navigation). */
-  private val navGraphIds = listOf(R.xml.nav_explore, R.xml.nav_topics, R.xml.nav_account)
+  private val navGraphIds = listOf(R.xml.nav_explore, R.xml.nav_topics, R.xml.nav_account, R.xml.nav_challenges)
 
   private val currentNavController = t_2<NavController>()
 

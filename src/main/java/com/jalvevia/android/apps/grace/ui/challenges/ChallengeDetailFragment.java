@@ -61,7 +61,7 @@ public final class ChallengeDetailFragment extends HiltChallengeDetailFragment {
         ChallengeDetailViewModel detailViewModel = (ChallengeDetailViewModel) viewModel.getValue();
         // Every Challenge delivered replaces the one on the binding. Registration uses the view's
         // lifecycle owner, not the fragment.
-        detailViewModel.repository.getChallenge(challengeId).f(getViewLifecycleOwner(), new b.t.u_2() {
+        detailViewModel.repository.getChallenge(challengeId).observe(getViewLifecycleOwner(), new b.t.u_2() {
             @Override
             public void a(Object o) {
                 Challenge challenge = (Challenge) o;

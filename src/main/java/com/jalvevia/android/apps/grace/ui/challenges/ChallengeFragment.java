@@ -117,9 +117,9 @@ public final class ChallengeFragment extends HiltChallengeFragment {
                                             x.a.a.a("Ad expanded.");
                                         }
                                     });
-                                    this.binding.adView.i();
+                                    this.binding.adView.loadAd();
                                     ChallengeViewModel challengeViewModel = (ChallengeViewModel) this.viewModel.getValue();
-                                    challengeViewModel.launchDataLoad(new ChallengesFeedJob(challengeViewModel, null));
+                                    challengeViewModel.launchDataLoad(completion -> new ChallengesFeedJob(challengeViewModel).loadChallengesFeed(completion));
                                     // Challenges from the repository are fed into items through
                                     // ChallengeListObserver. The adapter is then fed from items
                                     // under the view's lifecycle.
@@ -131,7 +131,7 @@ public final class ChallengeFragment extends HiltChallengeFragment {
                                         u_2.w("binding");
                                     }
 
-                                    return holder.rootView;
+                                    return holder.root;
                                 }
                             }
                         }

@@ -1,7 +1,7 @@
 package com.jalvevia.android.apps.grace.ui.challenges;
 
-import b.t.f0;
-import b.t.g0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import t.s.b.a;
 import t.s.c.j;
@@ -9,14 +9,14 @@ import t.s.c.j;
 import v.u_2;
 
 /**
- * Returns the ViewModelStore of whatever ownerProducer yields. That object must be a g0, or the
+ * Returns the ViewModelStore of whatever ownerProducer yields. That object must be a ViewModelStoreOwner, or the
  * cast fails.
  */
 public final class ViewModelStoreProvider extends j implements a {
     public final a ownerProducer;
 
     public Object d() {
-        f0 viewModelStore = ((g0)this.ownerProducer.d()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProducer.d()).getViewModelStore();
         u_2.e(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
