@@ -7,10 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import b.t.e0;
 
 import com.jalvevia.android.apps.grace.ui.home.HomeFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Only HomeFragment may extend this class, because inject() casts this to HomeFragment.
@@ -50,8 +53,8 @@ public abstract class HiltHomeFragment extends Fragment implements q.a.b.b_2 {
   }
 
   @Override
-  public e0.b_2 getDefaultViewModelProviderFactory() {
-    e0.b_2 hiltInternalFactory = p.e.a.a.h.r0(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory hiltInternalFactory = p.e.a.a.h.r0(this);
     if (hiltInternalFactory != null) {
       return hiltInternalFactory;
     }
@@ -82,7 +85,7 @@ public abstract class HiltHomeFragment extends Fragment implements q.a.b.b_2 {
     // it runs once per instance.
     if (componentContext == null) {
       Context base = super.getContext();
-      componentContext = new q.a.a.c.c.f(base, this);
+      componentContext = new FragmentContextWrapper(base, this);
       ((HomeFragmentInjector) b()).injectHomeFragment((HomeFragment) this);
     }
   }
@@ -90,6 +93,6 @@ public abstract class HiltHomeFragment extends Fragment implements q.a.b.b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new q.a.a.c.c.f(inflater, this));
+    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
   }
 }

@@ -23,7 +23,7 @@ import com.jalvevia.android.apps.grace.ui.home.HomeViewModel
     val loader = AdLoader.Builder(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
             .forUnifiedNativeAd { ad : UnifiedNativeAd ->
                 Log.d("addynmic", "homeViewModel.loadContent: add callback received ")
-                homeViewModel.nativeAds.add(ad)
+                HomeAdLoadedListener(homeViewModel).onUnifiedNativeAdLoaded(ad)
             }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(errorCode: Int) {

@@ -8,11 +8,12 @@ import com.jalvevia.android.apps.grace.ui.progress.ProgressViewModel;
 
 import java.util.List;
 
-import l.a.b0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import p.e.a.a.h;
 
-import t.n;
 import t.q.j.a.i;
 import t.s.b.p_2;
 
@@ -30,7 +31,7 @@ import v.u_2;
 )
 public final class AchievementStatsCoroutine extends i implements p_2 {
     // Set from the first argument of e. m never reads it.
-    public b0 scope;
+    public CoroutineScope scope;
     public final Context context;
     public final ProgressViewModel viewModel;
 
@@ -51,46 +52,42 @@ public final class AchievementStatsCoroutine extends i implements p_2 {
                         new Achievement(
                                 "1",
                                 "Daily check in points",
-                                null,
+                                "",
                                 "daily_check_in",
                                 dailyCheckIns,
                                 0, 0,
-                                null,
-                                228,
-                                null
+                                ""
                         ), new Achievement(
                         "2",
                         "Lessons completed",
-                        null,
+                        "",
                         "lesson_completed",
                         completedLessons,
                         0, 0,
-                        null,
-                        228,
-                        null
+                        ""
                 )
         });
         ProgressViewModel.updateAchievements(viewModel, achievements, this.context);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final t.q.d<n> e(Object value, t.q.d<?> completion) {
+    public final Continuation<Unit> e(Object value, Continuation<?> completion) {
         // Each invocation gets a new instance with the same context and view model, so one
         // instance is never run twice.
-        AchievementStatsCoroutine coroutine = new AchievementStatsCoroutine(this.context, viewModel, (t.q.d) completion);
-        coroutine.scope = (b0) value;
-        return (t.q.d<n>) (t.q.d) coroutine;
+        AchievementStatsCoroutine coroutine = new AchievementStatsCoroutine(this.context, viewModel, (Continuation) completion);
+        coroutine.scope = (CoroutineScope) value;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public final Object z(Object value, Object completion) {
-        // Creates the instance and runs its body at once, with n.a as the prior result.
-        return ((AchievementStatsCoroutine) e(value, (t.q.d) completion)).m(n.a);
+        // Creates the instance and runs its body at once, with Unit as the prior result.
+        return ((AchievementStatsCoroutine) (Continuation) e(value, (Continuation) completion)).m(Unit.INSTANCE);
     }
 
-    public AchievementStatsCoroutine(Context context, ProgressViewModel viewmodel, t.q.d<? super AchievementStatsCoroutine> completion) {
-        super(2, (t.q.d) completion);
+    public AchievementStatsCoroutine(Context context, ProgressViewModel viewmodel, Continuation<? super AchievementStatsCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.context = context;
         this.viewModel = viewmodel;
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import b.t.e0;
 
@@ -14,7 +15,7 @@ import com.jalvevia.android.apps.grace.ui.progress.ProgressFragment;
 
 import p.e.a.a.h;
 
-import q.a.a.c.c.f;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Only ProgressFragment may extend this, because injectOnce casts this to ProgressFragment.
@@ -22,8 +23,8 @@ import q.a.a.c.c.f;
 public abstract class ProgressBaseFragment extends Fragment implements q.a.b.b_2 {
 
     @Override
-    public e0.b_2 getDefaultViewModelProviderFactory() {
-        e0.b_2 result = h.r0(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory result = h.r0(this);
         return result != null ? result : super.getDefaultViewModelProviderFactory();
     }
 
@@ -74,7 +75,7 @@ public abstract class ProgressBaseFragment extends Fragment implements q.a.b.b_2
             // super.getContext() is used because this.getContext() would return the still-null
             // field.
             Context baseContext = super.getContext();
-            injectedContext = new f(baseContext, this);
+            injectedContext = new FragmentContextWrapper(baseContext, this);
             ((ProgressFragmentComponent)b()).inject((ProgressFragment)this);
         }
     }
@@ -85,7 +86,7 @@ public abstract class ProgressBaseFragment extends Fragment implements q.a.b.b_2
         LayoutInflater origIflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call wraps the inflater from super again, so views are inflated through a fresh
         // wrapper around it.
-        return LayoutInflater.from(new f(origIflater, this));
+        return LayoutInflater.from(new FragmentContextWrapper(origIflater, this));
     }
 
     // Creates the component manager lazily with double-checked locking.

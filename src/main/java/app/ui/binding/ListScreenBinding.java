@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.jalvevia.android.apps.grace.R;
 
 /**
  * A plain holder, not a ViewDataBinding. Only the root layout and the list are kept; the other
@@ -21,5 +24,13 @@ public final class ListScreenBinding
   {
     this.rootView = paramConstraintLayout;
     this.listView = paramRecyclerView;
+  }
+
+  /** Inflates fragment_progress and holds its views. */
+  public static ListScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
+  {
+    ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.fragment_progress, parent, attachToParent);
+    return new ListScreenBinding(root, root.findViewById(R.id.appbarLayout), root.findViewById(R.id.content_list),
+        root.findViewById(R.id.no_items_message_container), root.findViewById(R.id.spinner), root.findViewById(R.id.toolbar));
   }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import b.t.e0;
 
@@ -15,7 +16,7 @@ import com.jalvevia.android.apps.grace.ui.dashboard.DashboardFragment;
 import p.e.a.a.h;
 
 import q.a.a.c.c.e;
-import q.a.a.c.c.f;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import q.a.b.b_2;
 
 /**
@@ -78,7 +79,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
     public final void ensureInjected() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new f(base, this);
+            contextWrapper = new FragmentContextWrapper(base, this);
             ((DashboardInjector) b()).inject((DashboardFragment) this);
         }
     }
@@ -89,7 +90,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
         // the fragment-aware context.
         LayoutInflater flater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new f(flater, this));
+                new FragmentContextWrapper(flater, this));
     }
 
     public InjectableFragment() {
@@ -101,10 +102,10 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public e0.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The factory from h.r0 is used when it is non-null; otherwise the default factory
         // applies.
-        e0.b_2 factory = h.r0(this);
+        ViewModelProvider.Factory factory = h.r0(this);
         if (factory != null) {
             return factory;
         }

@@ -13,7 +13,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.jalvevia.android.apps.grace.R
+import com.jalvevia.android.apps.grace.ui.dashboard.DashboardFragment
 import com.jalvevia.android.apps.grace.ui.explore.ExploreFragment
+import com.jalvevia.android.apps.grace.ui.home.HomeFragment
 import kotlin.jvm.internal.Ref
 import p.g.a.a.a.startup.ConfigFetchListener
 import p.g.a.a.a.startup.InjectableActivity
@@ -21,12 +23,13 @@ import p.g.a.a.a.startup.InjectableActivity
 /**
  * The main screen: a bottom navigation with one NavHostFragment, and so one back stack, per tab.
  */
-class MainActivity : InjectableActivity(), ExploreFragment.OnFragmentInteractionListener {
+class MainActivity : InjectableActivity(), ExploreFragment.OnFragmentInteractionListener,
+  HomeFragment.OnFragmentInteractionListener, DashboardFragment.OnFragmentInteractionListener {
   /** Set by the DI graph. */
   @JvmField var policy: LessonsRefreshPolicy? = null
 
   /** One navigation graph per tab, in the order of the bottom navigation's menu (in res/xml: Debian's aapt has no res/navigation). */
-  private val navGraphIds = listOf(R.xml.nav_explore, R.xml.nav_topics, R.xml.nav_account)
+  private val navGraphIds = listOf(R.xml.nav_home, R.xml.nav_dashboard, R.xml.nav_progress, R.xml.nav_explore, R.xml.nav_topics, R.xml.nav_account)
 
   private val currentNavController = t_2<NavController>()
 

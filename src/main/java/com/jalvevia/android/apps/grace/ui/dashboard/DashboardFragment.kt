@@ -129,7 +129,7 @@ class DashboardFragment : InjectableFragment() {
         recyclerView = binding!!.recyclerView
         // binding is non-null here because onCreateView set it. When contextWrapper is null, the
         // early return below leaves the list with no adapter, ads or observer.
-        noItemsContainer = binding!!.noItemsMessageContainer
+        noItemsContainer = binding!!.contentContainer
 
         // Get the context to be passed to load ads from admob service
         // make sure that the context will be available before loading ads
@@ -150,7 +150,7 @@ class DashboardFragment : InjectableFragment() {
             items.addSource(repository.videos, RecentVideosObserver(this))
 
             // observe/get updates to chapters
-            items.addSource(repository.chapters, VideoListObserver(this))
+            items.addSource(repository.lessonsAndStatus, VideoListObserver(this))
 
             // Ad Loader used to load admob native Ads in feed
             adLoader = AdLoader.Builder(context, "ca-app-pub-0000000000000000/0000000000")

@@ -14,9 +14,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Constraints
-import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import androidx.work.workDataOf
+import androidx.work.Data
+import app.home.*
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
@@ -64,12 +65,12 @@ class HomeFragment : HiltHomeFragment(), SharedPreferences.OnSharedPreferenceCha
                     false
                 )
 
-            model.launchDataLoad(LoadContentCoroutine(model, ctx, null))
+            model.launchDataLoad { loadContentCoroutine(model, ctx) }
 
             // Three repository streams feed the one items list, each through its own observer.
-            model.items.addSource(model.repository.getFeedAsLiveData(), HomeListObserverOne(model))
+            model.items.addSource(model.repository.getLessonsAsLiveData(), HomeListObserverOne(model))
             model.items.addSource(model.repository.getVideosAsLiveData(), HomeListObserverTwo(model))
-            model.items.addSource(model.repository.getItemsAsLiveData(10), HomeListObserverThree(model))
+            model.items.addSource(model.repository.getInspirationsAsLiveData(10), HomeListObserverThree(model))
 
         }
 
@@ -96,13 +97,13 @@ class HomeFragment : HiltHomeFragment(), SharedPreferences.OnSharedPreferenceCha
         // "file_url" and is tagged "upload" so it can be found by tag. Every setup call enqueues a
         // new request.
         val workRequest =
-            OneTimeWorkRequestBuilder<UploadWorker>().apply {
+            OneTimeWorkRequest.Builder(UploadWorker::class.java).apply {
                 setInitialDelay(1, TimeUnit.SECONDS)
                 setConstraints(constraints)
                 setInputData(
-                    workDataOf(
+                    Data.Builder().putAll(mapOf<String, Any>(
                         "file_url" to "experiments.txt"
-                    )
+                    )).build()
                 )
                 addTag("upload")
             }.build()
@@ -115,7 +116,7 @@ class HomeFragment : HiltHomeFragment(), SharedPreferences.OnSharedPreferenceCha
         arguments?.let { }
         // Added in onCreate, so the observer follows the fragment's lifecycle rather than the
         // view's.
-        lifecycle.addObserver(AdapterLifeCycleObserver)
+        lifecycle.addObserver(AdapterLifeCycleObserver.INSTANCE)
     }
 
     override fun onCreateView(

@@ -49,18 +49,18 @@ class ProgressFragment : ProgressBaseFragment() {
         analytics.setCurrentScreen(screenActivity, screenName, null)
         analytics.logEvent("select_item", params)
         Timber.d("Screen View recorded: $screenName")
-        return binding.root
+        return binding.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recyclerView = binding.contentList
+        recyclerView = binding.listView
 
         // Inside run, this is the Context, passed to both the load coroutine and the observer; if
         // the fragment is detached, nothing is loaded or bound.
         context?.run {
             // start loading and feed the loaded data into the view model's items
-            viewModel.launchDataLoad(ProgressLoadDataCoroutine(viewModel, this, null))
+            viewModel.launchDataLoad { viewModel.ProgressLoadDataCoroutine(this) }
             viewModel.progressItems.addSource(viewModel.repository.getLessons(), ProgressLoadObserver(viewModel, this))
             // Replaces the placeholder from the field initializer with the view model's LiveData,
             // so observers see what the load feeds in.
