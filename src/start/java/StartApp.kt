@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalvevia.android.apps.grace.R
 import com.jalvevia.android.apps.grace.main.MainActivity
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.work.impl.WorkManagerInitializer
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import youtube.YouTubeServer
 
 /**
  * The start (not a test): opens the manifest's launcher activity as a user opening the app would,
@@ -32,6 +35,9 @@ class StartApp {
   @Test
   fun start() {
     val app = RuntimeEnvironment.getApplication()
+    // As the system does at a process's start, create the manifest's providers (Robolectric doesn't).
+    Robolectric.setupContentProvider(WorkManagerInitializer::class.java)
+    val youtube = YouTubeServer.start()
     var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
     var screen = 0
     var opened = 0
@@ -43,8 +49,8 @@ class StartApp {
       record(activity, ++screen)
       if (activity is MainActivity) screen = visitTabs(activity, screen) else pressContinue(activity.window.decorView)
       val shadow = shadowOf(activity)
-      val forResult = shadow.nextStartedActivityForResult
-      if (forResult != null) {
+      val forResult = shadow.peekNextStartedActivityForResult()
+      if (forResult != null && forResult.requestCode >= 0) {
         shadow.clearNextStartedActivities()
         val answering = Robolectric.buildActivity(Class.forName(forResult.intent.component!!.className) as Class<Activity>, forResult.intent).setup().get()
         record(answering, ++screen)
@@ -52,16 +58,23 @@ class StartApp {
       }
       intent = shadow.nextStartedActivity
     }
+    youtube.stop()
   }
 
-  /** Selects each tab of the bottom navigation in turn, as a user would, and records it. */
+  /** Selects each tab of the bottom navigation, then of the options menu, as a user would, and records it. */
   private fun visitTabs(activity: MainActivity, first: Int): Int {
     var screen = first
-    val bottomNav = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)
+    val bottomNav = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!
     for (i in 0 until bottomNav.menu.size()) {
       bottomNav.selectedItemId = bottomNav.menu.getItem(i).itemId
       shadowOf(Looper.getMainLooper()).idle()
       record(activity, ++screen, "-" + bottomNav.menu.getItem(i).title)
+    }
+    val more = MenuBuilder(activity).also { activity.onCreateOptionsMenu(it) }
+    for (i in 0 until more.size()) {
+      activity.onOptionsItemSelected(more.getItem(i))
+      shadowOf(Looper.getMainLooper()).idle()
+      record(activity, ++screen, "-" + more.getItem(i).title)
     }
     return screen
   }

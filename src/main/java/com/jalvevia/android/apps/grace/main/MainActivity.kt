@@ -2,6 +2,8 @@ package com.jalvevia.android.apps.grace.main
 
 import android.os.Bundle
 import android.util.SparseArray
+import android.view.Menu
+import android.view.MenuItem
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.lessons.glide.LessonsRefreshPolicy
@@ -13,22 +15,35 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.jalvevia.android.apps.grace.R
+import com.jalvevia.android.apps.grace.ui.dashboard.DashboardFragment
 import com.jalvevia.android.apps.grace.ui.explore.ExploreFragment
+import com.jalvevia.android.apps.grace.ui.home.HomeFragment
 import kotlin.jvm.internal.Ref
 import p.g.a.a.a.startup.ConfigFetchListener
 import p.g.a.a.a.startup.InjectableActivity
 
 /**
- * The main screen: a bottom navigation with one NavHostFragment, and so one back stack, per tab.
+ * The main screen: a bottom navigation, and an options menu for the tabs beyond its five, with one
+ * NavHostFragment, and so one back stack, per tab.
  */
-class MainActivity : InjectableActivity(), ExploreFragment.OnFragmentInteractionListener {
+class MainActivity : InjectableActivity(), ExploreFragment.OnFragmentInteractionListener,
+  HomeFragment.OnFragmentInteractionListener, DashboardFragment.OnFragmentInteractionListener {
   /** Set by the DI graph. */
   @JvmField var policy: LessonsRefreshPolicy? = null
 
-  /** One navigation graph per tab, in the order of the bottom navigation's menu (in res/xml: Debian's aapt has no res/navigation). */
-  private val navGraphIds = listOf(R.xml.nav_explore, R.xml.nav_topics, R.xml.nav_account, R.xml.nav_challenges)
+  /**
+   * One navigation graph per tab: the bottom navigation's items in its menu's order (BottomNavigationView
+   * holds at most five), then the tabs of the options menu (in res/xml: Debian's aapt has no res/navigation).
+   */
+  private val navGraphIds = listOf(
+    R.xml.nav_home, R.xml.nav_dashboard, R.xml.nav_explore, R.xml.nav_challenges, R.xml.nav_account,
+    R.xml.nav_progress, R.xml.nav_topics
+  )
 
   private val currentNavController = t_2<NavController>()
+
+  /** Switches tabs for the bottom navigation and for the options menu's tabs. */
+  private var tabSelectListener: NavItemSelectListener? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -62,12 +77,19 @@ class MainActivity : InjectableActivity(), ExploreFragment.OnFragmentInteraction
     val firstFragmentTag = fragmentTags[defaultItem.element]!!
     val selectedTag = Ref.ObjectRef<String?>().apply { element = fragmentTags[bottomNav.selectedItemId] }
     val onFirstFragment = Ref.BooleanRef().apply { element = selectedTag.element == firstFragmentTag }
-    bottomNav.setOnNavigationItemSelectedListener(
-      NavItemSelectListener(supportFragmentManager, fragmentTags, selectedTag, firstFragmentTag, onFirstFragment, currentNavController)
-    )
+    tabSelectListener = NavItemSelectListener(supportFragmentManager, fragmentTags, selectedTag, firstFragmentTag, onFirstFragment, currentNavController)
+    bottomNav.setOnNavigationItemSelectedListener(tabSelectListener)
     bottomNav.setOnNavigationItemReselectedListener(NavItemReselectListener(fragmentTags, supportFragmentManager))
     supportFragmentManager.addOnBackStackChangedListener(
       NavigationBackStackListener(onFirstFragment, supportFragmentManager, firstFragmentTag, bottomNav, defaultItem, currentNavController)
     )
   }
+
+  override fun onCreateOptionsMenu(menu: Menu): Boolean {
+    menuInflater.inflate(R.menu.more_tabs, menu)
+    return true
+  }
+
+  override fun onOptionsItemSelected(item: MenuItem): Boolean =
+    tabSelectListener?.onNavigationItemSelected(item) ?: super.onOptionsItemSelected(item)
 }
