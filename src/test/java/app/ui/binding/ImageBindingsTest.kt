@@ -116,7 +116,7 @@ class ImageBindingsTest {
       assertEquals(listOf("Text $n"), texts(section.root))
       assertEquals(listOf("Chapter $n"), texts(chapter.root))
       assertEquals(listOf("Lesson $n", "Money management", "by Ann $n"), texts(title.root))
-      assertEquals(listOf("Week $n", "Plan $n"), texts(detail.root))
+      assertEquals(listOf("Week $n", "Plan $n", "Join"), texts(detail.root))
     }
     val images = listOf(section.thumbnailView, chapter.thumbnailView, title.thumbnailView, detail.thumbnailView)
     waitFor { images.all { it.drawable != null } }

@@ -1,0 +1,190 @@
+package com.jalvevia.android.apps.grace.main
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.auth.FirebaseAuth
+import com.jalvevia.android.apps.grace.R
+import com.jalvevia.android.apps.grace.ui.lesson.LessonActivity
+import com.jalvevia.android.apps.grace.ui.videoplayer.VideoPlayerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import youtube.YouTubeServer
+
+/** Each screen opened as a user would: launcher, signed in, main screen, then its tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h3500dp")
+class MainScreensTest {
+  private val app = RuntimeEnvironment.getApplication()
+  private lateinit var youtube: YouTubeServer
+
+  @Before
+  fun signedInUser() {
+    youtube = YouTubeServer.start()
+    val config = Configuration.Builder().setExecutor(Runnable::run).build()
+    WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(Runnable::run), true))
+    app.getSharedPreferences("Grace", 0).edit().putBoolean("pref_app_intro_shown", true).commit()
+    FirebaseAuth.getInstance().signIn("Ada", "ada@example.com")
+  }
+
+  @After
+  fun signOut() {
+    FirebaseAuth.getInstance().signOut()
+    youtube.stop()
+  }
+
+  private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+  private fun openMain(): MainActivity {
+    val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+    val intent = shadowOf(startup).nextStartedActivity
+    val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    idle()
+    return main
+  }
+
+  private fun MainActivity.tab(id: Int) = apply {
+    findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = id
+    idle()
+  }
+
+  private fun MainActivity.moreTab(id: Int) = apply {
+    onOptionsItemSelected(MenuBuilder(this).also { onCreateOptionsMenu(it) }.findItem(id))
+    idle()
+  }
+
+  private fun Activity.texts(): List<String> = mutableListOf<String>().also { collect(window.decorView, it) }
+
+  private fun collect(view: View, texts: MutableList<String>) {
+    if (!view.isShown) return
+    if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+    if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
+  }
+
+  /** Whether the screen shows all the texts once the background loads (stand-in servers, Room) have landed. */
+  private fun Activity.shows(vararg wanted: String): Boolean {
+    repeat(50) {
+      idle()
+      if (texts().containsAll(wanted.toList())) return true
+      Thread.sleep(100)
+    }
+    println("${javaClass.simpleName} shows ${texts()}")
+    return false
+  }
+
+  private fun Activity.click(text: String) {
+    assertTrue(shows(text))
+    fun find(view: View): View? = if (view is TextView && view.text == text && view.isShown) view
+    else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    var target = find(window.decorView)!!
+    while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+    target.performClick()
+    idle()
+  }
+
+  private inline fun <reified T : Activity> Activity.opened(): ActivityController<T> {
+    val intent = shadowOf(this).nextStartedActivity
+    assertEquals(T::class.java.name, intent.component!!.className)
+    return Robolectric.buildActivity(T::class.java, intent).setup().also { idle() }
+  }
+
+  @Test
+  fun homeShowsTheFeed() {
+    assertTrue(openMain().shows("Grace is the new name of the app", "Well begun is half done.", "Time blocks", "Morning routine"))
+  }
+
+  @Test
+  fun dashboardShowsAWatchedVideo() {
+    val main = openMain()
+    main.click("Morning routine")
+    main.opened<VideoPlayerActivity>().pause().stop().destroy()
+    assertTrue(main.tab(R.id.dashboard).shows("Morning routine"))
+  }
+
+  @Test
+  fun exploreShowsCategoriesAndChannels() {
+    assertTrue(openMain().tab(R.id.explore).shows("Growth", "Channel A"))
+  }
+
+  @Test
+  fun progressShowsAchievements() {
+    assertTrue(openMain().moreTab(R.id.progress).shows("Daily check in points", "Lessons completed"))
+  }
+
+  @Test
+  fun challengesOpenTheirDetail() {
+    val main = openMain().tab(R.id.challenges)
+    main.click("Read 30")
+    assertTrue(main.shows("Read for thirty minutes every day.", "Join"))
+  }
+
+  @Test
+  fun topicsListsTopics() {
+    assertTrue(openMain().moreTab(R.id.topics).shows("Focus", "Habits"))
+  }
+
+  @Test
+  fun accountTabsShowProfileSettingsAndAbout() {
+    val main = openMain().tab(R.id.account)
+    assertTrue(main.shows("Ada"))
+    val tabs = main.findViewById<TabLayout>(R.id.tabs)!!
+    tabs.getTabAt(1)!!.select()
+    assertTrue(main.shows("Send feedback"))
+    tabs.getTabAt(2)!!.select()
+    idle()
+    assertTrue(main.texts().any { it.startsWith("Version") })
+  }
+
+  @Test
+  fun lessonOpensFromTheFeed() {
+    val main = openMain()
+    main.click("Time blocks")
+    val lesson = main.opened<LessonActivity>().get()
+    assertTrue(lesson.shows("Time blocks", "by Ann Lee"))
+    lesson.findViewById<RecyclerView>(R.id.lesson_list)!!.scrollToPosition(2)
+    assertTrue(lesson.shows("List the day's tasks."))
+  }
+
+  @Test
+  fun videoPlayerShowsTheVideo() {
+    val main = openMain()
+    main.click("Deep work")
+    assertTrue(main.opened<VideoPlayerActivity>().get().shows("Deep work", "Channel A"))
+  }
+
+  @Test
+  fun reselectingATabReturnsToItsStart() {
+    val main = openMain().tab(R.id.challenges)
+    main.click("Read 30")
+    main.tab(R.id.challenges)
+    assertTrue(main.shows("Read for thirty minutes every day."))
+  }
+
+  @Test
+  fun backFromASecondTabReturnsHome() {
+    val main = openMain().tab(R.id.explore)
+    main.onBackPressed()
+    idle()
+    assertEquals(R.id.home, main.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId)
+    assertTrue(main.shows("Grace is the new name of the app"))
+  }
+}
