@@ -79,7 +79,12 @@ class MainActivity : InjectableActivity(), ExploreFragment.OnFragmentInteraction
     val onFirstFragment = Ref.BooleanRef().apply { element = selectedTag.element == firstFragmentTag }
     tabSelectListener = NavItemSelectListener(supportFragmentManager, fragmentTags, selectedTag, firstFragmentTag, onFirstFragment, currentNavController)
     bottomNav.setOnNavigationItemSelectedListener(tabSelectListener)
-    bottomNav.setOnNavigationItemReselectedListener(NavItemReselectListener(fragmentTags, supportFragmentManager))
+    val reselectListener = NavItemReselectListener(fragmentTags, supportFragmentManager)
+    // After an options-menu tab, the bottom item still checked is a tab to go back to, not a reselection.
+    bottomNav.setOnNavigationItemReselectedListener {
+      if (selectedTag.element == fragmentTags[it.itemId]) reselectListener.onNavigationItemReselected(it)
+      else tabSelectListener!!.onNavigationItemSelected(it)
+    }
     supportFragmentManager.addOnBackStackChangedListener(
       NavigationBackStackListener(onFirstFragment, supportFragmentManager, firstFragmentTag, bottomNav, defaultItem, currentNavController)
     )

@@ -126,8 +126,10 @@ class MainScreensTest {
   }
 
   @Test
-  fun progressShowsAchievements() {
-    assertTrue(openMain().moreTab(R.id.progress).shows("Daily check in points", "Lessons completed"))
+  fun progressShowsAchievementsAndTheCheckedTabLeadsBack() {
+    val main = openMain().moreTab(R.id.progress)
+    assertTrue(main.shows("Daily check in points", "Lessons completed"))
+    assertTrue(main.tab(R.id.home).shows("Grace is the new name of the app"))
   }
 
   @Test
