@@ -7,7 +7,7 @@ import com.jalvevia.android.apps.grace.models.Lesson;
 import com.jalvevia.android.apps.grace.ui.lesson.LessonActivity;
 
 /**
- * Opens the clicked lesson.
+ * Opens the clicked feed lesson, with native ads between its rows.
  */
 public final class LessonClickListener2 implements View.OnClickListener {
     public final Lesson lesson;
@@ -21,6 +21,6 @@ public final class LessonClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Starts the lesson from the clicked view's own context, so the listener holds no context.
         Context context = view.getContext();
-        LessonActivity.start(context, lesson.getId(), lesson.getTitle());
+        LessonActivity.startLesson(context, lesson.getId(), lesson.getTitle());
     }
 }

@@ -9,17 +9,19 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Stand-in for the Google Mobile Ads SDK's AdLoader (not served): a load answers on the main
- * thread with plain test ads naming the ad unit, one per ad asked for, through the loaded listener;
- * isLoading() is false from the last one on.
+ * thread with plain test ads naming the ad unit, one per ad asked for, through the loaded listener,
+ * then tells the ad listener that the load is done; isLoading() is false from the last one on.
  */
 public final class AdLoader {
     private final String adUnitId;
     private final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener;
+    private final AdListener adListener;
     private int pending;
 
-    private AdLoader(String adUnitId, UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener) {
+    private AdLoader(String adUnitId, UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener, AdListener adListener) {
         this.adUnitId = adUnitId;
         this.loadedListener = loadedListener;
+        this.adListener = adListener;
     }
 
     public boolean isLoading() {
@@ -36,6 +38,9 @@ public final class AdLoader {
                 if (loadedListener != null) {
                     loadedListener.onUnifiedNativeAdLoaded(ad);
                 }
+                if (pending == 0 && adListener != null) {
+                    adListener.onAdLoaded();
+                }
             });
         }
     }
@@ -43,6 +48,7 @@ public final class AdLoader {
     public static final class Builder {
         private final String adUnitId;
         private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener;
+        private AdListener adListener;
 
         public Builder(android.content.Context context, String adUnitId) {
             this.adUnitId = adUnitId;
@@ -53,8 +59,9 @@ public final class AdLoader {
             return this;
         }
 
-        /** Test ads never fail, so the listener is not called. */
+        /** Test ads never fail, so only onAdLoaded is called. */
         public Builder withAdListener(AdListener listener) {
+            adListener = listener;
             return this;
         }
 
@@ -63,7 +70,7 @@ public final class AdLoader {
         }
 
         public AdLoader build() {
-            return new AdLoader(adUnitId, loadedListener);
+            return new AdLoader(adUnitId, loadedListener, adListener);
         }
     }
 

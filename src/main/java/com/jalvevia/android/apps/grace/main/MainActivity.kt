@@ -1,10 +1,12 @@
 package com.jalvevia.android.apps.grace.main
 
+import android.content.Context
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.Menu
 import android.view.MenuItem
 import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import app.lessons.glide.LessonsRefreshPolicy
 import app.ui.navigation.NavItemReselectListener
@@ -18,6 +20,9 @@ import com.jalvevia.android.apps.grace.R
 import com.jalvevia.android.apps.grace.ui.dashboard.DashboardFragment
 import com.jalvevia.android.apps.grace.ui.explore.ExploreFragment
 import com.jalvevia.android.apps.grace.ui.home.HomeFragment
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlin.jvm.internal.Ref
 import p.g.a.a.a.startup.ConfigFetchListener
 import p.g.a.a.a.startup.InjectableActivity
@@ -49,7 +54,17 @@ class MainActivity : InjectableActivity(), ExploreFragment.OnFragmentInteraction
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_main)
     Firebase.remoteConfig.fetchAndActivate().addOnCompleteListener(ConfigFetchListener.INSTANCE)
+    checkIn()
     if (navGraphIds.isNotEmpty()) setupBottomNavigation()
+  }
+
+  /** Counts a daily check-in the first time the main screen is created on a day. */
+  private fun checkIn() {
+    val prefs = getSharedPreferences("Grace", Context.MODE_PRIVATE)
+    val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+    if (prefs.getString("pref_app_last_check_in_day", null) == today) return
+    prefs.edit().putString("pref_app_last_check_in_day", today)
+      .putInt("pref_app_daily_check_ins", prefs.getInt("pref_app_daily_check_ins", 0) + 1).apply()
   }
 
   private fun setupBottomNavigation() {
@@ -88,6 +103,13 @@ class MainActivity : InjectableActivity(), ExploreFragment.OnFragmentInteraction
     supportFragmentManager.addOnBackStackChangedListener(
       NavigationBackStackListener(onFirstFragment, supportFragmentManager, firstFragmentTag, bottomNav, defaultItem, currentNavController)
     )
+  }
+
+  override fun onDestroy() {
+    // Back on the first tab, the tab left has cleared the container's NavController, and Navigation
+    // 2.3.0's NavHostFragment.onDestroyView throws when the container has none.
+    currentNavController.value?.let { Navigation.setViewNavController(findViewById(R.id.nav_host_container)!!, it) }
+    super.onDestroy()
   }
 
   override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -1,6 +1,7 @@
 package com.jalvevia.android.apps.grace.main
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.jalvevia.android.apps.grace.R
+import com.jalvevia.android.apps.grace.models.ShareApp
 import com.jalvevia.android.apps.grace.ui.lesson.LessonActivity
+import com.jalvevia.android.apps.grace.ui.lesson.LessonWithNativeAdActivity
 import com.jalvevia.android.apps.grace.ui.videoplayer.VideoPlayerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +39,7 @@ import youtube.YouTubeServer
 class MainScreensTest {
   private val app = RuntimeEnvironment.getApplication()
   private lateinit var youtube: YouTubeServer
+  private val mains = mutableListOf<ActivityController<MainActivity>>()
 
   @Before
   fun signedInUser() {
@@ -46,8 +50,11 @@ class MainScreensTest {
     FirebaseAuth.getInstance().signIn("Ada", "ada@example.com")
   }
 
+  /** Closes the main screens, so that no late load lays out their views once the next test has begun. */
   @After
   fun signOut() {
+    mains.forEach { it.pause().stop().destroy() }
+    idle()
     FirebaseAuth.getInstance().signOut()
     youtube.stop()
   }
@@ -57,7 +64,7 @@ class MainScreensTest {
   private fun openMain(): MainActivity {
     val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
     val intent = shadowOf(startup).nextStartedActivity
-    val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also(mains::add).get()
     idle()
     return main
   }
@@ -157,13 +164,36 @@ class MainScreensTest {
   }
 
   @Test
-  fun lessonOpensFromTheFeed() {
+  fun feedLessonShowsAdsBetweenRowsAndTheLessonInProgressOpensPlain() {
     val main = openMain()
     main.click("Time blocks")
-    val lesson = main.opened<LessonActivity>().get()
-    assertTrue(lesson.shows("Time blocks", "by Ann Lee"))
-    lesson.findViewById<RecyclerView>(R.id.lesson_list)!!.scrollToPosition(2)
-    assertTrue(lesson.shows("List the day's tasks."))
+    val lesson = main.opened<LessonWithNativeAdActivity>()
+    assertTrue(lesson.get().shows("Time blocks", "by Ann Lee"))
+    lesson.get().findViewById<RecyclerView>(R.id.lesson_list)!!.scrollToPosition(3)
+    assertTrue(lesson.get().shows("List the day's tasks.", "Test ad 1 of ca-app-pub-0000000000000000/0000000000"))
+    lesson.pause().stop()
+    main.tab(R.id.dashboard).click("Time blocks")
+    assertTrue(main.opened<LessonActivity>().get().shows("Time blocks", "by Ann Lee"))
+  }
+
+  @Test
+  fun homeFeedEndsWithTheShareRow() {
+    val main = openMain()
+    assertTrue(main.shows("Morning routine"))
+    val feed = main.findViewById<RecyclerView>(R.id.content_list)!!
+    feed.scrollToPosition(feed.adapter!!.itemCount - 1)
+    main.click(main.getString(R.string.share_app_title))
+    val chooser = shadowOf(main).nextStartedActivity
+    assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+    val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+    assertEquals(Intent.ACTION_SEND, send.action)
+    assertEquals(main.getString(R.string.share_app_share_message, ShareApp("", "", "", originScreen = "").appUrl), send.getStringExtra(Intent.EXTRA_TEXT))
+  }
+
+  @Test
+  fun openingTheMainScreenTwiceADayChecksInOnce() {
+    openMain()
+    assertTrue(openMain().moreTab(R.id.progress).shows("Daily check in points", "1"))
   }
 
   @Test

@@ -22,6 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.jalvevia.android.apps.grace.R
+import com.jalvevia.android.apps.grace.models.ShareApp
 import app.ui.binding.HomeFragmentBinding
 import com.jalvevia.android.apps.grace.ui.adapters.AdapterLifeCycleObserver
 import app.ui.dashboard.adapter.FeedAdapter
@@ -64,6 +65,10 @@ class HomeFragment : HiltHomeFragment(), SharedPreferences.OnSharedPreferenceCha
                     "pref_app_name_change_message_read",
                     false
                 )
+            model.shareApp = ShareApp(ctx.getString(R.string.share_app_title), ctx.getString(R.string.share_app_message), "",
+                originScreen = HomeFragment::class.java.simpleName).apply {
+                shareMessage = ctx.getString(R.string.share_app_share_message, appUrl)
+            }
 
             model.launchDataLoad { loadContentCoroutine(model, ctx) }
 

@@ -9,11 +9,13 @@ import com.jalvevia.android.apps.grace.models.*
 
 /**
  * The home feed: the announcement until it has been read, the inspirations, the lessons, the
- * native ads and the videos, merged into [items].
+ * native ads, the videos and the share-the-app row, merged into [items].
  */
 class HomeViewModel(@JvmField val repository: HomeDataRepository) : BaseViewModel() {
     @JvmField val items = MediatorLiveData<List<Any>>()
     var nameChangeAnnouncementShown = false
+    /** Ends the feed once set. */
+    var shareApp: ShareApp? = null
     @JvmField val nativeAds = mutableListOf<UnifiedNativeAd>()
     lateinit var adLoader: AdLoader
 
@@ -31,6 +33,7 @@ class HomeViewModel(@JvmField val repository: HomeDataRepository) : BaseViewMode
         feed.addAll(lessons)
         feed.addAll(ads.map { UnifiedNativeAdWrapper(it, UnifiedNativeAdWrapper.Type.NATIVE_AD_TEMPLATE_CUSTOM_MEDIUM) })
         feed.addAll(videos)
+        shareApp?.let(feed::add)
         items.value = feed
     }
 

@@ -50,6 +50,12 @@ class LessonActivity : LessonBaseActivity() {
             context.startActivity(intent(context, LessonActivity::class.java, lessonId, title))
         }
 
+        /** Opens the lesson with native ads between its rows. */
+        @JvmStatic
+        fun startLesson(context: Context, lessonId: String, title: String) {
+            context.startActivity(intent(context, LessonWithNativeAdActivity::class.java, lessonId, title))
+        }
+
         fun intent(context: Context, screen: Class<*>, lessonId: String, title: String): Intent =
             Intent(context, screen).putExtra(EXTRA_LESSON_ID, lessonId).putExtra(EXTRA_TITLE, title)
 

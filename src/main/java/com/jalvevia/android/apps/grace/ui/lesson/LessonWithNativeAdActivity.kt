@@ -1,6 +1,5 @@
 package com.jalvevia.android.apps.grace.ui.lesson
 
-import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
@@ -78,10 +77,5 @@ class LessonWithNativeAdActivity : LessonWithNativeAdBaseActivity() {
     companion object {
         private const val AD_EVERY = 3
         private const val AD_ROW = 100
-
-        @JvmStatic
-        fun start(context: Context, lessonId: String, title: String) {
-            context.startActivity(LessonActivity.intent(context, LessonWithNativeAdActivity::class.java, lessonId, title))
-        }
     }
 }

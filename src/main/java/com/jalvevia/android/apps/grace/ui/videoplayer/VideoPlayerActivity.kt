@@ -32,7 +32,6 @@ class VideoPlayerActivity : VideoPlayerActivityBase() {
         channel.executePendingBindings()
         channel.titleView.text = intent.getStringExtra(EXTRA_TITLE)
         channel.subscribeView.text = intent.getStringExtra(EXTRA_AUTHOR)
-        channel.descriptionView.text = intent.getStringExtra(EXTRA_CHANNEL_ID)
     }
 
     override fun onResume() {
