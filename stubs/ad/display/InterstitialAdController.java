@@ -5,14 +5,13 @@ import android.content.Context;
 
 import base.log.util.LoggerFactory;
 
-public class InterstitialAdController implements AdDescriptor {
-    public final AdActions adActions;
+public class InterstitialAdController extends BannerRenderer {
     public final LoggerFactory loggerFactory = new LoggerFactory(4);
     public final ThreadUtils.ThreadRunner threadRunner = ThreadUtils.PostTask;
     public final Logger logger = new Logger(new LogSink());
 
     public InterstitialAdController(AdActions adActions, RenderConfig config) {
-        this.adActions = adActions;
+        super(adActions, config);
     }
 
     public void applyResize(OverlayLayoutConfig config, AdSize size, AdSize parentSize) {
@@ -31,27 +30,7 @@ public class InterstitialAdController implements AdDescriptor {
     }
 
     @Override
-    public String getAdUnitId() {
-        return null;
-    }
-
-    @Override
-    public SdkEventListener getCallback() {
-        return null;
-    }
-
-    @Override
-    public AdFormat.Size getSize() {
-        return null;
-    }
-
-    @Override
     public String getName() {
         return "interstitialController";
-    }
-
-    @Override
-    public boolean isEnabled() {
-        return true;
     }
 }
