@@ -129,8 +129,8 @@ public class AdController {
     }
 
     public static class LayoutHelper {
-        public void addOnGlobalLayoutListener(ViewTreeObserver observer, ViewTreeObserver.OnGlobalLayoutListener listener) {
-            observer.addOnGlobalLayoutListener(listener);
+        public void removeOnGlobalLayoutListener(ViewTreeObserver observer, ViewTreeObserver.OnGlobalLayoutListener listener) {
+            observer.removeOnGlobalLayoutListener(listener);
         }
     }
 

@@ -75,11 +75,11 @@ public class AdActions {
         closeButtonController.executor.execute(new ResetTimerTask(closeButtonController), ThreadUtils.ExecutionStyle.RUN_ASAP, ThreadUtils.ExecutionThread.MAIN_THREAD);
     }
 
-    public void addLayoutListener(ViewTreeObserver.OnGlobalLayoutListener listener) {
+    public void removeLayoutListener(ViewTreeObserver.OnGlobalLayoutListener listener) {
         FrameLayout expandFrameLayout = controller.expandedFrame;
-        // With no expanded frame, the listener is dropped without notice.
+        // With no expanded frame, the listener is left registered without notice.
         if (expandFrameLayout != null) {
-            controller.layoutHelper.addOnGlobalLayoutListener(expandFrameLayout.getViewTreeObserver(), listener);
+            controller.layoutHelper.removeOnGlobalLayoutListener(expandFrameLayout.getViewTreeObserver(), listener);
         }
     }
 

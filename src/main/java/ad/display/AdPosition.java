@@ -55,7 +55,10 @@ public class AdPosition {
                 && this.left == adPosition.left && this.top == adPosition.top;
     }
 
-
+    @Override
+    public int hashCode() {
+        return (this.size.hashCode() * 31 + this.left) * 31 + this.top;
+    }
 
     /**
      * Adds x and y to the object that size.toJsonObject() returns, next to the size keys.

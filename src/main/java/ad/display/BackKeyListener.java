@@ -12,10 +12,12 @@ public class BackKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // Only back key events with repeat count 0 are consumed. Repeats and other keys return
-        // false and are passed on.
+        // Only back key events with repeat count 0 are consumed, and only the release acts, so
+        // one press is one back action. Repeats and other keys return false and are passed on.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            this.controller.onBackPressed();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                this.controller.onBackPressed();
+            }
             return true;
         }
         return false;

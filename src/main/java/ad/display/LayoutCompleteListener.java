@@ -29,8 +29,8 @@ public class LayoutCompleteListener implements ViewTreeObserver.OnGlobalLayoutLi
 	@Override
 	public void onGlobalLayout()
 	{
-		// addLayoutListener gets this listener before the parent size is read.
-		host.adActions.addLayoutListener(this);
+		// The listener removes itself before the parent size is read, so the resize runs once.
+		host.adActions.removeLayoutListener(this);
 		// Unlike DeferredLayoutTask, there is no null check here. A null parentSize is passed to
 		// applyResize as is.
 		AdSize parentSize = host.adActions.getMaxExpandableSize();

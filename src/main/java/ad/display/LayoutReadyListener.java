@@ -16,9 +16,8 @@ public class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListe
 	@Override
 	public void onGlobalLayout()
 	{
-		// addLayoutListener gets this listener before handleLayoutReady runs. The same order is
-		// repeated on every global layout pass.
-		host.addLayoutListener(this);
+		// The listener removes itself before handleLayoutReady runs, so it runs on one layout pass.
+		host.removeLayoutListener(this);
 		manager.handleLayoutReady();
 	}
 }

@@ -1,5 +1,6 @@
 package ad.display;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -61,7 +62,7 @@ public class ResponseReader {
 		final InputStream stream = this.stream;
 		String body = null;
 		if (stream != null) {
-			StringBuilder builder = new StringBuilder();
+			ByteArrayOutputStream builder = new ByteArrayOutputStream();
 			byte[] buffer = new byte[4096];
 			try {
 				while (true) {
@@ -69,7 +70,8 @@ public class ResponseReader {
 					if (read == -1) {
 						break;
 					}
-					builder.append(new String(buffer, 0, read));
+					// Bytes are kept whole and decoded once, so no character is split between chunks.
+					builder.write(buffer, 0, read);
 				}
 			} catch (IOException e) {
 				// On a read error, the text read so far is still returned.
