@@ -67,12 +67,12 @@ public final class FeaturedChannel {
 
     @Override
     public int hashCode() {
-        int result = id.hashCode() * 31;
-        result = (subcategoryId.hashCode() + result) * 31;
-        result = (title.hashCode() + result) * 31;
+        int result = Objects.hashCode(id) * 31;
+        result = (Objects.hashCode(subcategoryId) + result) * 31;
+        result = (Objects.hashCode(title) + result) * 31;
         // The rank is added last without the 31 factor. Example: if every string hash were 0 and
         // rank were 3, the hash would be 3.
-        return (thumbnail.hashCode() + result) * 31 + rank;
+        return (Objects.hashCode(thumbnail) + result) * 31 + rank;
     }
 
     @Override

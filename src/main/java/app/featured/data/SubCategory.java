@@ -60,9 +60,9 @@ public final class SubCategory {
     @Override
     public int hashCode() {
         // Combines the same three fields equals compares, with factor 31, in declared order.
-        int result = id.hashCode() * 31;
-        result = (title.hashCode() + result) * 31;
-        return channels.hashCode() + result;
+        int result = Objects.hashCode(id) * 31;
+        result = (Objects.hashCode(title) + result) * 31;
+        return Objects.hashCode(channels) + result;
     }
 
     @Override

@@ -44,6 +44,7 @@ class VideoRepositoryImpl(val context: Context, val network: VideoSource, val vi
                 while (reader.readLine().also { line = it } != null) {
                     builder.append(line)
                 }
+                reader.close()
                 val json = builder.toString()
                 val list: List<Inspiration> =
                         Gson().fromJson(
@@ -118,18 +119,18 @@ class VideoRepositoryImpl(val context: Context, val network: VideoSource, val vi
                     lessonDao.deleteAll()
                     lessonFeed.lessons.forEach {
                         Timber.d("getLessonsFeed: Lesson Id = ${it.id}" )
-                        // Only the first author, category and tag are kept, so each of those lists
-                        // must be non-empty.
-                        val defaultThumbnail = it.thumbnails["default"] as Map<String, String>
-                        val author = it.authors[0]
-                        val category = it.categories[0]
+                        // Only the first author, category and tag are kept; an empty list or a
+                        // missing thumbnail leaves that field empty.
+                        val defaultThumbnail = it.thumbnails["default"] as Map<String, String>?
+                        val author = it.authors.firstOrNull() ?: ""
+                        val category = it.categories.firstOrNull() ?: ""
                         val createdAt = it.createdAt
                         val description = it.description
                         val id = it.id
                         val publishedAt = it.publishedAt
                         val summary = it.summary
-                        val tag = it.tags[0]
-                        val thumbnailUrl = defaultThumbnail["url"]
+                        val tag = it.tags.firstOrNull() ?: ""
+                        val thumbnailUrl = defaultThumbnail?.get("url") ?: ""
                         val title = it.title
                         val lesson = Lesson(id, title, description, author, "", "", createdAt, publishedAt, 0, summary, category, "", tag, thumbnailUrl as String)
                         lessonDao.insert(lesson)

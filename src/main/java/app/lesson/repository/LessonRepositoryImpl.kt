@@ -26,15 +26,15 @@ class LessonRepositoryImpl(private val lessonDao: LessonDao) : LessonRepository 
                 )
                 // Only the "url" entry of the default thumbnail is stored.
                 val thumbnailMap =
-                    lesson.thumbnails.get("default") as Map<String, String>
+                    lesson.thumbnails.get("default") as Map<String, String>?
 
-                // Only the first author, category and tag are kept; an empty list throws here, so
-                // nothing is inserted.
+                // Only the first author, category and tag are kept; an empty list or a missing
+                // thumbnail leaves that field empty.
                 val lessonDb : Lesson = Lesson(
                     lesson.id, lesson.title,
-                    lesson.description, lesson.authors[0], "", "",
-                    lesson.createdAt, lesson.publishedAt, 0, lesson.summary, lesson.categories[0],
-                    chapterString, lesson.tags[0], thumbnailMap.get("url") as String
+                    lesson.description, lesson.authors.firstOrNull() ?: "", "", "",
+                    lesson.createdAt, lesson.publishedAt, 0, lesson.summary, lesson.categories.firstOrNull() ?: "",
+                    chapterString, lesson.tags.firstOrNull() ?: "", thumbnailMap?.get("url") ?: ""
                 )
                 lessonDao.insert(lessonDb)
             }

@@ -92,6 +92,22 @@ class RepositoriesTest {
   }
 
   @Test
+  fun aLessonWithoutAuthorsCategoriesTagsOrThumbnailIsStillStored() {
+    val at = """{"${'$'}timestamp": "2020-06-01T00:00:00Z"}"""
+    val bare = """"createdAt": $at, "publishedAt": $at, "description": "d", "kind": "lesson", "summary": "s", "state": "live", "title": "Bare""""
+    val data = """{"lessons": {"bare": {$bare}}, "lessons_feed": {"f": {"createdAt": $at, "kind": "feed", "lessons": [{"id": "bare", $bare}]}}}"""
+    System.setProperty("firestore.data", File.createTempFile("firestore", ".json").apply { writeText(data) }.path)
+    val lessons = LessonRepositoryImpl(db.lessonDao())
+    try {
+      runBlocking { lessons.downloadLesson(context, "bare"); home.refreshLessons() }
+    } finally {
+      System.clearProperty("firestore.data")
+    }
+    assertEquals("Bare", lessons.observeLesson("bare").await()!!.title)
+    assertEquals(listOf("Bare"), home.getLessonsAsLiveData().await().map { it.title })
+  }
+
+  @Test
   fun aRecentVideoKeepsItsPosition() {
     runBlocking { home.refreshVideos() }
     val recent = RecentRepository(db.videoDao(), db.recentVideoDao(), db.lessonAndStatusDao())

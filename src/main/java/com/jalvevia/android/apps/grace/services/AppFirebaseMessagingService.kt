@@ -31,8 +31,8 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         remoteMessage.notification?.let {
             Timber.d( "Message Notification Body:  ${it.body}")
 
-            // A notification payload must carry a body; a null body throws here.
-            val messageBody = it.body!!
+            // A notification payload without a body is shown with no text.
+            val messageBody = it.body
             val requestCode = 0
             val intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

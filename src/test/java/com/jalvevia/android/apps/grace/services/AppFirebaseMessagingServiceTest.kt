@@ -3,7 +3,6 @@ package com.jalvevia.android.apps.grace.services
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -14,7 +13,6 @@ import com.jalvevia.android.apps.grace.main.MainActivity
 import com.jalvevia.android.apps.grace.worker.MessagingWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -73,10 +71,9 @@ class AppFirebaseMessagingServiceTest {
   }
 
   @Test
-  fun notificationWithoutBodyThrowsAfterTheWorkIsEnqueued() {
-    assertThrows(NullPointerException::class.java) { deliver("gcm.n.title" to "Hi") }
-    shadowOf(Looper.getMainLooper()).idle()
+  fun notificationWithoutBodyIsPostedWithoutText() {
+    deliver("gcm.n.title" to "Hi")
     assertEquals(listOf(WorkInfo.State.SUCCEEDED), workerStates())
-    assertTrue(notifications.allNotifications.isEmpty())
+    assertEquals(null, shadowOf(notifications.allNotifications.single()).contentText)
   }
 }

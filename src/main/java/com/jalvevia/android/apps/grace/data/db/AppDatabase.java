@@ -87,6 +87,12 @@ public abstract class AppDatabase extends h {
          AppDatabase instance = AppDatabase.instance;
          if (instance == null) {
             synchronized (this) {
+               // Read again under the lock, so a thread that waited here takes the instance the
+               // first one built.
+               instance = AppDatabase.instance;
+               if (instance != null) {
+                  return instance;
+               }
                // The application context is used so no Activity context is kept alive by the
                // database.
                RoomDatabase.Builder _builder = m.f(context.getApplicationContext(), AppDatabase.class, "Grace.db");
