@@ -80,14 +80,14 @@ public class AchievementCardBinding extends AchievementBindingBase {
             Context context = k.getContext();
             Object ignored = b.j.c.a.a_4;
             // The resource id is turned into a drawable here, and the view only receives it in the
-            // block below.
-            AchievementThumbnailDefaultResAndroidDra = context.getDrawable(achievementThumbnail);
+            // block below. With no achievement the id is 0 and the image is cleared.
+            AchievementThumbnailDefaultResAndroidDra = achievementThumbnail == 0 ? null : context.getDrawable(achievementThumbnail);
         }
         if (dirtyFlagsBinding != 0) {
 
             this.thumbnail.setImageDrawable(AchievementThumbnailDefaultResAndroidDra);
-            b.j.b.g.P(this.name, itemPoints);
-            b.j.b.g.P(this.points, itemName);
+            b.j.b.g.P(this.name, itemName);
+            b.j.b.g.P(this.points, itemPoints);
         }
     }
 

@@ -110,8 +110,9 @@ public class ActionCardItemBinding extends ActionCardBinding {
                 buttonLabel = actionModel.getButtonLabel();
                 subtitle = actionModel.getSubtitle();
             }
-            // Loaded from the root view's context, also when no model is set
-            bannerDrawable = k.getContext().getDrawable(bannerResourceId);
+            // Loaded from the root view's context; with no model the id is 0 and the banner is
+            // cleared.
+            bannerDrawable = bannerResourceId == 0 ? null : k.getContext().getDrawable(bannerResourceId);
         }
 
         if (dl1 != 0) {

@@ -87,8 +87,8 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
             Context context = k.getContext();
             Object ignored = b.j.c.a.a_4;
             // The resource id becomes a drawable here. The image view only receives it in the last
-            // block.
-            messageThumbnailDefaultResAndroidDrawable = context.getDrawable(messageThumbnail);
+            // block. With no message the id is 0 and the image is cleared.
+            messageThumbnailDefaultResAndroidDrawable = messageThumbnail == 0 ? null : context.getDrawable(messageThumbnail);
         }
         // Example: setMessage alone gives 0x2. Since 0x2 & 0x5 = 0, the action listener is left as
         // is, while 0x2 & 0x6 rebinds the content.
@@ -100,9 +100,9 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
         if (dirtyFlagsBinding != 0) {
 
             this.thumbnail.setImageDrawable(messageThumbnailDefaultResAndroidDrawable);
-            b.j.b.g.P(this.title, messageText);
+            b.j.b.g.P(this.title, messageTitle);
             b.j.b.g.P(this.byAuthor, messageSubTitle);
-            b.j.b.g.P(this.subTitle, messageTitle);
+            b.j.b.g.P(this.subTitle, messageText);
         }
     }
 

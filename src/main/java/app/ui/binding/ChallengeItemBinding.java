@@ -83,9 +83,9 @@ public class ChallengeItemBinding extends ChallengeBinding {
             }
         }
         if ((dirtyFlags & 5L) != 0) {
-            g.P(titleView, description);
+            g.P(titleView, title);
             h.s(thumbnailView, thumbnail);
-            g.P(subtitleView, title);
+            g.P(subtitleView, description);
         }
     }
 

@@ -86,7 +86,7 @@ public class LessonItemBinding
       }
       Context context = k.getContext();
       Object lock = b.j.c.a.a_4;
-      background = context.getDrawable(gradient);
+      background = gradient == 0 ? null : context.getDrawable(gradient);
     }
     else
     {

@@ -88,8 +88,8 @@ public class RecentVideoCardBinding extends RecentVideoBindingBase {
         }
         if (dirtyFlagsBinding != 0) {
 
-            b.j.b.g.P(this.title, recentVideoAuthor);
-            b.j.b.g.P(this.byAuthor, recentVideoTitle);
+            b.j.b.g.P(this.title, recentVideoTitle);
+            b.j.b.g.P(this.byAuthor, recentVideoAuthor);
             p.e.a.a.h.t(this.thumbnail, recentVideoThumbnail);
         }
         long dirtyFlagsBindingNull0x1L = dirtyFlags & 0x5L;

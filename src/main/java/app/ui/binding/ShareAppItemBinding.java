@@ -95,14 +95,15 @@ public class ShareAppItemBinding extends ShareAppBinding {
                 message = shareApp.getMessage();
                 gradient = shareApp.gradient();
             }
-            // Loaded from the root view's context, also when no model is set
-            containerDrawableFromResId0 = k.getContext().getDrawable(gradient);
+            // Loaded from the root view's context; with no model the id is 0 and the background is
+            // cleared.
+            containerDrawableFromResId0 = gradient == 0 ? null : k.getContext().getDrawable(gradient);
         }
 
         if ((dirtyFlags & 5L) != 0) {
-            g.P(this.titleView, message);
+            g.P(this.titleView, title);
             this.container.setBackground(containerDrawableFromResId0);
-            g.P(messageView, title);
+            g.P(messageView, message);
         }
 
         if (dl1 != 0) {

@@ -132,6 +132,11 @@ public class UserProfileBinding
       b.j.b.g.P(this.subtitleView, memberSince);
       b.j.b.g.P(this.titleView, displayName);
       ImageView imageView = this.iconView;
+      // With no model there is no photo to load, so the image is cleared.
+      if (photoUrl == null) {
+        imageView.setImageDrawable(null);
+        return;
+      }
       v.u_2.h(imageView, "<this>");
       v.u_2.h(photoUrl, "url");
       // Pick the request manager of the fragment, activity or application hosting the view, then load the photo.

@@ -83,6 +83,8 @@ class BindingsTest {
       assertEquals(listOf("News $n", "Sub $n", "Body $n", "Continue"), texts(announcement.root))
       assertEquals(listOf("Share $n", "Tell $n"), texts(share.root))
       assertEquals(listOf("Week $n", "Points $n"), texts(chart.root))
+      assertEquals(listOf("Badge $n", "${n * 10}", "News $n", "Body $n", "Share $n", "Tell $n"),
+        listOf(achievement.name, achievement.points, announcement.title, announcement.subTitle, share.titleView, share.messageView).map { it.text.toString() })
     }
     assertNotNull(achievement.thumbnail.drawable)
     assertNotNull(announcement.thumbnail.drawable)

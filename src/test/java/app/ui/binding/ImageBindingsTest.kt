@@ -90,6 +90,7 @@ class ImageBindingsTest {
       listOf(video, recent, lesson, challenge, link).forEach { it.d() }
       assertEquals(listOf("Video $n", "Author $n"), texts(video.root))
       assertEquals(listOf("Recent $n", "Author $n"), texts(recent.root))
+      assertEquals(listOf("Recent $n", "Author $n"), listOf(recent.title.text.toString(), recent.byAuthor.text.toString()))
       assertEquals(listOf("Lesson $n", "by Ann $n", "Money management"), texts(lesson.root))
       assertEquals(listOf("Week $n", "Plan $n", "Time management"), texts(challenge.root))
       assertEquals(listOf("Channel $n"), texts(link.root))
@@ -117,6 +118,7 @@ class ImageBindingsTest {
       assertEquals(listOf("Chapter $n"), texts(chapter.root))
       assertEquals(listOf("Lesson $n", "Money management", "by Ann $n"), texts(title.root))
       assertEquals(listOf("Week $n", "Plan $n", "Join"), texts(detail.root))
+      assertEquals(listOf("Week $n", "Plan $n"), listOf(detail.titleView.text.toString(), detail.subtitleView.text.toString()))
     }
     val images = listOf(section.thumbnailView, chapter.thumbnailView, title.thumbnailView, detail.thumbnailView)
     waitFor { images.all { it.drawable != null } }
@@ -145,6 +147,22 @@ class ImageBindingsTest {
     // The category card leaves its detail view (slot 5) as it was.
     assertEquals(listOf(listOf("stale"), emptyList(), emptyList(), emptyList()), cards.map { texts(it.root) })
     cards.forEach { card -> images(card.root).forEach { assertNull(it.drawable) } }
+  }
+
+  @Test
+  fun cardsWhoseDrawableOrPhotoComesFromTheModelClearItWithoutOne() {
+    val achievement = inflate<AchievementCardBinding>(R.layout.list_item_achievement)
+    val announcement = inflate<AnnouncementCardBinding>(R.layout.list_item_announcement)
+    val share = inflate<ShareAppItemBinding>(R.layout.list_item_share_app)
+    val lesson = inflate<LessonItemBinding>(R.layout.list_item_lesson_medium)
+    val dialog = inflate<ActionCardItemBinding>(R.layout.fragment_custom_dialog)
+    val profile = inflate<UserProfileBinding>(R.layout.fragment_profile)
+    val images = listOf(achievement.thumbnail, announcement.thumbnail, dialog.imageView, profile.iconView)
+    images.forEach { stale(it) }
+    listOf(achievement, announcement, share, lesson, dialog, profile).forEach { it.executePendingBindings() }
+    images.forEach { assertNull(it.drawable) }
+    assertNull(share.container.background)
+    assertNull(lesson.thumbnailView.background)
   }
 
   @Test
