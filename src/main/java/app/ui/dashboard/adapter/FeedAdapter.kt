@@ -199,8 +199,8 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
       is AmazonAdViewHolder -> {
         item as AmazonAdWrapper
         holder.binding.adView.setListener(holder.AdEventListener())
-        // The ad loads on every bind, but the refresh timer below is created only once per holder,
-        // so rebinding a recycled holder never adds a second timer.
+        // The ad loads on every bind, but the refresh timer below is created only while the holder
+        // has none, so a rebind never adds a second timer; onViewRecycled stops it.
         holder.binding.adView.loadAd()
         // Reload the ad every 30 seconds
         if (holder.timer == null) {
@@ -408,6 +408,14 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
   fun setItems(newData: List<Any>) {
     this.items = newData
     notifyDataSetChanged()
+  }
+
+  /** A recycled ad or pager row stops its timer; binding it again starts a new one. */
+  override fun onViewRecycled(holder: BaseViewHolder<*>) {
+    when (holder) {
+      is AmazonAdViewHolder -> { holder.timer?.cancel(); holder.timer = null }
+      is InspirationListViewHolder -> { holder.timer?.cancel(); holder.timer = null }
+    }
   }
 
   override fun getItemCount(): Int {

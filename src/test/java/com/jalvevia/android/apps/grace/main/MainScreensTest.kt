@@ -7,20 +7,40 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import app.dashboard.items.InspirationListViewHolder
 import com.google.firebase.auth.FirebaseAuth
 import com.jalvevia.android.apps.grace.R
+import com.jalvevia.android.apps.grace.data.db.AppDatabase
+import com.jalvevia.android.apps.grace.models.Challenge
+import com.jalvevia.android.apps.grace.models.RecentVideo
 import com.jalvevia.android.apps.grace.models.ShareApp
+import com.jalvevia.android.apps.grace.models.Video
+import com.jalvevia.android.apps.grace.ui.challenges.ChallengeFragment
+import com.jalvevia.android.apps.grace.ui.challenges.ChallengeViewModel
+import com.jalvevia.android.apps.grace.ui.dashboard.DashboardFragment
+import com.jalvevia.android.apps.grace.ui.dashboard.model.DashboardViewModel
+import com.jalvevia.android.apps.grace.ui.home.HomeFragment
+import com.jalvevia.android.apps.grace.ui.home.HomeViewModel
 import com.jalvevia.android.apps.grace.ui.lesson.LessonActivity
 import com.jalvevia.android.apps.grace.ui.lesson.LessonWithNativeAdActivity
 import com.jalvevia.android.apps.grace.ui.videoplayer.VideoPlayerActivity
 import org.junit.After
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -218,5 +238,47 @@ class MainScreensTest {
     idle()
     assertEquals(R.id.home, main.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId)
     assertTrue(main.shows("Grace is the new name of the app"))
+  }
+
+  @Test
+  fun readingTheAnnouncementRebuildsTheFeedAndStopsTheOldPager() {
+    val main = openMain()
+    assertTrue(main.shows("Well begun is half done."))
+    val feed = main.findViewById<RecyclerView>(R.id.content_list)!!
+    val pager = (0 until feed.childCount).map { feed.getChildViewHolder(feed.getChildAt(it)) }.filterIsInstance<InspirationListViewHolder>().single()
+    main.click("Continue")
+    assertNull(pager.timer)
+  }
+
+  private inline fun <reified F : Fragment, reified T : ViewModel> MainActivity.model(): T =
+    ViewModelProvider(supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<F>().single())[T::class.java]
+
+  /** How often [items] changes for one write to Room, once the loads have settled. */
+  private fun updatesOf(items: LiveData<*>, write: AppDatabase.() -> Unit): Int {
+    var updates = 0
+    val count = Observer<Any?> { updates++ }
+    items.observeForever(count)
+    val settle = { repeat(20) { idle(); Thread.sleep(50) } }
+    settle()
+    updates = 0
+    runBlocking(Dispatchers.IO) { AppDatabase.getInstance(app).write() }
+    settle()
+    items.removeObserver(count)
+    return updates
+  }
+
+  @Test
+  fun aListWhoseViewComesBackIsFedOncePerChange() {
+    val main = openMain()
+    main.click("Continue")
+    main.tab(R.id.challenges).tab(R.id.dashboard).tab(R.id.home)
+    val day = Date(0)
+    val updates = listOf(
+      updatesOf(main.model<HomeFragment, HomeViewModel>().items) { videoDao().insert(Video("new", "New", "a", "c", "t", "s", "VIDEO")) },
+      updatesOf(main.tab(R.id.challenges).model<ChallengeFragment, ChallengeViewModel>().items) {
+        challengeDao().insert(Challenge("new", "c", 1, day, "d", day, 1, day, "open", day, "s", "t", "x", "", "New"))
+      },
+      updatesOf(main.tab(R.id.dashboard).model<DashboardFragment, DashboardViewModel>().items) { recentVideoDao().insert(RecentVideo("new", "New", "a", "c", "t", "s", "VIDEO")) })
+    assertEquals(listOf(1, 1, 1), updates)
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import b.t.s_2;
 
 import com.amazon.device.ads.AdLayout;
 import com.jalvevia.android.apps.grace.R;
+import com.jalvevia.android.apps.grace.models.Challenge;
 
 import java.util.List;
 
@@ -46,6 +48,8 @@ public final class ChallengeFragment extends HiltChallengeFragment {
     public final d viewModel;
 
     public s_2<List<Object>> items;
+    /** The source added to the view model's items with the current view. */
+    public LiveData<List<Challenge>> challenges;
 
     public int columnCount;
 
@@ -123,7 +127,7 @@ public final class ChallengeFragment extends HiltChallengeFragment {
                                     // Challenges from the repository are fed into items through
                                     // ChallengeListObserver. The adapter is then fed from items
                                     // under the view's lifecycle.
-                                    challengeViewModel.items.m(challengeViewModel.repository.getChallenges(),
+                                    challengeViewModel.items.m(this.challenges = challengeViewModel.repository.getChallenges(),
                                             new ChallengeListObserver(challengeViewModel));
                                     (this.items = challengeViewModel.items).f(this.getViewLifecycleOwner(), new ListObserver(adapter));
                                     AdLayoutHolder holder = this.binding;
@@ -143,6 +147,15 @@ public final class ChallengeFragment extends HiltChallengeFragment {
         // R.id.spinner reports the resource name of spinner.
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The source added with this view is removed with it; the next view adds its own.
+        if (this.challenges != null) {
+            ((ChallengeViewModel) this.viewModel.getValue()).items.removeSource(this.challenges);
+        }
     }
 
     public ChallengeFragment() {

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -53,6 +54,7 @@ class DashboardFragment : InjectableFragment() {
 
     // DashboardViewModel scoped to this fragment
     private val viewModel: DashboardViewModel by viewModels()
+    private val sources = mutableListOf<LiveData<*>>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -147,10 +149,10 @@ class DashboardFragment : InjectableFragment() {
         //Observe changes from the repository, bind with recycler view
         viewModel.apply {
             // observe/get updates to recent videos
-            items.addSource(repository.videos, RecentVideosObserver(this))
+            items.addSource(repository.videos.also(sources::add), RecentVideosObserver(this))
 
             // observe/get updates to chapters
-            items.addSource(repository.lessonsAndStatus, VideoListObserver(this))
+            items.addSource(repository.lessonsAndStatus.also(sources::add), VideoListObserver(this))
 
             // Ad Loader used to load admob native Ads in feed
             adLoader = AdLoader.Builder(context, "ca-app-pub-0000000000000000/0000000000")
@@ -200,6 +202,8 @@ class DashboardFragment : InjectableFragment() {
         // The fragment outlives its view, so the views are released here; binding!! throws after
         // this until onCreateView runs again.
         binding = null
+        // The sources added with this view are removed with it; the next view adds its own.
+        sources.onEach { viewModel.items.removeSource(it) }.clear()
     }
 
     override fun onDetach() {

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -41,6 +42,7 @@ class HomeFragment : HiltHomeFragment(), SharedPreferences.OnSharedPreferenceCha
     private lateinit var adViewContainer: FrameLayout
 
     private var items = MediatorLiveData<List<Any>>()
+    private val sources = mutableListOf<LiveData<*>>()
 
     private fun setupViewModel() {
 
@@ -72,10 +74,12 @@ class HomeFragment : HiltHomeFragment(), SharedPreferences.OnSharedPreferenceCha
 
             model.launchDataLoad { loadContentCoroutine(model, ctx) }
 
-            // Three repository streams feed the one items list, each through its own observer.
-            model.items.addSource(model.repository.getLessonsAsLiveData(), HomeListObserverOne(model))
-            model.items.addSource(model.repository.getVideosAsLiveData(), HomeListObserverTwo(model))
-            model.items.addSource(model.repository.getInspirationsAsLiveData(10), HomeListObserverThree(model))
+            // Three repository streams feed the one items list, each through its own observer. The
+            // streams of an earlier setup are removed first, so each feeds the list once.
+            sources.onEach { model.items.removeSource(it) }.clear()
+            model.items.addSource(model.repository.getLessonsAsLiveData().also(sources::add), HomeListObserverOne(model))
+            model.items.addSource(model.repository.getVideosAsLiveData().also(sources::add), HomeListObserverTwo(model))
+            model.items.addSource(model.repository.getInspirationsAsLiveData(10).also(sources::add), HomeListObserverThree(model))
 
         }
 
@@ -164,6 +168,13 @@ class HomeFragment : HiltHomeFragment(), SharedPreferences.OnSharedPreferenceCha
             ?.registerOnSharedPreferenceChangeListener(this)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // What onCreateView and setupViewModel set up is undone here; the next view sets it up again.
+        context?.getSharedPreferences("Grace", Context.MODE_PRIVATE)?.unregisterOnSharedPreferenceChangeListener(this)
+        sources.onEach { viewModelLazy.value.items.removeSource(it) }.clear()
     }
 
     override fun onAttach(context: Context) {

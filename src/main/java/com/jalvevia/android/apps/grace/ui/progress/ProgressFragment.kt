@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,6 +28,7 @@ class ProgressFragment : ProgressBaseFragment() {
 
     private val viewModel: ProgressViewModel by viewModels()
     private var items: MediatorLiveData<List<Any>> = MediatorLiveData()
+    private val sources = mutableListOf<LiveData<*>>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -61,7 +63,7 @@ class ProgressFragment : ProgressBaseFragment() {
         context?.run {
             // start loading and feed the loaded data into the view model's items
             viewModel.launchDataLoad { viewModel.ProgressLoadDataCoroutine(this) }
-            viewModel.progressItems.addSource(viewModel.repository.getLessons(), ProgressLoadObserver(viewModel, this))
+            viewModel.progressItems.addSource(viewModel.repository.getLessons().also(sources::add), ProgressLoadObserver(viewModel, this))
             // Replaces the placeholder from the field initializer with the view model's LiveData,
             // so observers see what the load feeds in.
             items = viewModel.progressItems
@@ -80,4 +82,9 @@ class ProgressFragment : ProgressBaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The source added with this view is removed with it; the next view adds its own.
+        sources.onEach { viewModel.progressItems.removeSource(it) }.clear()
+    }
 }

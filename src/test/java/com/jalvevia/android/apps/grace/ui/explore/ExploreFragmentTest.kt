@@ -5,6 +5,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvevia.android.apps.grace.R
+import java.io.File
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -31,20 +34,42 @@ class ExploreFragmentTest {
   @After
   fun stopServer() = server.stop()
 
-  @Test
-  fun showsTheCategoriesWithTheirChannels() {
+  /** The category list once its rows are laid out. */
+  private fun categories(rows: Int): RecyclerView {
     val activity = Robolectric.buildActivity(ExploreHost::class.java).setup().get()
     activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ExploreFragment()).commitNow()
     val list = activity.findViewById<RecyclerView>(R.id.category_list)!!
     val deadline = System.currentTimeMillis() + 10_000
-    while (list.childCount == 0 && System.currentTimeMillis() < deadline) {
+    while (list.childCount < rows && System.currentTimeMillis() < deadline) {
       Thread.sleep(20)
       shadowOf(Looper.getMainLooper()).idle()
     }
+    return list
+  }
+
+  @Test
+  fun showsTheCategoriesWithTheirChannels() {
+    val list = categories(1)
     val row = list.getChildAt(0)
     val channels = row.findViewById<RecyclerView>(R.id.category_items)!!
     assertEquals(listOf(1, "Growth", 1), listOf(list.childCount, row.findViewById<TextView>(R.id.title)!!.text.toString(), channels.childCount))
     assertEquals("Channel A", (channels.getChildAt(0).tag as app.featured.data.Channel2).title)
+  }
+
+  @Test
+  fun aCategoryWithoutSubcategoriesShowsNoChannels() {
+    val data = JSONObject(File("stubs/firestore.json").readText())
+    val categories = data.getJSONObject("json_data").getJSONObject("categories")
+    val rest = JSONObject("""{"id": "rest", "title": "Rest", "description": "", "thumbnail": "", "theme": "blue", "subcategories": []}""")
+    categories.put("data", JSONArray(categories.getString("data")).put(rest).toString())
+    System.setProperty("firestore.data", File.createTempFile("firestore", ".json").apply { writeText(data.toString()) }.path)
+    val list = try {
+      categories(2)
+    } finally {
+      System.clearProperty("firestore.data")
+    }
+    val row = list.getChildAt(1)
+    assertEquals(listOf("Rest", 0), listOf(row.findViewById<TextView>(R.id.title)!!.text.toString(), row.findViewById<RecyclerView>(R.id.category_items)!!.childCount))
   }
 
   @Test

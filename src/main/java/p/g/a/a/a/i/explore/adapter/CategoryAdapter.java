@@ -13,6 +13,9 @@ import app.featured.data.SubCategory;
 
 import b.z.b.v_2;
 
+import java.util.Collections;
+import java.util.List;
+
 import com.jalvevia.android.apps.grace.R;
 
 /**
@@ -27,9 +30,10 @@ public final class CategoryAdapter extends v_2 {
         // previous row.
         if (item != null) {
             categoryHolder.titleView.setText(item.getTitle());
-            // Only the first subcategory's channels are shown. An empty subcategory list throws
-            // IndexOutOfBoundsException.
-            categoryHolder.itemAdapter.q(((SubCategory) item.getSubcategories().get(0)).getChannels());
+            // Only the first subcategory's channels are shown; with no subcategory the row has no
+            // channels.
+            List subcategories = item.getSubcategories();
+            categoryHolder.itemAdapter.q(subcategories.isEmpty() ? Collections.emptyList() : ((SubCategory) subcategories.get(0)).getChannels());
         }
 
     }
