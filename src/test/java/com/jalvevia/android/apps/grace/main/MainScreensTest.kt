@@ -136,7 +136,8 @@ class MainScreensTest {
 
   @Test
   fun homeShowsTheFeed() {
-    assertTrue(openMain().shows("Grace is the new name of the app", "Well begun is half done.", "Time blocks", "Morning routine"))
+    assertTrue(openMain().shows("Grace is the new name of the app", "Well begun is half done.", "Time blocks", "Morning routine",
+      "Test ad 3 of ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"))
   }
 
   @Test
