@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import javax.inject.Provider;
 
 import app.data.challenge.ChallengeRepository;
-import p.g.a.a.a.h.lesson.LessonRepository;
+import com.jalvevia.android.apps.grace.data.lesson.LessonRepository;
 import app.home.data.HomeDataRepository;
 import app.ui.dashboard.ads.DashboardRepository;
 

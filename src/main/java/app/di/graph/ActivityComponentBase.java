@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import java.util.Collections;
 import java.util.Set;
 
-import p.g.a.a.a.startup.MainActivityInjector;
+import com.jalvevia.android.apps.grace.startup.MainActivityInjector;
 
 /** The activity component's entry points: each activity's injector calls the component's injectX. */
 public abstract class ActivityComponentBase implements ActivityComponent, GeneratedComponent,

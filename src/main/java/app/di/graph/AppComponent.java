@@ -81,7 +81,7 @@ public final class AppComponent extends AppComponentBase {
     public volatile s.a.a<VideoRepositoryImpl> homeRepositoryProvider;
     public volatile s.a.a<LessonRepositoryImpl> lessonRepositoryProvider;
     public volatile s.a.a<LessonStatusDao> lessonStatusDaoProvider;
-    public volatile s.a.a<p.g.a.a.a.h.lesson.LessonRepositoryImpl> progressRepositoryProvider;
+    public volatile s.a.a<com.jalvevia.android.apps.grace.data.lesson.LessonRepositoryImpl> progressRepositoryProvider;
     public volatile Object homeRepository = new q.b.b_2();
     public final q.a.a.c.d.a applicationModule;
     public volatile Object lessonStatusDao = new q.b.b_2();
@@ -345,7 +345,7 @@ public final class AppComponent extends AppComponentBase {
                     return (T) localInstance;
                 }
                 case 5:
-                    return (T) new p.g.a.a.a.h.lesson.LessonRepositoryImpl(AppComponent.this.getAppPreferences());
+                    return (T) new com.jalvevia.android.apps.grace.data.lesson.LessonRepositoryImpl(AppComponent.this.getAppPreferences());
                 default:
                     // An id outside 0..5 means the provider was created with an id that has no
                     // case.

@@ -117,7 +117,7 @@ class RepositoriesTest {
 
   @Test
   fun progressItemsComeFromTheProgressRepository() {
-    val items = p.g.a.a.a.h.lesson.LessonRepositoryImpl(policy).lessons
+    val items = com.jalvevia.android.apps.grace.data.lesson.LessonRepositoryImpl(policy).lessons
     shadowOf(Looper.getMainLooper()).idle()
     assertEquals(listOf("Dummy lessons"), items.value!!.map { it.description })
   }

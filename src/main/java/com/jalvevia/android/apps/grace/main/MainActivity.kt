@@ -24,8 +24,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import p.g.a.a.a.startup.ConfigFetchListener
-import p.g.a.a.a.startup.InjectableActivity
+import com.jalvevia.android.apps.grace.startup.ConfigFetchListener
+import com.jalvevia.android.apps.grace.startup.InjectableActivity
 
 /**
  * The main screen: a bottom navigation, and an options menu for the tabs beyond its five, with one

@@ -103,7 +103,7 @@ class ScreenViewModelsTest {
       listOf("a", "b", "c").forEach { db.lessonDao().insert(Lesson(it, "L$it", "d", createdAt = null, publishedAt = null)) }
       listOf("a" to "completed", "b" to "completed", "c" to "in_progress").forEach { (id, status) -> db.lessonStatusDao().insert(LessonStatus(0, id, status)) }
     }
-    val model = ProgressViewModel(p.g.a.a.a.h.lesson.LessonRepositoryImpl(policy))
+    val model = ProgressViewModel(com.jalvevia.android.apps.grace.data.lesson.LessonRepositoryImpl(policy))
     runBlocking { model.ProgressLoadDataCoroutine(context) }
     model.progressItems.addSource(model.repository.lessons, ProgressLoadObserver(model, context))
     assertEquals(listOf("Achievement", "Achievement", "BarChartData", "Lesson"), model.progressItems.kinds(4))

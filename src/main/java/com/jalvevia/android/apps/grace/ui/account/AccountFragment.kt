@@ -18,8 +18,8 @@ import com.google.firebase.ktx.Firebase
 import com.jalvevia.android.apps.grace.R
 import timber.log.Timber
 import app.ui.binding.MainTabsBindingBase
-import p.g.a.a.a.i.tabs.TabList as TabItemsViewModel
-import p.g.a.a.a.i.tabs.TabPagerAdapter
+import com.jalvevia.android.apps.grace.ui.tabs.TabList as TabItemsViewModel
+import com.jalvevia.android.apps.grace.ui.tabs.TabPagerAdapter
 
 class AccountFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import com.google.firebase.ktx.Firebase
 import com.jalvevia.android.apps.grace.R
 import com.jalvevia.android.apps.grace.data.db.AppDatabase
 import app.ui.binding.CategoryListBindingBase
-import p.g.a.a.a.i.explore.adapter.CategoryAdapter
+import com.jalvevia.android.apps.grace.ui.explore.adapter.CategoryAdapter
 import app.featured.data.ChannelRepository
 import app.featured.data.YouTubeChannelFetcher
 import app.ui.explore.ExploreViewModel

@@ -7,7 +7,7 @@ import app.ui.base.BaseViewModel
 import com.jalvevia.android.apps.grace.models.Achievement
 import com.jalvevia.android.apps.grace.models.BarChartData
 import com.jalvevia.android.apps.grace.models.Lesson
-import p.g.a.a.a.h.lesson.LessonRepository
+import com.jalvevia.android.apps.grace.data.lesson.LessonRepository
 
 /**
  * Progress: the achievements and their points chart, then the featured lessons, in [progressItems].

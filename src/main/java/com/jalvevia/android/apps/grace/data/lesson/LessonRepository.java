@@ -1,4 +1,4 @@
-package p.g.a.a.a.h.lesson;
+package com.jalvevia.android.apps.grace.data.lesson;
 
 import androidx.lifecycle.LiveData;
 

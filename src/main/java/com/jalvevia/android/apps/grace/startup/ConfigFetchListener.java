@@ -1,4 +1,4 @@
-package p.g.a.a.a.startup;
+package com.jalvevia.android.apps.grace.startup;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;

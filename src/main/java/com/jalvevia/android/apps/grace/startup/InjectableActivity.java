@@ -1,4 +1,4 @@
-package p.g.a.a.a.startup;
+package com.jalvevia.android.apps.grace.startup;
 
 import android.os.Bundle;
 

@@ -1,4 +1,4 @@
-package p.g.a.a.a.i.explore.adapter;
+package com.jalvevia.android.apps.grace.ui.explore.adapter;
 
 import app.featured.data.Category;
 import app.featured.data.Channel2;

@@ -1,4 +1,4 @@
-package p.g.a.a.a.i.tabs;
+package com.jalvevia.android.apps.grace.ui.tabs;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;

@@ -1,4 +1,4 @@
-package p.g.a.a.a.i.explore.adapter;
+package com.jalvevia.android.apps.grace.ui.explore.adapter;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
