@@ -3,21 +3,20 @@ package com.jalvevia.android.apps.grace.models;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import b.a0.c;
-import b.a0.h;
-import b.a0.j;
-import b.a0.m;
-import b.a0.p.b_2;
-import b.c0.a.f;
-import b.c0.a.g.e;
+import app.util.date.DateConverter;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import app.util.date.DateConverter;
 
 /**
  * Maps Challenge objects to rows of challenge_table and back. Every read uses SELECT * and
@@ -25,9 +24,9 @@ import app.util.date.DateConverter;
  * the Challenge constructor call must change together.
  */
 public final class ChallengeDao_Impl implements ChallengeDao {
-  private final h __db;
+  private final RoomDatabase __db;
 
-  private final c<Challenge> __insertionAdapterOfChallenge;
+  private final EntityInsertionAdapter<Challenge> __insertionAdapterOfChallenge;
 
   /**
    * One converter serves all four date columns (createdAt, endAt, publishedAt, startAt) in both
@@ -35,11 +34,11 @@ public final class ChallengeDao_Impl implements ChallengeDao {
    */
   private final DateConverter __dateConverter = new DateConverter();
 
-  private final m __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ChallengeDao_Impl(h __db) {
+  public ChallengeDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfChallenge = new c<Challenge>(__db) {
+    this.__insertionAdapterOfChallenge = new EntityInsertionAdapter<Challenge>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE removes any row that collides on a unique or primary key constraint
@@ -49,90 +48,90 @@ public final class ChallengeDao_Impl implements ChallengeDao {
       }
 
       @Override
-      public void bind(f stmt, Challenge value) {
+      public void bind(SupportSQLiteStatement stmt, Challenge value) {
         // Bind indexes are 1-based and match each field's position in the column list above. A
         // field that is added or moved must shift every later index here and in the query.
         if (value.getId() == null) {
-          ((e) stmt).j.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).j.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getCategory() == null) {
-          ((e) stmt).j.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).j.bindString(2, value.getCategory());
+          stmt.bindString(2, value.getCategory());
         }
-        ((e) stmt).j.bindLong(3, value.getCountries());
+        stmt.bindLong(3, value.getCountries());
         // A date that converts to null is stored as SQL NULL rather than as a number, and the
         // readers below rely on that to return a null Date.
         final Long _tmp;
         _tmp = __dateConverter.toTimestamp(value.getCreatedAt());
         if (_tmp == null) {
-          ((e) stmt).j.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((e) stmt).j.bindLong(4, _tmp);
+          stmt.bindLong(4, _tmp);
         }
         if (value.getDescription() == null) {
-          ((e) stmt).j.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((e) stmt).j.bindString(5, value.getDescription());
+          stmt.bindString(5, value.getDescription());
         }
         final Long _tmp_1;
         _tmp_1 = __dateConverter.toTimestamp(value.getEndAt());
         if (_tmp_1 == null) {
-          ((e) stmt).j.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((e) stmt).j.bindLong(6, _tmp_1);
+          stmt.bindLong(6, _tmp_1);
         }
-        ((e) stmt).j.bindLong(7, value.getParticipants());
+        stmt.bindLong(7, value.getParticipants());
         final Long _tmp_2;
         _tmp_2 = __dateConverter.toTimestamp(value.getPublishedAt());
         if (_tmp_2 == null) {
-          ((e) stmt).j.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          ((e) stmt).j.bindLong(8, _tmp_2);
+          stmt.bindLong(8, _tmp_2);
         }
         if (value.getState() == null) {
-          ((e) stmt).j.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          ((e) stmt).j.bindString(9, value.getState());
+          stmt.bindString(9, value.getState());
         }
         final Long _tmp_3;
         _tmp_3 = __dateConverter.toTimestamp(value.getStartAt());
         if (_tmp_3 == null) {
-          ((e) stmt).j.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          ((e) stmt).j.bindLong(10, _tmp_3);
+          stmt.bindLong(10, _tmp_3);
         }
         if (value.getSummary() == null) {
-          ((e) stmt).j.bindNull(11);
+          stmt.bindNull(11);
         } else {
-          ((e) stmt).j.bindString(11, value.getSummary());
+          stmt.bindString(11, value.getSummary());
         }
         if (value.getTagLine() == null) {
-          ((e) stmt).j.bindNull(12);
+          stmt.bindNull(12);
         } else {
-          ((e) stmt).j.bindString(12, value.getTagLine());
+          stmt.bindString(12, value.getTagLine());
         }
         if (value.getTarget() == null) {
-          ((e) stmt).j.bindNull(13);
+          stmt.bindNull(13);
         } else {
-          ((e) stmt).j.bindString(13, value.getTarget());
+          stmt.bindString(13, value.getTarget());
         }
         if (value.getThumbnail() == null) {
-          ((e) stmt).j.bindNull(14);
+          stmt.bindNull(14);
         } else {
-          ((e) stmt).j.bindString(14, value.getThumbnail());
+          stmt.bindString(14, value.getThumbnail());
         }
         if (value.getTitle() == null) {
-          ((e) stmt).j.bindNull(15);
+          stmt.bindNull(15);
         } else {
-          ((e) stmt).j.bindString(15, value.getTitle());
+          stmt.bindString(15, value.getTitle());
         }
       }
     };
     // There is no WHERE clause, so this statement clears every row of challenge_table.
-    this.__preparedStmtOfDeleteAll = new m(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM challenge_table";
@@ -142,39 +141,39 @@ public final class ChallengeDao_Impl implements ChallengeDao {
   }
 
   /**
-   * Writes one Challenge and replaces any conflicting row. __db.l() is reached only when the
-   * insert returns normally, while __db.g() in the finally block runs on success and on exception
-   * alike.
+   * Writes one Challenge and replaces any conflicting row. setTransactionSuccessful is reached only
+   * when the insert returns normally, while endTransaction in the finally block runs on success and
+   * on exception alike.
    */
   @Override
   public void insert(final Challenge challenge) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfChallenge.insert(challenge);
-      __db.l();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement is acquired before either try block so that the outer finally can always hand
     // it back.
-    final f _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.c();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
       try {
-        ((b.c0.a.g.f) _stmt).f();
-        __db.l();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.g();
+        __db.endTransaction();
       }
     } finally {
       // This runs after the inner finally, so the statement is released even if the delete or
-      // __db.g() throws.
+      // __db.endTransaction() throws.
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
@@ -186,33 +185,33 @@ public final class ChallengeDao_Impl implements ChallengeDao {
   @Override
   public Challenge get(final String id) {
     final String _sql = "SELECT * FROM challenge_table WHERE id = ? ";
-    final j _statement = j.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.m(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Each column index is looked up once by its name and reused for every field read below, so
       // the mapping does not depend on the column order of SELECT *.
-      final int _cursorIndexOfId = b.y.m.h(_cursor, "id");
-      final int _cursorIndexOfCategory = b.y.m.h(_cursor, "category");
-      final int _cursorIndexOfCountries = b.y.m.h(_cursor, "countries");
-      final int _cursorIndexOfCreatedAt = b.y.m.h(_cursor, "createdAt");
-      final int _cursorIndexOfDescription = b.y.m.h(_cursor, "description");
-      final int _cursorIndexOfEndAt = b.y.m.h(_cursor, "endAt");
-      final int _cursorIndexOfParticipants = b.y.m.h(_cursor, "participants");
-      final int _cursorIndexOfPublishedAt = b.y.m.h(_cursor, "publishedAt");
-      final int _cursorIndexOfState = b.y.m.h(_cursor, "state");
-      final int _cursorIndexOfStartAt = b.y.m.h(_cursor, "startAt");
-      final int _cursorIndexOfSummary = b.y.m.h(_cursor, "summary");
-      final int _cursorIndexOfTagLine = b.y.m.h(_cursor, "tagLine");
-      final int _cursorIndexOfTarget = b.y.m.h(_cursor, "target");
-      final int _cursorIndexOfThumbnail = b.y.m.h(_cursor, "thumbnail");
-      final int _cursorIndexOfTitle = b.y.m.h(_cursor, "title");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfCountries = CursorUtil.getColumnIndexOrThrow(_cursor, "countries");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+      final int _cursorIndexOfParticipants = CursorUtil.getColumnIndexOrThrow(_cursor, "participants");
+      final int _cursorIndexOfPublishedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedAt");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+      final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+      final int _cursorIndexOfTagLine = CursorUtil.getColumnIndexOrThrow(_cursor, "tagLine");
+      final int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target");
+      final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
       final Challenge _result;
       if(_cursor.moveToFirst()) {
         final String _tmpId;
@@ -293,25 +292,25 @@ public final class ChallengeDao_Impl implements ChallengeDao {
     // SQLite treats NULL as smaller than any value, so rows with a NULL publishedAt come last
     // under DESC, after every dated row.
     final String _sql = "SELECT * FROM challenge_table ORDER BY publishedAt DESC";
-    final j _statement = j.i(_sql, 0);
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.y.m.h(_cursor, "id");
-      final int _cursorIndexOfCategory = b.y.m.h(_cursor, "category");
-      final int _cursorIndexOfCountries = b.y.m.h(_cursor, "countries");
-      final int _cursorIndexOfCreatedAt = b.y.m.h(_cursor, "createdAt");
-      final int _cursorIndexOfDescription = b.y.m.h(_cursor, "description");
-      final int _cursorIndexOfEndAt = b.y.m.h(_cursor, "endAt");
-      final int _cursorIndexOfParticipants = b.y.m.h(_cursor, "participants");
-      final int _cursorIndexOfPublishedAt = b.y.m.h(_cursor, "publishedAt");
-      final int _cursorIndexOfState = b.y.m.h(_cursor, "state");
-      final int _cursorIndexOfStartAt = b.y.m.h(_cursor, "startAt");
-      final int _cursorIndexOfSummary = b.y.m.h(_cursor, "summary");
-      final int _cursorIndexOfTagLine = b.y.m.h(_cursor, "tagLine");
-      final int _cursorIndexOfTarget = b.y.m.h(_cursor, "target");
-      final int _cursorIndexOfThumbnail = b.y.m.h(_cursor, "thumbnail");
-      final int _cursorIndexOfTitle = b.y.m.h(_cursor, "title");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfCountries = CursorUtil.getColumnIndexOrThrow(_cursor, "countries");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+      final int _cursorIndexOfParticipants = CursorUtil.getColumnIndexOrThrow(_cursor, "participants");
+      final int _cursorIndexOfPublishedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedAt");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+      final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+      final int _cursorIndexOfTagLine = CursorUtil.getColumnIndexOrThrow(_cursor, "tagLine");
+      final int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target");
+      final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
       // The list is pre-sized to the row count. An empty table yields an empty list, never null.
       final List<Challenge> _result = new ArrayList<Challenge>(_cursor.getCount());
       // moveToNext starts before the first row, so each row is visited once, in query order.
@@ -386,29 +385,29 @@ public final class ChallengeDao_Impl implements ChallengeDao {
     // This uses the same query and ordering as getAll. The statement is built once here and shared
     // by every run of the callable below.
     final String _sql = "SELECT * FROM challenge_table ORDER BY publishedAt DESC";
-    final j _statement = j.i(_sql, 0);
-    return __db.e.b(new String[]{"challenge_table"}, false, new Callable<List<Challenge>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"challenge_table"}, false, new Callable<List<Challenge>>() {
       @Override
       public List<Challenge> call() throws Exception {
         // call() closes only its own cursor. _statement stays open so that a later call() can run
         // the query again.
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b.y.m.h(_cursor, "id");
-          final int _cursorIndexOfCategory = b.y.m.h(_cursor, "category");
-          final int _cursorIndexOfCountries = b.y.m.h(_cursor, "countries");
-          final int _cursorIndexOfCreatedAt = b.y.m.h(_cursor, "createdAt");
-          final int _cursorIndexOfDescription = b.y.m.h(_cursor, "description");
-          final int _cursorIndexOfEndAt = b.y.m.h(_cursor, "endAt");
-          final int _cursorIndexOfParticipants = b.y.m.h(_cursor, "participants");
-          final int _cursorIndexOfPublishedAt = b.y.m.h(_cursor, "publishedAt");
-          final int _cursorIndexOfState = b.y.m.h(_cursor, "state");
-          final int _cursorIndexOfStartAt = b.y.m.h(_cursor, "startAt");
-          final int _cursorIndexOfSummary = b.y.m.h(_cursor, "summary");
-          final int _cursorIndexOfTagLine = b.y.m.h(_cursor, "tagLine");
-          final int _cursorIndexOfTarget = b.y.m.h(_cursor, "target");
-          final int _cursorIndexOfThumbnail = b.y.m.h(_cursor, "thumbnail");
-          final int _cursorIndexOfTitle = b.y.m.h(_cursor, "title");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfCountries = CursorUtil.getColumnIndexOrThrow(_cursor, "countries");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+          final int _cursorIndexOfParticipants = CursorUtil.getColumnIndexOrThrow(_cursor, "participants");
+          final int _cursorIndexOfPublishedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedAt");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+          final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+          final int _cursorIndexOfTagLine = CursorUtil.getColumnIndexOrThrow(_cursor, "tagLine");
+          final int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target");
+          final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
           final List<Challenge> _result = new ArrayList<Challenge>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Challenge _item;
@@ -487,35 +486,35 @@ public final class ChallengeDao_Impl implements ChallengeDao {
   @Override
   public LiveData<Challenge> getAsLiveData(final String id) {
     final String _sql = "SELECT * FROM challenge_table WHERE id = ? ";
-    final j _statement = j.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // id is bound once, when the LiveData is created, and every later call() repeats the lookup
     // for that same id.
     int _argIndex = 1;
     if (id == null) {
-      _statement.m(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    return __db.e.b(new String[]{"challenge_table"}, false, new Callable<Challenge>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"challenge_table"}, false, new Callable<Challenge>() {
       @Override
       public Challenge call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b.y.m.h(_cursor, "id");
-          final int _cursorIndexOfCategory = b.y.m.h(_cursor, "category");
-          final int _cursorIndexOfCountries = b.y.m.h(_cursor, "countries");
-          final int _cursorIndexOfCreatedAt = b.y.m.h(_cursor, "createdAt");
-          final int _cursorIndexOfDescription = b.y.m.h(_cursor, "description");
-          final int _cursorIndexOfEndAt = b.y.m.h(_cursor, "endAt");
-          final int _cursorIndexOfParticipants = b.y.m.h(_cursor, "participants");
-          final int _cursorIndexOfPublishedAt = b.y.m.h(_cursor, "publishedAt");
-          final int _cursorIndexOfState = b.y.m.h(_cursor, "state");
-          final int _cursorIndexOfStartAt = b.y.m.h(_cursor, "startAt");
-          final int _cursorIndexOfSummary = b.y.m.h(_cursor, "summary");
-          final int _cursorIndexOfTagLine = b.y.m.h(_cursor, "tagLine");
-          final int _cursorIndexOfTarget = b.y.m.h(_cursor, "target");
-          final int _cursorIndexOfThumbnail = b.y.m.h(_cursor, "thumbnail");
-          final int _cursorIndexOfTitle = b.y.m.h(_cursor, "title");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfCountries = CursorUtil.getColumnIndexOrThrow(_cursor, "countries");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+          final int _cursorIndexOfParticipants = CursorUtil.getColumnIndexOrThrow(_cursor, "participants");
+          final int _cursorIndexOfPublishedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedAt");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+          final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+          final int _cursorIndexOfTagLine = CursorUtil.getColumnIndexOrThrow(_cursor, "tagLine");
+          final int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target");
+          final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
           final Challenge _result;
           if(_cursor.moveToFirst()) {
             final String _tmpId;
@@ -593,9 +592,9 @@ public final class ChallengeDao_Impl implements ChallengeDao {
   @Override
   public int count() {
     final String _sql = "SELECT COUNT(*) FROM challenge_table";
-    final j _statement = j.i(_sql, 0);
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always yields exactly one row, so the 0 fallback is reached only if the cursor

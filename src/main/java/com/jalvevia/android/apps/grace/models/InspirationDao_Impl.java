@@ -3,14 +3,13 @@ package com.jalvevia.android.apps.grace.models;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-
-import b.a0.c;
-import b.a0.h;
-import b.a0.j;
-import b.a0.m;
-import b.a0.p.b_2;
-import b.c0.a.f;
-import b.c0.a.g.e;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,15 +20,15 @@ import java.util.concurrent.Callable;
  * in the order id, title, author, authorUrl, theme, so that order must match the constructor.
  */
 public final class InspirationDao_Impl implements InspirationDao {
-  private final h __db;
+  private final RoomDatabase __db;
 
-  private final c<Inspiration> __insertionAdapterOfInspiration;
+  private final EntityInsertionAdapter<Inspiration> __insertionAdapterOfInspiration;
 
-  private final m __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public InspirationDao_Impl(h __db) {
+  public InspirationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfInspiration = new c<Inspiration>(__db) {
+    this.__insertionAdapterOfInspiration = new EntityInsertionAdapter<Inspiration>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means an insert that conflicts with an existing row on a unique key
@@ -38,35 +37,35 @@ public final class InspirationDao_Impl implements InspirationDao {
       }
 
       @Override
-      public void bind(f stmt, Inspiration value) {
+      public void bind(SupportSQLiteStatement stmt, Inspiration value) {
         if (value.getId() == null) {
-          ((e) stmt).j.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).j.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getTitle() == null) {
-          ((e) stmt).j.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).j.bindString(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getAuthor() == null) {
-          ((e) stmt).j.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e) stmt).j.bindString(3, value.getAuthor());
+          stmt.bindString(3, value.getAuthor());
         }
         if (value.getAuthorUrl() == null) {
-          ((e) stmt).j.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((e) stmt).j.bindString(4, value.getAuthorUrl());
+          stmt.bindString(4, value.getAuthorUrl());
         }
         if (value.getTheme() == null) {
-          ((e) stmt).j.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((e) stmt).j.bindString(5, value.getTheme());
+          stmt.bindString(5, value.getTheme());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new m(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every row in the table is removed.
@@ -78,30 +77,30 @@ public final class InspirationDao_Impl implements InspirationDao {
 
   @Override
   public void insert(final Inspiration inspiration) {
-    // l() is reached only if the insert returns normally. g() sits in the finally, so it runs on
-    // both paths.
-    __db.b();
-    __db.c();
+    // setTransactionSuccessful is reached only if the insert returns normally. endTransaction sits
+    // in the finally, so it runs on both paths.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfInspiration.insert(inspiration);
-      __db.l();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
-    // The statement is acquired before the try and handed back after g() in the finally, so it is
-    // released even when the delete throws.
-    final f _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    // The statement is acquired before the try and handed back after endTransaction in the
+    // finally, so it is released even when the delete throws.
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      ((b.c0.a.g.f) _stmt).f();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
@@ -110,23 +109,23 @@ public final class InspirationDao_Impl implements InspirationDao {
   public Inspiration get(final String id) {
     final String _sql = "SELECT * FROM inspiration_table WHERE id = ? ";
     // The 1 is the number of ? placeholders in _sql and must match it.
-    final j _statement = j.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id is bound as NULL. Since `id = NULL` is never true in SQL, that lookup finds no row
     // and the method returns null.
     if (id == null) {
-      _statement.m(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.y.m.h(_cursor, "id");
-      final int _cursorIndexOfTitle = b.y.m.h(_cursor, "title");
-      final int _cursorIndexOfAuthor = b.y.m.h(_cursor, "author");
-      final int _cursorIndexOfAuthorUrl = b.y.m.h(_cursor, "authorUrl");
-      final int _cursorIndexOfTheme = b.y.m.h(_cursor, "theme");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfAuthorUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "authorUrl");
+      final int _cursorIndexOfTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "theme");
       final Inspiration _result;
       // Only the first row is read and any further matches are ignored. An empty result yields
       // null.
@@ -158,15 +157,15 @@ public final class InspirationDao_Impl implements InspirationDao {
   public List<Inspiration> getAll() {
     // There is no tie-break, so rows with equal titles come back in an unspecified order.
     final String _sql = "SELECT * FROM inspiration_table ORDER BY title ASC";
-    final j _statement = j.i(_sql, 0);
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.y.m.h(_cursor, "id");
-      final int _cursorIndexOfTitle = b.y.m.h(_cursor, "title");
-      final int _cursorIndexOfAuthor = b.y.m.h(_cursor, "author");
-      final int _cursorIndexOfAuthorUrl = b.y.m.h(_cursor, "authorUrl");
-      final int _cursorIndexOfTheme = b.y.m.h(_cursor, "theme");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfAuthorUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "authorUrl");
+      final int _cursorIndexOfTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "theme");
       // The list is presized from the row count and gets one item per row. An empty table gives an
       // empty list, never null.
       final List<Inspiration> _result = new ArrayList<Inspiration>(_cursor.getCount());
@@ -195,19 +194,19 @@ public final class InspirationDao_Impl implements InspirationDao {
   @Override
   public LiveData<List<Inspiration>> getAllAsLiveData() {
     final String _sql = "SELECT * FROM inspiration_table ORDER BY title ASC";
-    final j _statement = j.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // No query runs here. It runs later inside call(), reusing the statement bound above, which is
     // released only in finalize().
-    return __db.e.b(new String[]{"inspiration_table"}, false, new Callable<List<Inspiration>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"inspiration_table"}, false, new Callable<List<Inspiration>>() {
       @Override
       public List<Inspiration> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b.y.m.h(_cursor, "id");
-          final int _cursorIndexOfTitle = b.y.m.h(_cursor, "title");
-          final int _cursorIndexOfAuthor = b.y.m.h(_cursor, "author");
-          final int _cursorIndexOfAuthorUrl = b.y.m.h(_cursor, "authorUrl");
-          final int _cursorIndexOfTheme = b.y.m.h(_cursor, "theme");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfAuthorUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "authorUrl");
+          final int _cursorIndexOfTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "theme");
           final List<Inspiration> _result = new ArrayList<Inspiration>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Inspiration _item;
@@ -242,24 +241,24 @@ public final class InspirationDao_Impl implements InspirationDao {
   @Override
   public LiveData<Inspiration> getAsLiveData(final String id) {
     final String _sql = "SELECT * FROM inspiration_table WHERE id = ? ";
-    final j _statement = j.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, which never matches, so call() yields null.
     if (id == null) {
-      _statement.m(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    return __db.e.b(new String[]{"inspiration_table"}, false, new Callable<Inspiration>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"inspiration_table"}, false, new Callable<Inspiration>() {
       @Override
       public Inspiration call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b.y.m.h(_cursor, "id");
-          final int _cursorIndexOfTitle = b.y.m.h(_cursor, "title");
-          final int _cursorIndexOfAuthor = b.y.m.h(_cursor, "author");
-          final int _cursorIndexOfAuthorUrl = b.y.m.h(_cursor, "authorUrl");
-          final int _cursorIndexOfTheme = b.y.m.h(_cursor, "theme");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfAuthorUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "authorUrl");
+          final int _cursorIndexOfTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "theme");
           final Inspiration _result;
           if(_cursor.moveToFirst()) {
             final String _tmpId;
@@ -294,9 +293,9 @@ public final class InspirationDao_Impl implements InspirationDao {
     // COUNT(*) always returns exactly one row. The 0 fallback covers only a cursor with no first
     // row.
     final String _sql = "SELECT COUNT(*) FROM inspiration_table";
-    final j _statement = j.i(_sql, 0);
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -316,20 +315,20 @@ public final class InspirationDao_Impl implements InspirationDao {
     // random() reorders on every execution, so each run of call() can return a different selection
     // of at most limit rows. In SQLite a negative limit means no limit.
     final String _sql = "SELECT * FROM inspiration_table ORDER BY random() limit ?";
-    final j _statement = j.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // limit is bound once here, so every rerun of the query uses this same value.
-    _statement.j(_argIndex, limit);
-    return __db.e.b(new String[]{"inspiration_table"}, false, new Callable<List<Inspiration>>() {
+    _statement.bindLong(_argIndex, limit);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"inspiration_table"}, false, new Callable<List<Inspiration>>() {
       @Override
       public List<Inspiration> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b.y.m.h(_cursor, "id");
-          final int _cursorIndexOfTitle = b.y.m.h(_cursor, "title");
-          final int _cursorIndexOfAuthor = b.y.m.h(_cursor, "author");
-          final int _cursorIndexOfAuthorUrl = b.y.m.h(_cursor, "authorUrl");
-          final int _cursorIndexOfTheme = b.y.m.h(_cursor, "theme");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfAuthorUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "authorUrl");
+          final int _cursorIndexOfTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "theme");
           final List<Inspiration> _result = new ArrayList<Inspiration>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Inspiration _item;

@@ -2,15 +2,16 @@ package com.jalvevia.android.apps.grace.models;
 
 import android.database.Cursor;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import app.util.date.DateConverter;
-
-import b.a0.h;
-import b.a0.j;
-import b.a0.p.b_2;
-import b.a0.p.c;
-import b.y.m;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,14 +24,14 @@ import java.util.concurrent.Callable;
  * id, not from the joined columns.
  */
 public final class LessonAndStatusDao_Impl implements LessonAndStatusDao {
-  private final h __db;
+  private final RoomDatabase __db;
 
   /**
    * One converter turns stored longs into Date for created_at, published_at and updatedAt.
    */
   private final DateConverter converters;
 
-  public LessonAndStatusDao_Impl(h __db) {
+  public LessonAndStatusDao_Impl(RoomDatabase __db) {
     this.converters = new DateConverter();
     this.__db = __db;
   }
@@ -39,33 +40,33 @@ public final class LessonAndStatusDao_Impl implements LessonAndStatusDao {
   public LiveData<List<LessonAndStatus>> getLessonAndStatus() {
     // The INNER JOIN drops lessons with no status row. The newest updatedAt comes first.
     final String _sql = "SELECT * FROM lesson_table INNER JOIN lesson_status on lesson_status.lessonId = lesson_table.id  ORDER BY lesson_status.updatedAt DESC";
-    final j _statement = j.i(_sql, 0);
-    // Both the joined query and the follow-up status query run between c() and g(). l() is reached
-    // only after every row has been mapped.
-    return __db.e.b(new String[]{"lesson_status","lesson_table"}, true, new Callable<List<LessonAndStatus>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // Both the joined query and the follow-up status query run between beginTransaction and
+    // endTransaction. setTransactionSuccessful is reached only after every row has been mapped.
+    return __db.getInvalidationTracker().createLiveData(new String[]{"lesson_status","lesson_table"}, true, new Callable<List<LessonAndStatus>>() {
       @Override
       public List<LessonAndStatus> call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = b_2.b(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = m.h(_cursor, "id");
-            final int _cursorIndexOfTitle = m.h(_cursor, "title");
-            final int _cursorIndexOfDescription = m.h(_cursor, "description");
-            final int _cursorIndexOfAuthor = m.h(_cursor, "author");
-            final int _cursorIndexOfAuthorUrl = m.h(_cursor, "author_url");
-            final int _cursorIndexOfContentType = m.h(_cursor, "content_type");
-            final int _cursorIndexOfCreatedAt = m.h(_cursor, "created_at");
-            final int _cursorIndexOfPublishedAt = m.h(_cursor, "published_at");
-            final int _cursorIndexOfIconId = m.h(_cursor, "iconId");
-            final int _cursorIndexOfSummary = m.h(_cursor, "summary");
-            final int _cursorIndexOfCategory = m.h(_cursor, "category");
-            final int _cursorIndexOfChapters = m.h(_cursor, "chapters");
-            final int _cursorIndexOfTags = m.h(_cursor, "tags");
-            final int _cursorIndexOfThumbnail = m.h(_cursor, "thumbnail");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+            final int _cursorIndexOfAuthorUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "author_url");
+            final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfPublishedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "published_at");
+            final int _cursorIndexOfIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "iconId");
+            final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfChapters = CursorUtil.getColumnIndexOrThrow(_cursor, "chapters");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
             // First pass: each lesson id becomes a key with a null value. Ids repeated across rows
             // collapse into one key.
-            final b.g.a<String, LessonStatus> _collectionLessonStatus = new b.g.a<String, LessonStatus>();
+            final ArrayMap<String, LessonStatus> _collectionLessonStatus = new ArrayMap<String, LessonStatus>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               _tmpKey = _cursor.getString(_cursorIndexOfId);
@@ -135,15 +136,15 @@ public final class LessonAndStatusDao_Impl implements LessonAndStatusDao {
               _item = new LessonAndStatus(_tmpLesson,_tmpLessonStatus);
               _result.add(_item);
             }
-            // An exception anywhere before this skips l(), while g() in the outer finally still
-            // runs.
-            __db.l();
+            // An exception anywhere before this skips setTransactionSuccessful, while
+            // endTransaction in the outer finally still runs.
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
 
@@ -155,36 +156,36 @@ public final class LessonAndStatusDao_Impl implements LessonAndStatusDao {
   }
 
   private void __fetchRelationshipLessonStatusAscomJalveviaAndroidAppsGraceModelsLessonStatus(
-      final b.g.a<String, LessonStatus> _map) {
+      final ArrayMap<String, LessonStatus> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // Large key sets are fetched in batches of 999 keys
-    if (_map.p > 999) {
-      b.g.a<String, LessonStatus> _tmpInnerMap = new b.g.a<String, LessonStatus>(999);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      ArrayMap<String, LessonStatus> _tmpInnerMap = new ArrayMap<String, LessonStatus>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       // _tmpIndex counts keys in the current batch and resets at 999. For example, 2,100 keys go
       // out as 999, 999, then 102 in the flush after the loop. This keeps each IN list within
       // SQLite's common 999-parameter limit.
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.p;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.j(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipLessonStatusAscomJalveviaAndroidAppsGraceModelsLessonStatus(_tmpInnerMap);
           // Each batch's results are copied back into the caller's map. The recursive call on at
           // most 999 keys never re-enters this branch.
-          _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new b.g.a<String, LessonStatus>(999);
+          _map.putAll((SimpleArrayMap<String, LessonStatus>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, LessonStatus>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       if(_tmpIndex > 0) {
         __fetchRelationshipLessonStatusAscomJalveviaAndroidAppsGraceModelsLessonStatus(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((SimpleArrayMap<String, LessonStatus>) _tmpInnerMap);
       }
       return;
     }
@@ -204,33 +205,33 @@ public final class LessonAndStatusDao_Impl implements LessonAndStatusDao {
     _stringBuilder.append("`");
     _stringBuilder.append(" WHERE `lessonId` IN (");
     final int _inputSize = __mapKeySet.size();
-    c.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The argument count must equal the number of keys bound in the loop below.
     final int _argCount = 0 + _inputSize;
-    final j _stmt = j.i(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Keys are bound in key-set iteration order starting at index 1.
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.m(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.o(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    final Cursor _cursor = b_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = m.g(_cursor, "lessonId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "lessonId");
       // A -1 index ends the fetch with every map value left null.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfLastLocation = m.g(_cursor, "lastLocation");
-      final int _cursorIndexOfLessonId = m.g(_cursor, "lessonId");
-      final int _cursorIndexOfStatus = m.g(_cursor, "status");
-      final int _cursorIndexOfUpdatedAt = m.g(_cursor, "updatedAt");
+      final int _cursorIndexOfLastLocation = CursorUtil.getColumnIndex(_cursor, "lastLocation");
+      final int _cursorIndexOfLessonId = CursorUtil.getColumnIndex(_cursor, "lessonId");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
       while(_cursor.moveToNext()) {
         final String _tmpKey;
         _tmpKey = _cursor.getString(_itemKeyIndex);

@@ -3,21 +3,20 @@ package com.jalvevia.android.apps.grace.models;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import b.a0.c;
-import b.a0.h;
-import b.a0.j;
-import b.a0.m;
-import b.a0.p.b_2;
-import b.c0.a.f;
-import b.c0.a.g.e;
+import app.util.date.DateConverter;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import app.util.date.DateConverter;
 
 /**
  * Maps Lesson objects to and from rows of lesson_table. Reads look up each column by name, so the
@@ -26,9 +25,9 @@ import app.util.date.DateConverter;
  */
 @SuppressWarnings("unchecked")
 public final class LessonDao_Impl implements LessonDao {
-    private final h __db;
+    private final RoomDatabase __db;
 
-    private final c<Lesson> __insertionAdapterOfLesson;
+    private final EntityInsertionAdapter<Lesson> __insertionAdapterOfLesson;
 
     /**
      * Dates are stored as Long values. The same converter instance handles writes in bind and
@@ -36,11 +35,11 @@ public final class LessonDao_Impl implements LessonDao {
      */
     private final DateConverter __converters = new DateConverter();
 
-    private final m __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public LessonDao_Impl(h __db) {
+    public LessonDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLesson = new c<Lesson>(__db) {
+        this.__insertionAdapterOfLesson = new EntityInsertionAdapter<Lesson>(__db) {
             @Override
             public String createQuery() {
                 // The column list fixes the placeholder numbers used in bind: id is 1 and
@@ -54,86 +53,86 @@ public final class LessonDao_Impl implements LessonDao {
             // null. iconId is a primitive int, so it is always bound as a number and can never be
             // NULL from here.
             @Override
-            public void bind(f stmt, Lesson value) {
+            public void bind(SupportSQLiteStatement stmt, Lesson value) {
                 if (value.getId() == null) {
-                    ((e) stmt).j.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    ((e) stmt).j.bindString(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
                 if (value.getTitle() == null) {
-                    ((e) stmt).j.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    ((e) stmt).j.bindString(2, value.getTitle());
+                    stmt.bindString(2, value.getTitle());
                 }
                 if (value.getDescription() == null) {
-                    ((e) stmt).j.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    ((e) stmt).j.bindString(3, value.getDescription());
+                    stmt.bindString(3, value.getDescription());
                 }
                 if (value.getAuthor() == null) {
-                    ((e) stmt).j.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    ((e) stmt).j.bindString(4, value.getAuthor());
+                    stmt.bindString(4, value.getAuthor());
                 }
                 if (value.getAuthorUrl() == null) {
-                    ((e) stmt).j.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    ((e) stmt).j.bindString(5, value.getAuthorUrl());
+                    stmt.bindString(5, value.getAuthorUrl());
                 }
                 if (value.getContentType() == null) {
-                    ((e) stmt).j.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    ((e) stmt).j.bindString(6, value.getContentType());
+                    stmt.bindString(6, value.getContentType());
                 }
                 final Long _tmp;
                 // A null Date is stored as NULL only if the converter returns null for it. Storing
                 // 0 instead would make a missing creation date come back as a real date.
                 _tmp = __converters.toTimestamp(value.getCreatedAt());
                 if (_tmp == null) {
-                    ((e) stmt).j.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    ((e) stmt).j.bindLong(7, _tmp);
+                    stmt.bindLong(7, _tmp);
                 }
                 // published_at drives the sort order of both list queries, so a NULL here decides
                 // where the lesson appears in those lists.
                 final Long _tmp_1;
                 _tmp_1 = __converters.toTimestamp(value.getPublishedAt());
                 if (_tmp_1 == null) {
-                    ((e) stmt).j.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    ((e) stmt).j.bindLong(8, _tmp_1);
+                    stmt.bindLong(8, _tmp_1);
                 }
-                ((e) stmt).j.bindLong(9, value.getIconId());
+                stmt.bindLong(9, value.getIconId());
                 if (value.getSummary() == null) {
-                    ((e) stmt).j.bindNull(10);
+                    stmt.bindNull(10);
                 } else {
-                    ((e) stmt).j.bindString(10, value.getSummary());
+                    stmt.bindString(10, value.getSummary());
                 }
                 if (value.getCategory() == null) {
-                    ((e) stmt).j.bindNull(11);
+                    stmt.bindNull(11);
                 } else {
-                    ((e) stmt).j.bindString(11, value.getCategory());
+                    stmt.bindString(11, value.getCategory());
                 }
                 if (value.getChapters() == null) {
-                    ((e) stmt).j.bindNull(12);
+                    stmt.bindNull(12);
                 } else {
-                    ((e) stmt).j.bindString(12, value.getChapters());
+                    stmt.bindString(12, value.getChapters());
                 }
                 if (value.getTags() == null) {
-                    ((e) stmt).j.bindNull(13);
+                    stmt.bindNull(13);
                 } else {
-                    ((e) stmt).j.bindString(13, value.getTags());
+                    stmt.bindString(13, value.getTags());
                 }
                 if (value.getThumbnail() == null) {
-                    ((e) stmt).j.bindNull(14);
+                    stmt.bindNull(14);
                 } else {
-                    ((e) stmt).j.bindString(14, value.getThumbnail());
+                    stmt.bindString(14, value.getThumbnail());
                 }
             }
         };
         // There is no WHERE clause, so this removes every lesson row. lesson_status rows are held
         // in a separate table and are not touched by this delete.
-        this.__preparedStmtOfDeleteAll = new m(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM lesson_table";
@@ -148,13 +147,13 @@ public final class LessonDao_Impl implements LessonDao {
      */
     @Override
     public void insert(final Lesson lessons) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __insertionAdapterOfLesson.insert(lessons);
-            __db.l();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
@@ -162,18 +161,18 @@ public final class LessonDao_Impl implements LessonDao {
     public void deleteAll() {
         // The statement is acquired before either try block. This way the outer finally always
         // returns it, even when the delete or the inner finally throws.
-        __db.b();
-        final f _stmt = __preparedStmtOfDeleteAll.acquire();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
             // The inner finally closes the surrounding step before the statement is released.
             // Swapping the two finally blocks would hand the statement back while that step is
             // still open.
             try {
-                ((b.c0.a.g.f) _stmt).f();
-                __db.l();
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
             } finally {
-                __db.g();
+                __db.endTransaction();
             }
         } finally {
             __preparedStmtOfDeleteAll.release(_stmt);
@@ -189,36 +188,36 @@ public final class LessonDao_Impl implements LessonDao {
         final String _sql = "SELECT * FROM lesson_table WHERE id = ? ";
         // The 1 is the number of ? placeholders in _sql. The argument index below must stay within
         // it.
-        final j _statement = j.i(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.m(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.o(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         // The string array names the only table this query reads. It must be kept in step with the
         // FROM clause if the query changes.
-        return __db.e.b(new String[]{"lesson_table"}, false, new Callable<Lesson>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"lesson_table"}, false, new Callable<Lesson>() {
             @Override
             public Lesson call() throws Exception {
                 // The cursor is opened and closed on every run of call(). The bound statement is
                 // not released here because call() may run again.
-                final Cursor _cursor = b_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b.y.m.h(_cursor, "id");
-                    final int _cursorIndexOfTitle = b.y.m.h(_cursor, "title");
-                    final int _cursorIndexOfDescription = b.y.m.h(_cursor, "description");
-                    final int _cursorIndexOfAuthor = b.y.m.h(_cursor, "author");
-                    final int _cursorIndexOfAuthorUrl = b.y.m.h(_cursor, "author_url");
-                    final int _cursorIndexOfContentType = b.y.m.h(_cursor, "content_type");
-                    final int _cursorIndexOfCreatedAt = b.y.m.h(_cursor, "created_at");
-                    final int _cursorIndexOfPublishedAt = b.y.m.h(_cursor, "published_at");
-                    final int _cursorIndexOfIconId = b.y.m.h(_cursor, "iconId");
-                    final int _cursorIndexOfSummary = b.y.m.h(_cursor, "summary");
-                    final int _cursorIndexOfCategory = b.y.m.h(_cursor, "category");
-                    final int _cursorIndexOfChapters = b.y.m.h(_cursor, "chapters");
-                    final int _cursorIndexOfTags = b.y.m.h(_cursor, "tags");
-                    final int _cursorIndexOfThumbnail = b.y.m.h(_cursor, "thumbnail");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+                    final int _cursorIndexOfAuthorUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "author_url");
+                    final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    final int _cursorIndexOfPublishedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "published_at");
+                    final int _cursorIndexOfIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "iconId");
+                    final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfChapters = CursorUtil.getColumnIndexOrThrow(_cursor, "chapters");
+                    final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+                    final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
                     final Lesson _result;
                     // moveToFirst returns false on an empty result, which is the only way _result
                     // becomes null. If several rows shared an id, only the first would be used.
@@ -294,26 +293,26 @@ public final class LessonDao_Impl implements LessonDao {
         // come last, and among themselves they are in no defined order.
         final String _sql = "SELECT * FROM lesson_table ORDER BY published_at DESC";
         // 0 placeholders, so nothing is bound.
-        final j _statement = j.i(_sql, 0);
-        return __db.e.b(new String[]{"lesson_table"}, false, new Callable<List<Lesson>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"lesson_table"}, false, new Callable<List<Lesson>>() {
             @Override
             public List<Lesson> call() throws Exception {
-                final Cursor _cursor = b_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b.y.m.h(_cursor, "id");
-                    final int _cursorIndexOfTitle = b.y.m.h(_cursor, "title");
-                    final int _cursorIndexOfDescription = b.y.m.h(_cursor, "description");
-                    final int _cursorIndexOfAuthor = b.y.m.h(_cursor, "author");
-                    final int _cursorIndexOfAuthorUrl = b.y.m.h(_cursor, "author_url");
-                    final int _cursorIndexOfContentType = b.y.m.h(_cursor, "content_type");
-                    final int _cursorIndexOfCreatedAt = b.y.m.h(_cursor, "created_at");
-                    final int _cursorIndexOfPublishedAt = b.y.m.h(_cursor, "published_at");
-                    final int _cursorIndexOfIconId = b.y.m.h(_cursor, "iconId");
-                    final int _cursorIndexOfSummary = b.y.m.h(_cursor, "summary");
-                    final int _cursorIndexOfCategory = b.y.m.h(_cursor, "category");
-                    final int _cursorIndexOfChapters = b.y.m.h(_cursor, "chapters");
-                    final int _cursorIndexOfTags = b.y.m.h(_cursor, "tags");
-                    final int _cursorIndexOfThumbnail = b.y.m.h(_cursor, "thumbnail");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+                    final int _cursorIndexOfAuthorUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "author_url");
+                    final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    final int _cursorIndexOfPublishedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "published_at");
+                    final int _cursorIndexOfIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "iconId");
+                    final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfChapters = CursorUtil.getColumnIndexOrThrow(_cursor, "chapters");
+                    final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+                    final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
                     // The list is sized from the row count up front. An empty table gives an empty
                     // list, never null.
                     final List<Lesson> _result = new ArrayList<Lesson>(_cursor.getCount());
@@ -384,24 +383,24 @@ public final class LessonDao_Impl implements LessonDao {
     @Override
     public List<Lesson> getAll() {
         final String _sql = "SELECT * FROM lesson_table ORDER BY published_at DESC";
-        final j _statement = j.i(_sql, 0);
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b.y.m.h(_cursor, "id");
-            final int _cursorIndexOfTitle = b.y.m.h(_cursor, "title");
-            final int _cursorIndexOfDescription = b.y.m.h(_cursor, "description");
-            final int _cursorIndexOfAuthor = b.y.m.h(_cursor, "author");
-            final int _cursorIndexOfAuthorUrl = b.y.m.h(_cursor, "author_url");
-            final int _cursorIndexOfContentType = b.y.m.h(_cursor, "content_type");
-            final int _cursorIndexOfCreatedAt = b.y.m.h(_cursor, "created_at");
-            final int _cursorIndexOfPublishedAt = b.y.m.h(_cursor, "published_at");
-            final int _cursorIndexOfIconId = b.y.m.h(_cursor, "iconId");
-            final int _cursorIndexOfSummary = b.y.m.h(_cursor, "summary");
-            final int _cursorIndexOfCategory = b.y.m.h(_cursor, "category");
-            final int _cursorIndexOfChapters = b.y.m.h(_cursor, "chapters");
-            final int _cursorIndexOfTags = b.y.m.h(_cursor, "tags");
-            final int _cursorIndexOfThumbnail = b.y.m.h(_cursor, "thumbnail");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+            final int _cursorIndexOfAuthorUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "author_url");
+            final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfPublishedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "published_at");
+            final int _cursorIndexOfIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "iconId");
+            final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfChapters = CursorUtil.getColumnIndexOrThrow(_cursor, "chapters");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
             final List<Lesson> _result = new ArrayList<Lesson>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Lesson _item;
@@ -464,30 +463,30 @@ public final class LessonDao_Impl implements LessonDao {
     @Override
     public Lesson get(final String id) {
         final String _sql = "SELECT * FROM lesson_table WHERE id = ? ";
-        final j _statement = j.i(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.m(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.o(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b.y.m.h(_cursor, "id");
-            final int _cursorIndexOfTitle = b.y.m.h(_cursor, "title");
-            final int _cursorIndexOfDescription = b.y.m.h(_cursor, "description");
-            final int _cursorIndexOfAuthor = b.y.m.h(_cursor, "author");
-            final int _cursorIndexOfAuthorUrl = b.y.m.h(_cursor, "author_url");
-            final int _cursorIndexOfContentType = b.y.m.h(_cursor, "content_type");
-            final int _cursorIndexOfCreatedAt = b.y.m.h(_cursor, "created_at");
-            final int _cursorIndexOfPublishedAt = b.y.m.h(_cursor, "published_at");
-            final int _cursorIndexOfIconId = b.y.m.h(_cursor, "iconId");
-            final int _cursorIndexOfSummary = b.y.m.h(_cursor, "summary");
-            final int _cursorIndexOfCategory = b.y.m.h(_cursor, "category");
-            final int _cursorIndexOfChapters = b.y.m.h(_cursor, "chapters");
-            final int _cursorIndexOfTags = b.y.m.h(_cursor, "tags");
-            final int _cursorIndexOfThumbnail = b.y.m.h(_cursor, "thumbnail");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+            final int _cursorIndexOfAuthorUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "author_url");
+            final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfPublishedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "published_at");
+            final int _cursorIndexOfIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "iconId");
+            final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfChapters = CursorUtil.getColumnIndexOrThrow(_cursor, "chapters");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
             final Lesson _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpId;
@@ -548,9 +547,9 @@ public final class LessonDao_Impl implements LessonDao {
     @Override
     public int count() {
         final String _sql = "SELECT COUNT(*) FROM lesson_table";
-        final j _statement = j.i(_sql, 0);
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {

@@ -3,21 +3,20 @@ package com.jalvevia.android.apps.grace.models;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import b.a0.c;
-import b.a0.h;
-import b.a0.j;
-import b.a0.m;
-import b.a0.p.b_2;
-import b.c0.a.f;
-import b.c0.a.g.e;
+import app.util.date.DateConverter;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import app.util.date.DateConverter;
 
 /**
  * Maps LessonStatus objects to rows of lesson_status. updatedAt goes through the same
@@ -25,17 +24,17 @@ import app.util.date.DateConverter;
  */
 @SuppressWarnings("unchecked")
 public final class LessonStatusDao_Impl implements LessonStatusDao {
-    private final h __db;
+    private final RoomDatabase __db;
 
-    private final c<LessonStatus> __insertionAdapterOfLessonStatus;
+    private final EntityInsertionAdapter<LessonStatus> __insertionAdapterOfLessonStatus;
 
     private final DateConverter __converters = new DateConverter();
 
-    private final m __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public LessonStatusDao_Impl(h __db) {
+    public LessonStatusDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLessonStatus = new c<LessonStatus>(__db) {
+        this.__insertionAdapterOfLessonStatus = new EntityInsertionAdapter<LessonStatus>(__db) {
             @Override
             public String createQuery() {
                 // Placeholder numbers follow this column list: lastLocation 1, lessonId 2, status
@@ -47,30 +46,30 @@ public final class LessonStatusDao_Impl implements LessonStatusDao {
             // lastLocation is a primitive int and is always bound as a number. The other three
             // fields become SQL NULL when null.
             @Override
-            public void bind(f stmt, LessonStatus value) {
-                ((e) stmt).j.bindLong(1, value.getLastLocation());
+            public void bind(SupportSQLiteStatement stmt, LessonStatus value) {
+                stmt.bindLong(1, value.getLastLocation());
                 if (value.getLessonId() == null) {
-                    ((e) stmt).j.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    ((e) stmt).j.bindString(2, value.getLessonId());
+                    stmt.bindString(2, value.getLessonId());
                 }
                 if (value.getStatus() == null) {
-                    ((e) stmt).j.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    ((e) stmt).j.bindString(3, value.getStatus());
+                    stmt.bindString(3, value.getStatus());
                 }
                 final Long _tmp;
                 _tmp = __converters.toTimestamp(value.getUpdatedAt());
                 // A null converter result is stored as NULL rather than 0, so the readers' isNull
                 // check can restore a null Date.
                 if (_tmp == null) {
-                    ((e) stmt).j.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    ((e) stmt).j.bindLong(4, _tmp);
+                    stmt.bindLong(4, _tmp);
                 }
             }
         };
-        this.__preparedStmtOfDeleteAll = new m(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM lesson_status";
@@ -80,13 +79,13 @@ public final class LessonStatusDao_Impl implements LessonStatusDao {
 
     @Override
     public void insert(final LessonStatus history) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __insertionAdapterOfLessonStatus.insert(history);
-            __db.l();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
@@ -96,15 +95,15 @@ public final class LessonStatusDao_Impl implements LessonStatusDao {
      */
     @Override
     public void deleteAll() {
-        __db.b();
-        final f _stmt = __preparedStmtOfDeleteAll.acquire();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
             try {
-                ((b.c0.a.g.f) _stmt).f();
-                __db.l();
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
             } finally {
-                __db.g();
+                __db.endTransaction();
             }
         } finally {
             __preparedStmtOfDeleteAll.release(_stmt);
@@ -118,20 +117,20 @@ public final class LessonStatusDao_Impl implements LessonStatusDao {
     @Override
     public LessonStatus get(final String lessonId) {
         final String _sql = "SELECT * FROM lesson_status WHERE lessonId = ? ";
-        final j _statement = j.i(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (lessonId == null) {
-            _statement.m(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.o(_argIndex, lessonId);
+            _statement.bindString(_argIndex, lessonId);
         }
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfLastLocation = b.y.m.h(_cursor, "lastLocation");
-            final int _cursorIndexOfLessonId = b.y.m.h(_cursor, "lessonId");
-            final int _cursorIndexOfStatus = b.y.m.h(_cursor, "status");
-            final int _cursorIndexOfUpdatedAt = b.y.m.h(_cursor, "updatedAt");
+            final int _cursorIndexOfLastLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLocation");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
             final LessonStatus _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpLastLocation;
@@ -169,24 +168,24 @@ public final class LessonStatusDao_Impl implements LessonStatusDao {
     @Override
     public LiveData<LessonStatus> getLiveData(final String lessonId) {
         final String _sql = "SELECT * FROM lesson_status WHERE lessonId = ? ";
-        final j _statement = j.i(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (lessonId == null) {
-            _statement.m(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.o(_argIndex, lessonId);
+            _statement.bindString(_argIndex, lessonId);
         }
-        return __db.e.b(new String[]{"lesson_status"}, false, new Callable<LessonStatus>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"lesson_status"}, false, new Callable<LessonStatus>() {
             @Override
             public LessonStatus call() throws Exception {
                 // The cursor is closed after every run. The statement stays bound for later runs
                 // and is released in finalize.
-                final Cursor _cursor = b_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfLastLocation = b.y.m.h(_cursor, "lastLocation");
-                    final int _cursorIndexOfLessonId = b.y.m.h(_cursor, "lessonId");
-                    final int _cursorIndexOfStatus = b.y.m.h(_cursor, "status");
-                    final int _cursorIndexOfUpdatedAt = b.y.m.h(_cursor, "updatedAt");
+                    final int _cursorIndexOfLastLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLocation");
+                    final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
                     final LessonStatus _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpLastLocation;
@@ -224,14 +223,14 @@ public final class LessonStatusDao_Impl implements LessonStatusDao {
     public List<LessonStatus> getAll() {
         // NULL updatedAt values sort lowest in SQLite, so with DESC they come last.
         final String _sql = "SELECT * FROM lesson_status ORDER BY updatedAt DESC";
-        final j _statement = j.i(_sql, 0);
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfLastLocation = b.y.m.h(_cursor, "lastLocation");
-            final int _cursorIndexOfLessonId = b.y.m.h(_cursor, "lessonId");
-            final int _cursorIndexOfStatus = b.y.m.h(_cursor, "status");
-            final int _cursorIndexOfUpdatedAt = b.y.m.h(_cursor, "updatedAt");
+            final int _cursorIndexOfLastLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLocation");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
             final List<LessonStatus> _result = new ArrayList<LessonStatus>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonStatus _item;
@@ -262,9 +261,9 @@ public final class LessonStatusDao_Impl implements LessonStatusDao {
     @Override
     public int count() {
         final String _sql = "SELECT COUNT(*) FROM lesson_status";
-        final j _statement = j.i(_sql, 0);
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -286,15 +285,15 @@ public final class LessonStatusDao_Impl implements LessonStatusDao {
     @Override
     public int countLessonsWithStatus(final String status) {
         final String _sql = "SELECT COUNT(*) FROM lesson_status WHERE status = ?";
-        final j _statement = j.i(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (status == null) {
-            _statement.m(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.o(_argIndex, status);
+            _statement.bindString(_argIndex, status);
         }
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             // COUNT(*) returns one row even when nothing matches, so the result is 0 from the

@@ -3,14 +3,13 @@ package com.jalvevia.android.apps.grace.models;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-
-import b.a0.c;
-import b.a0.h;
-import b.a0.j;
-import b.a0.m;
-import b.a0.p.b_2;
-import b.c0.a.f;
-import b.c0.a.g.e;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,55 +21,55 @@ import java.util.concurrent.Callable;
  * together.
  */
 public final class RecentVideoDao_Impl implements RecentVideoDao {
-    private final h __db;
-    private final c<RecentVideo> __insertionAdapterOfRecentVideo;
-    private final m __preparedStmtOfDeleteAll;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<RecentVideo> __insertionAdapterOfRecentVideo;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public RecentVideoDao_Impl(h database) {
+    public RecentVideoDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfRecentVideo = new c<RecentVideo>(database) {
+        this.__insertionAdapterOfRecentVideo = new EntityInsertionAdapter<RecentVideo>(database) {
 
             @Override
-            public void bind(f stmt, RecentVideo value) {
+            public void bind(SupportSQLiteStatement stmt, RecentVideo value) {
                 // Bind positions 1 to 8 follow the column list in the INSERT text below.
                 // Reordering one without the other stores values in the wrong columns. A null
                 // field is bound as SQL NULL, so every placeholder is always filled.
                 if (value.getYoutubeId() == null) {
-                    ((e) stmt).j.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    ((e) stmt).j.bindString(1, value.getYoutubeId());
+                    stmt.bindString(1, value.getYoutubeId());
                 }
                 if (value.getTitle() == null) {
-                    ((e) stmt).j.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    ((e) stmt).j.bindString(2, value.getTitle());
+                    stmt.bindString(2, value.getTitle());
                 }
                 if (value.getAuthor() == null) {
-                    ((e) stmt).j.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    ((e) stmt).j.bindString(3, value.getAuthor());
+                    stmt.bindString(3, value.getAuthor());
                 }
                 if (value.getChannelId() == null) {
-                    ((e) stmt).j.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    ((e) stmt).j.bindString(4, value.getChannelId());
+                    stmt.bindString(4, value.getChannelId());
                 }
                 if (value.getThumbnail() == null) {
-                    ((e) stmt).j.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    ((e) stmt).j.bindString(5, value.getThumbnail());
+                    stmt.bindString(5, value.getThumbnail());
                 }
                 if (value.getSummary() == null) {
-                    ((e) stmt).j.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    ((e) stmt).j.bindString(6, value.getSummary());
+                    stmt.bindString(6, value.getSummary());
                 }
                 if (value.getContentType() == null) {
-                    ((e) stmt).j.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    ((e) stmt).j.bindString(7, value.getContentType());
+                    stmt.bindString(7, value.getContentType());
                 }
-                ((e) stmt).j.bindLong(8, value.getElapsedTime());
+                stmt.bindLong(8, value.getElapsedTime());
             }
 
             @Override
@@ -82,9 +81,9 @@ public final class RecentVideoDao_Impl implements RecentVideoDao {
             }
         };
         // Built once here and reused through acquire and release in deleteAll.
-        this.__preparedStmtOfDeleteAll = new m(database) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
 
-            @Override // b.a0.m
+            @Override // androidx.room.SharedSQLiteStatement
             public String createQuery() {
                 return "DELETE FROM recent_video_table";
             }
@@ -93,26 +92,26 @@ public final class RecentVideoDao_Impl implements RecentVideoDao {
 
     @Override // com.jalvevia.android.apps.grace.models.RecentVideoDao
     public void insert(RecentVideo recentVideo) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfRecentVideo.insert(recentVideo);
-            this.__db.l();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     @Override // com.jalvevia.android.apps.grace.models.RecentVideoDao
     public void deleteAll() {
-        this.__db.b();
-        b.c0.a.f acquire = this.__preparedStmtOfDeleteAll.acquire();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAll.acquire();
+        this.__db.beginTransaction();
         try {
-            ((b.c0.a.g.f) acquire).f();
-            this.__db.l();
+            acquire.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
             // Handed back in the finally block, so the statement is returned even when the delete
             // throws.
             this.__preparedStmtOfDeleteAll.release(acquire);
@@ -121,9 +120,9 @@ public final class RecentVideoDao_Impl implements RecentVideoDao {
 
     @Override // com.jalvevia.android.apps.grace.models.RecentVideoDao
     public int count() {
-        j acquire = j.i("SELECT COUNT(*) FROM recent_video_table", 0);
-        this.__db.b();
-        Cursor query = b_2.b(this.__db, acquire, false, null);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM recent_video_table", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             // An empty cursor yields 0 instead of throwing.
             return query.moveToFirst() ? query.getInt(0) : 0;
@@ -137,23 +136,23 @@ public final class RecentVideoDao_Impl implements RecentVideoDao {
     public LiveData<List<RecentVideo>> getVideos() {
         // SQLite sorts NULL before any text in ascending order, so videos with no title come
         // first.
-        final j acquire = j.i("SELECT * FROM recent_video_table ORDER BY title ASC", 0);
-        return this.__db.e.b(new String[]{"recent_video_table"}, false, new Callable<List<RecentVideo>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM recent_video_table ORDER BY title ASC", 0);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"recent_video_table"}, false, new Callable<List<RecentVideo>>() {
 
             @Override // java.util.concurrent.Callable
             public List<RecentVideo> call() throws Exception {
-                Cursor query = b_2.b(RecentVideoDao_Impl.this.__db, acquire, false, null);
+                Cursor query = DBUtil.query(RecentVideoDao_Impl.this.__db, acquire, false, null);
                 try {
                     // Column indexes are resolved by name once, before the row loop, so column
                     // order in the table does not matter.
-                    int columnIndexOrThrow = b.y.m.h(query, "youtube_id");
-                    int columnIndexOrThrow2 = b.y.m.h(query, "title");
-                    int columnIndexOrThrow3 = b.y.m.h(query, "author");
-                    int columnIndexOrThrow4 = b.y.m.h(query, "channel_id");
-                    int columnIndexOrThrow5 = b.y.m.h(query, "thumbnail");
-                    int columnIndexOrThrow6 = b.y.m.h(query, "summary");
-                    int columnIndexOrThrow7 = b.y.m.h(query, "content_type");
-                    int columnIndexOrThrow8 = b.y.m.h(query, "elapsed_time");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "youtube_id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "author");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "channel_id");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "summary");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "content_type");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "elapsed_time");
                     // Presized to the row count. An empty table gives an empty list, never null.
                     ArrayList<RecentVideo> arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
@@ -178,29 +177,29 @@ public final class RecentVideoDao_Impl implements RecentVideoDao {
 
     @Override // com.jalvevia.android.apps.grace.models.RecentVideoDao
     public LiveData<RecentVideo> get(String id) {
-        final j acquire = j.i("SELECT * FROM recent_video_table WHERE youtube_id = ? ", 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM recent_video_table WHERE youtube_id = ? ", 1);
         // A null id is bound as SQL NULL, and "youtube_id = NULL" never matches, so the result is
         // then null.
         if (id == null) {
-            acquire.m(1);
+            acquire.bindNull(1);
         } else {
-            acquire.o(1, id);
+            acquire.bindString(1, id);
         }
-        return this.__db.e.b(new String[]{"recent_video_table"}, false, new Callable<RecentVideo>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"recent_video_table"}, false, new Callable<RecentVideo>() {
 
             @Override // java.util.concurrent.Callable
             public RecentVideo call() throws Exception {
                 RecentVideo _result = null;
-                Cursor query = b_2.b(RecentVideoDao_Impl.this.__db, acquire, false, null);
+                Cursor query = DBUtil.query(RecentVideoDao_Impl.this.__db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = b.y.m.h(query, "youtube_id");
-                    int columnIndexOrThrow2 = b.y.m.h(query, "title");
-                    int columnIndexOrThrow3 = b.y.m.h(query, "author");
-                    int columnIndexOrThrow4 = b.y.m.h(query, "channel_id");
-                    int columnIndexOrThrow5 = b.y.m.h(query, "thumbnail");
-                    int columnIndexOrThrow6 = b.y.m.h(query, "summary");
-                    int columnIndexOrThrow7 = b.y.m.h(query, "content_type");
-                    int columnIndexOrThrow8 = b.y.m.h(query, "elapsed_time");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "youtube_id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "author");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "channel_id");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "summary");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "content_type");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "elapsed_time");
                     // Only the first matching row is used. No match leaves _result null.
                     if (query.moveToFirst()) {
                         _result = new RecentVideo(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.getString(columnIndexOrThrow6), query.getString(columnIndexOrThrow7), query.getInt(columnIndexOrThrow8));

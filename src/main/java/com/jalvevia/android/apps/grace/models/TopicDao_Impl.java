@@ -3,14 +3,13 @@ package com.jalvevia.android.apps.grace.models;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-
-import b.a0.c;
-import b.a0.h;
-import b.a0.j;
-import b.a0.m;
-import b.a0.p.b_2;
-import b.c0.a.f;
-import b.c0.a.g.e;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,42 +20,42 @@ import java.util.concurrent.Callable;
  * agree on the five columns.
  */
 public final class TopicDao_Impl implements TopicDao {
-    private final h __db;
-    private final c<Topic> __insertionAdapterOfTopic;
-    private final m __preparedStmtOfDeleteAll;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<Topic> __insertionAdapterOfTopic;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public TopicDao_Impl(h database) {
+    public TopicDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfTopic = new c<Topic>(database) {
+        this.__insertionAdapterOfTopic = new EntityInsertionAdapter<Topic>(database) {
 
             @Override
-            public void bind(f stmt, Topic value) {
+            public void bind(SupportSQLiteStatement stmt, Topic value) {
                 // Bind positions 1 to 5 follow the column list in the INSERT text below. Null
                 // fields are bound as SQL NULL, so no placeholder is left unset.
                 if (value.getId() == null) {
-                    ((e) stmt).j.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    ((e) stmt).j.bindString(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
                 if (value.getName() == null) {
-                    ((e) stmt).j.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    ((e) stmt).j.bindString(2, value.getName());
+                    stmt.bindString(2, value.getName());
                 }
                 if (value.getDescription() == null) {
-                    ((e) stmt).j.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    ((e) stmt).j.bindString(3, value.getDescription());
+                    stmt.bindString(3, value.getDescription());
                 }
                 if (value.getSlug() == null) {
-                    ((e) stmt).j.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    ((e) stmt).j.bindString(4, value.getSlug());
+                    stmt.bindString(4, value.getSlug());
                 }
                 if (value.getCategory() == null) {
-                    ((e) stmt).j.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    ((e) stmt).j.bindString(5, value.getCategory());
+                    stmt.bindString(5, value.getCategory());
                 }
             }
 
@@ -68,9 +67,9 @@ public final class TopicDao_Impl implements TopicDao {
             }
         };
         // Built once here and reused through acquire and release in deleteAll.
-        this.__preparedStmtOfDeleteAll = new m(database) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
 
-            @Override // b.a0.m
+            @Override // androidx.room.SharedSQLiteStatement
             public String createQuery() {
                 return "DELETE FROM topic_table";
             }
@@ -79,26 +78,26 @@ public final class TopicDao_Impl implements TopicDao {
 
     @Override // com.jalvevia.android.apps.grace.models.TopicDao
     public void insert(Topic topic) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfTopic.insert(topic);
-            this.__db.l();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     @Override // com.jalvevia.android.apps.grace.models.TopicDao
     public void deleteAll() {
-        this.__db.b();
-        b.c0.a.f acquire = this.__preparedStmtOfDeleteAll.acquire();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAll.acquire();
+        this.__db.beginTransaction();
         try {
-            ((b.c0.a.g.f) acquire).f();
-            this.__db.l();
+            acquire.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
             // Returned in the finally block, so the statement is released even when the delete
             // throws.
             this.__preparedStmtOfDeleteAll.release(acquire);
@@ -107,22 +106,22 @@ public final class TopicDao_Impl implements TopicDao {
 
     @Override // com.jalvevia.android.apps.grace.models.TopicDao
     public Topic get(String id) {
-        j acquire = j.i("SELECT * FROM topic_table WHERE id = ? ", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM topic_table WHERE id = ? ", 1);
         // A null id is bound as SQL NULL, and "id = NULL" never matches, so get then returns null.
         if (id == null) {
-            acquire.m(1);
+            acquire.bindNull(1);
         } else {
-            acquire.o(1, id);
+            acquire.bindString(1, id);
         }
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         Topic _result = null;
-        Cursor query = b_2.b(this.__db, acquire, false, null);
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int columnIndexOrThrow = b.y.m.h(query, "id");
-            int columnIndexOrThrow2 = b.y.m.h(query, "name");
-            int columnIndexOrThrow3 = b.y.m.h(query, "description");
-            int columnIndexOrThrow4 = b.y.m.h(query, "slug");
-            int columnIndexOrThrow5 = b.y.m.h(query, "category");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "slug");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "category");
             // Only the first matching row is read. No match returns null.
             if (query.moveToFirst()) {
                 _result = new Topic(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5));
@@ -138,26 +137,26 @@ public final class TopicDao_Impl implements TopicDao {
 
     @Override // com.jalvevia.android.apps.grace.models.TopicDao
     public LiveData<Topic> getAsLiveData(String id) {
-        final j acquire = j.i("SELECT * FROM topic_table WHERE id = ? ", 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM topic_table WHERE id = ? ", 1);
         if (id == null) {
-            acquire.m(1);
+            acquire.bindNull(1);
         } else {
-            acquire.o(1, id);
+            acquire.bindString(1, id);
         }
         // Unlike get, the bound query is kept alive for repeated calls and released only in
         // finalize.
-        return this.__db.e.b(new String[]{"topic_table"}, false, new Callable<Topic>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"topic_table"}, false, new Callable<Topic>() {
 
             @Override // java.util.concurrent.Callable
             public Topic call() throws Exception {
                 Topic _result = null;
-                Cursor query = b_2.b(TopicDao_Impl.this.__db, acquire, false, null);
+                Cursor query = DBUtil.query(TopicDao_Impl.this.__db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = b.y.m.h(query, "id");
-                    int columnIndexOrThrow2 = b.y.m.h(query, "name");
-                    int columnIndexOrThrow3 = b.y.m.h(query, "description");
-                    int columnIndexOrThrow4 = b.y.m.h(query, "slug");
-                    int columnIndexOrThrow5 = b.y.m.h(query, "category");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "description");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "slug");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "category");
                     if (query.moveToFirst()) {
                         _result = new Topic(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5));
                     }
@@ -177,15 +176,15 @@ public final class TopicDao_Impl implements TopicDao {
     @Override // com.jalvevia.android.apps.grace.models.TopicDao
     public List<Topic> getAll() {
         // SQLite sorts NULL names before any text in ascending order.
-        j acquire = j.i("SELECT * FROM topic_table ORDER BY name ASC", 0);
-        this.__db.b();
-        Cursor query = b_2.b(this.__db, acquire, false, null);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM topic_table ORDER BY name ASC", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int columnIndexOrThrow = b.y.m.h(query, "id");
-            int columnIndexOrThrow2 = b.y.m.h(query, "name");
-            int columnIndexOrThrow3 = b.y.m.h(query, "description");
-            int columnIndexOrThrow4 = b.y.m.h(query, "slug");
-            int columnIndexOrThrow5 = b.y.m.h(query, "category");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "slug");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "category");
             // Presized to the row count. An empty table returns an empty list, never null.
             ArrayList<Topic> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
@@ -200,9 +199,9 @@ public final class TopicDao_Impl implements TopicDao {
 
     @Override // com.jalvevia.android.apps.grace.models.TopicDao
     public int count() {
-        j acquire = j.i("SELECT COUNT(*) FROM topic_table", 0);
-        this.__db.b();
-        Cursor query = b_2.b(this.__db, acquire, false, null);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM topic_table", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             // An empty cursor yields 0 instead of throwing.
             return query.moveToFirst() ? query.getInt(0) : 0;
@@ -214,19 +213,19 @@ public final class TopicDao_Impl implements TopicDao {
 
     @Override // com.jalvevia.android.apps.grace.models.TopicDao
     public LiveData<List<Topic>> getAllAsLiveData() {
-        final j acquire = j.i("SELECT * FROM topic_table ORDER BY name ASC", 0);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM topic_table ORDER BY name ASC", 0);
         // Same query as getAll, but acquire is released only in finalize because call() reuses it.
-        return this.__db.e.b(new String[]{"topic_table"}, false, new Callable<List<Topic>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"topic_table"}, false, new Callable<List<Topic>>() {
 
             @Override // java.util.concurrent.Callable
             public List<Topic> call() throws Exception {
-                Cursor query = b_2.b(TopicDao_Impl.this.__db, acquire, false, null);
+                Cursor query = DBUtil.query(TopicDao_Impl.this.__db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = b.y.m.h(query, "id");
-                    int columnIndexOrThrow2 = b.y.m.h(query, "name");
-                    int columnIndexOrThrow3 = b.y.m.h(query, "description");
-                    int columnIndexOrThrow4 = b.y.m.h(query, "slug");
-                    int columnIndexOrThrow5 = b.y.m.h(query, "category");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "description");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "slug");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "category");
                     ArrayList<Topic> arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
                         arrayList.add(new Topic(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5)));

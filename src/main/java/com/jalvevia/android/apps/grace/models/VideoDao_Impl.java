@@ -3,14 +3,13 @@ package com.jalvevia.android.apps.grace.models;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-
-import b.a0.c;
-import b.a0.h;
-import b.a0.j;
-import b.a0.m;
-import b.a0.p.b_2;
-import b.c0.a.f;
-import b.c0.a.g.e;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,17 +20,17 @@ import java.util.concurrent.Callable;
  * * does not matter, but the seven column names used here must match the table.
  */
 public final class VideoDao_Impl implements VideoDao {
-  private final h __db;
+  private final RoomDatabase __db;
 
-  private final c<Video> __insertionAdapterOfVideo;
+  private final EntityInsertionAdapter<Video> __insertionAdapterOfVideo;
 
-  private final m __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public VideoDao_Impl(h __db) {
+  public VideoDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // The column list in createQuery and the positions in bind share one order. Positions 1 to 7
     // must change together with it.
-    this.__insertionAdapterOfVideo = new c<Video>(__db) {
+    this.__insertionAdapterOfVideo = new EntityInsertionAdapter<Video>(__db) {
       @Override
       public String createQuery() {
         // With OR REPLACE, a row that clashes with an existing one on a unique constraint
@@ -42,48 +41,48 @@ public final class VideoDao_Impl implements VideoDao {
       // Each field has its own null branch, so a null getter value goes to bindNull and is never
       // passed to bindString.
       @Override
-      public void bind(f stmt, Video value) {
+      public void bind(SupportSQLiteStatement stmt, Video value) {
         // Columns are bound on the framework statement behind the support wrapper
         if (value.getYoutubeId() == null) {
-          ((e) stmt).j.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).j.bindString(1, value.getYoutubeId());
+          stmt.bindString(1, value.getYoutubeId());
         }
         if (value.getTitle() == null) {
-          ((e) stmt).j.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).j.bindString(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getAuthor() == null) {
-          ((e) stmt).j.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e) stmt).j.bindString(3, value.getAuthor());
+          stmt.bindString(3, value.getAuthor());
         }
         if (value.getChannelId() == null) {
-          ((e) stmt).j.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((e) stmt).j.bindString(4, value.getChannelId());
+          stmt.bindString(4, value.getChannelId());
         }
         if (value.getThumbnail() == null) {
-          ((e) stmt).j.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((e) stmt).j.bindString(5, value.getThumbnail());
+          stmt.bindString(5, value.getThumbnail());
         }
         if (value.getSummary() == null) {
-          ((e) stmt).j.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((e) stmt).j.bindString(6, value.getSummary());
+          stmt.bindString(6, value.getSummary());
         }
         if (value.getContentType() == null) {
-          ((e) stmt).j.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          ((e) stmt).j.bindString(7, value.getContentType());
+          stmt.bindString(7, value.getContentType());
         }
       }
     };
     // Built once and reused by deleteAll through acquire and release. The query takes no
     // arguments.
-    this.__preparedStmtOfDeleteAll = new m(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM video_table";
@@ -94,30 +93,31 @@ public final class VideoDao_Impl implements VideoDao {
 
   @Override
   public void insert(final Video video) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      // If the insert throws, l() is skipped, and g() still runs in finally.
+      // If the insert throws, setTransactionSuccessful is skipped, and endTransaction still runs
+      // in finally.
       __insertionAdapterOfVideo.insert(video);
-      __db.l();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
-    // Acquired before c(), so the release in finally pairs with it on every path.
-    final f _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    // Acquired before beginTransaction, so the release in finally pairs with it on every path.
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      ((b.c0.a.g.f) _stmt).f();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      // Runs after g(), even when the delete throws, so the shared statement is always handed
-      // back.
+      __db.endTransaction();
+      // Runs after endTransaction, even when the delete throws, so the shared statement is always
+      // handed back.
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
@@ -125,9 +125,9 @@ public final class VideoDao_Impl implements VideoDao {
   @Override
   public int count() {
     final String _sql = "SELECT COUNT(*) FROM video_table";
-    final j _statement = j.i(_sql, 0);
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // An empty cursor yields 0 instead of reading a row that isn't there.
@@ -149,25 +149,25 @@ public final class VideoDao_Impl implements VideoDao {
   @Override
   public Video getVideo(final String id) {
     final String _sql = "SELECT * FROM video_table WHERE youtube_id = ? ";
-    final j _statement = j.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id goes to m on its own branch and is never passed to o.
     if (id == null) {
-      _statement.m(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Looked up by name, so a change in the table's column order does not shift these reads.
-      final int _cursorIndexOfYoutubeId = b.y.m.h(_cursor, "youtube_id");
-      final int _cursorIndexOfTitle = b.y.m.h(_cursor, "title");
-      final int _cursorIndexOfAuthor = b.y.m.h(_cursor, "author");
-      final int _cursorIndexOfChannelId = b.y.m.h(_cursor, "channel_id");
-      final int _cursorIndexOfThumbnail = b.y.m.h(_cursor, "thumbnail");
-      final int _cursorIndexOfSummary = b.y.m.h(_cursor, "summary");
-      final int _cursorIndexOfContentType = b.y.m.h(_cursor, "content_type");
+      final int _cursorIndexOfYoutubeId = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
+      final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+      final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+      final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
       final Video _result;
       if(_cursor.moveToFirst()) {
         final String _tmpYoutubeId;
@@ -202,27 +202,27 @@ public final class VideoDao_Impl implements VideoDao {
   @Override
   public LiveData<Video> getVideoAsLiveData(final String id) {
     final String _sql = "SELECT * FROM video_table WHERE youtube_id = ? ";
-    final j _statement = j.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.m(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    return __db.e.b(new String[]{"video_table"}, false, new Callable<Video>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"video_table"}, false, new Callable<Video>() {
       @Override
       public Video call() throws Exception {
         // Only the cursor is closed per call. _statement stays open so a later call can run it
         // again.
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfYoutubeId = b.y.m.h(_cursor, "youtube_id");
-          final int _cursorIndexOfTitle = b.y.m.h(_cursor, "title");
-          final int _cursorIndexOfAuthor = b.y.m.h(_cursor, "author");
-          final int _cursorIndexOfChannelId = b.y.m.h(_cursor, "channel_id");
-          final int _cursorIndexOfThumbnail = b.y.m.h(_cursor, "thumbnail");
-          final int _cursorIndexOfSummary = b.y.m.h(_cursor, "summary");
-          final int _cursorIndexOfContentType = b.y.m.h(_cursor, "content_type");
+          final int _cursorIndexOfYoutubeId = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
+          final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
           final Video _result;
           if(_cursor.moveToFirst()) {
             final String _tmpYoutubeId;
@@ -263,17 +263,17 @@ public final class VideoDao_Impl implements VideoDao {
   @Override
   public List<Video> getVideos() {
     final String _sql = "SELECT * FROM video_table ORDER BY title ASC";
-    final j _statement = j.i(_sql, 0);
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfYoutubeId = b.y.m.h(_cursor, "youtube_id");
-      final int _cursorIndexOfTitle = b.y.m.h(_cursor, "title");
-      final int _cursorIndexOfAuthor = b.y.m.h(_cursor, "author");
-      final int _cursorIndexOfChannelId = b.y.m.h(_cursor, "channel_id");
-      final int _cursorIndexOfThumbnail = b.y.m.h(_cursor, "thumbnail");
-      final int _cursorIndexOfSummary = b.y.m.h(_cursor, "summary");
-      final int _cursorIndexOfContentType = b.y.m.h(_cursor, "content_type");
+      final int _cursorIndexOfYoutubeId = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
+      final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+      final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+      final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
       // Sized to the row count, so adding every row never grows the list.
       final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -308,19 +308,19 @@ public final class VideoDao_Impl implements VideoDao {
   @Override
   public LiveData<List<Video>> getVideosAsLiveData() {
     final String _sql = "SELECT * FROM video_table ORDER BY title ASC";
-    final j _statement = j.i(_sql, 0);
-    return __db.e.b(new String[]{"video_table"}, false, new Callable<List<Video>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"video_table"}, false, new Callable<List<Video>>() {
       @Override
       public List<Video> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfYoutubeId = b.y.m.h(_cursor, "youtube_id");
-          final int _cursorIndexOfTitle = b.y.m.h(_cursor, "title");
-          final int _cursorIndexOfAuthor = b.y.m.h(_cursor, "author");
-          final int _cursorIndexOfChannelId = b.y.m.h(_cursor, "channel_id");
-          final int _cursorIndexOfThumbnail = b.y.m.h(_cursor, "thumbnail");
-          final int _cursorIndexOfSummary = b.y.m.h(_cursor, "summary");
-          final int _cursorIndexOfContentType = b.y.m.h(_cursor, "content_type");
+          final int _cursorIndexOfYoutubeId = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
+          final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
           final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Video _item;

@@ -2,12 +2,10 @@ package com.jalvevia.android.apps.grace.data.db;
 
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-
-import b.a0.h;
-import b.y.m;
 
 import app.lessons.glide.BackgroundExecutor;
 import app.featured.data.FeaturedChannelDao;
@@ -21,7 +19,7 @@ import com.jalvevia.android.apps.grace.models.VideoDao;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class AppDatabase extends h {
+public abstract class AppDatabase extends RoomDatabase {
    /**
     * Volatile, so an instance published by one thread is visible to threads that read it without
     * the lock.
@@ -95,7 +93,7 @@ public abstract class AppDatabase extends h {
                }
                // The application context is used so no Activity context is kept alive by the
                // database.
-               RoomDatabase.Builder _builder = m.f(context.getApplicationContext(), AppDatabase.class, "Grace.db");
+               RoomDatabase.Builder<AppDatabase> _builder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "Grace.db");
                _builder.addMigrations(AppDatabase.migration12);
                _builder.fallbackToDestructiveMigration();
                // This inline callback, not roomCallback, is the one attached here. It posts a
@@ -106,8 +104,7 @@ public abstract class AppDatabase extends h {
                      BackgroundExecutor.runInBackground(new PopulateDatabaseAction(Companion.this));
                   }
                });
-               RoomDatabase builder = _builder.build();
-               instance = (AppDatabase) builder;
+               instance = _builder.build();
                // Published only after the build completes, so readers outside the lock never see a
                // partly built value.
                AppDatabase.instance = instance;
