@@ -10,7 +10,7 @@ public final class Headers {
 	public Headers(Headers.Builder builder) {
 		// The builder's list is copied into an array, so later changes to the builder do not reach
 		// this Headers.
-		this.namesAndValues = (String[]) builder.namesAndValues.toArray(new String[builder.namesAndValues.size()]);
+		this.namesAndValues = builder.namesAndValues.toArray(new String[builder.namesAndValues.size()]);
 	}
 	
 	public String value(int index) {

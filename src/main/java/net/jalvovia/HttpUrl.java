@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import v.f;
+import okio.Buffer;
 
 /**
  * An http or https URL made of a scheme, host, port and path segments. Its string form is built
@@ -58,14 +58,14 @@ public final class HttpUrl {
 			// substring is returned.
 			if(i < limit) {
 				int characterAt = encoded.charAt(i);
-				if(characterAt != 37 && (characterAt != 43 || !plusIsSpace)) {
+				if(characterAt != '%' && (characterAt != '+' || !plusIsSpace)) {
 					++i;
 					continue;
 				}
 				
-				f out = new f();
+				Buffer out = new Buffer();
 				// Copies the prefix [pos, i) that needs no decoding.
-				out.l0(encoded, pos, i);
+				out.writeUtf8(encoded, pos, i);
 				
 				while(true) {
 					while(i < limit) {
@@ -80,24 +80,24 @@ public final class HttpUrl {
 							int d0;
 							if((d0 = hexDigit((char) h1)) != -1 && (d1 = hexDigit((char) d1)) != -1) {
 								// Example: "%2F" gives (2 << 4) + 15 = 47.
-								out.f0((d0 << 4) + d1);
+								out.writeByte((d0 << 4) + d1);
 								// Skips the two hex digits; the charCount step below then passes
 								// the '%'.
 								i += 2;
 							} else {
-								out.m0(cp);
+								out.writeUtf8CodePoint(cp);
 							}
-						} else if(cp == 43 && plusIsSpace) {
-							out.f0(32);
+						} else if(cp == '+' && plusIsSpace) {
+							out.writeByte(' ');
 						} else {
-							out.m0(cp);
+							out.writeUtf8CodePoint(cp);
 						}
 						
 						// Advances by whole code points so surrogate pairs are never split.
 						i += Character.charCount(cp);
 					}
 					
-					return out.K();
+					return out.readUtf8();
 				}
 			}
 			
@@ -123,11 +123,11 @@ public final class HttpUrl {
 	 */
 	public static int hexDigit(char c) {
 		if(c >= '0' && c <= '9') {
-			return c - 48;
+			return c - '0';
 		} else if(c >= 'a' && c <= 'f') {
-			return c - 97 + 10;
+			return c - 'a' + 10;
 		} else {
-			return c >= 'A' && c <= 'F' ? c - 65 + 10 : -1;
+			return c >= 'A' && c <= 'F' ? c - 'A' + 10 : -1;
 		}
 	}
 	
