@@ -1,6 +1,6 @@
 package com.jalvevia.android.apps.grace.models;
 
-import v.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instances cannot change: every field is final and only getters are exposed.
@@ -16,8 +16,8 @@ public final class Feature {
      * are declared in.
      */
     public Feature(String title, String description, int iconId) {
-        u_2.h(title, "title");
-        u_2.h(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.title = title;
         this.description = description;
         this.iconId = iconId;

@@ -2,9 +2,8 @@ package com.jalvevia.android.apps.grace.models;
 
 import java.util.List;
 
-import t.s.c.f;
-
-import v.u_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a list of inspirations together with a title and theme.
@@ -16,15 +15,15 @@ public final class InspirationList {
     private final String theme;
 
     public InspirationList(List<Inspiration> inspirations, String title, String theme) {
-        u_2.h(inspirations, "inspirations");
-        u_2.h(title, "title");
-        u_2.h(theme, "theme");
+        Intrinsics.checkNotNullParameter(inspirations, "inspirations");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         this.inspirations = inspirations;
         this.title = title;
         this.theme = theme;
     }
 
-    public InspirationList(List inspirations, String title, String theme, int defaultsMask, f marker) {
+    public InspirationList(List inspirations, String title, String theme, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 2 of the mask replaces title with "" and bit 4 replaces theme with "". For example,
         // mask 6 blanks both. inspirations has no default.
         this(inspirations, (defaultsMask & 2) != 0 ? "" : title, (defaultsMask & 4) != 0 ? "" : theme);

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import timber.log.Timber;
+
 /**
  * Stateless, so the single INSTANCE serves every call.
  */
@@ -17,7 +19,7 @@ public final class DbOpenLogger extends Lambda<Unit> implements Function0<Unit> 
     @Override
     public Unit invoke() {
         // Returns Unit because Function0 requires a value.
-        x.a.a.a("DB is open");
+        Timber.d("DB is open");
         return Unit.INSTANCE;
     }
 }

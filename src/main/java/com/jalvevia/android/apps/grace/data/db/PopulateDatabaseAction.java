@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import timber.log.Timber;
+
 public final class PopulateDatabaseAction extends Lambda<Unit> implements Function0<Unit> {
     public final AppDatabase.Companion companion;
 
@@ -19,7 +21,7 @@ public final class PopulateDatabaseAction extends Lambda<Unit> implements Functi
         // Throws NullPointerException before the message is passed on if this was constructed with
         // a null companion.
         Objects.requireNonNull(companion);
-        x.a.a.a("Populate Database");
+        Timber.d("Populate Database");
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import timber.log.Timber;
+
 /**
  * Stateless zero-argument function. The shared INSTANCE is reused instead of allocating one per
  * call.
@@ -18,7 +20,7 @@ public final class PopulateDatabaseLogger extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke() {
-        x.a.a.a("Populate Database");
+        Timber.d("Populate Database");
         return Unit.INSTANCE;
     }
 }
