@@ -12,9 +12,9 @@ public interface ChallengeDao {
 
           public abstract void insert(Challenge challenge);
 
-          public abstract Challenge get(String challenge);
+          public abstract Challenge get(String id);
 
-          public abstract LiveData<Challenge> getAsLiveData(String challenge);
+          public abstract LiveData<Challenge> getAsLiveData(String id);
 
           public abstract List<Challenge> getAll();
 

@@ -141,16 +141,16 @@ public final class LessonDao_Impl implements LessonDao {
     }
 
     /**
-     * The call that follows insert is reached only when insert returns normally. The call in
-     * finally runs on every path, so a throwing insert still reaches the closing step without the
-     * intervening call.
+     * setTransactionSuccessful is reached only when insert returns normally. endTransaction in
+     * finally runs on every path, so a throwing insert still ends the transaction without marking
+     * it successful.
      */
     @Override
-    public void insert(final Lesson lessons) {
+    public void insert(final Lesson lesson) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfLesson.insert(lessons);
+            __insertionAdapterOfLesson.insert(lesson);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -165,9 +165,9 @@ public final class LessonDao_Impl implements LessonDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            // The inner finally closes the surrounding step before the statement is released.
-            // Swapping the two finally blocks would hand the statement back while that step is
-            // still open.
+            // The inner finally ends the transaction before the statement is released. Swapping
+            // the two finally blocks would hand the statement back while the transaction is still
+            // open.
             try {
                 _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();

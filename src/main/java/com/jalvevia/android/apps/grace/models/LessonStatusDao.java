@@ -8,7 +8,7 @@ import java.util.List;
  * get and getLiveData return null when the lesson has no status row.
  */
 public interface LessonStatusDao {
-    void insert(LessonStatus history);
+    void insert(LessonStatus lessonStatus);
 
     void deleteAll();
 

@@ -78,11 +78,11 @@ public final class LessonStatusDao_Impl implements LessonStatusDao {
     }
 
     @Override
-    public void insert(final LessonStatus history) {
+    public void insert(final LessonStatus lessonStatus) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfLessonStatus.insert(history);
+            __insertionAdapterOfLessonStatus.insert(lessonStatus);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

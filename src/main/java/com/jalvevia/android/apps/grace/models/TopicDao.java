@@ -11,9 +11,9 @@ public interface TopicDao {
 
     void deleteAll();
 
-    Topic get(String str);
+    Topic get(String id);
 
-    LiveData<Topic> getAsLiveData(String str);
+    LiveData<Topic> getAsLiveData(String id);
 
     void insert(Topic topic);
 

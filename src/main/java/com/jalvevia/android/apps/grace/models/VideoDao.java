@@ -13,9 +13,9 @@ public interface VideoDao {
 
     int count();
 
-    Video getVideo(String str);
+    Video getVideo(String id);
 
-    LiveData<Video> getVideoAsLiveData(String str);
+    LiveData<Video> getVideoAsLiveData(String id);
 
     List<Video> getVideos();
 
