@@ -83,14 +83,14 @@ public final class RecentVideoDao_Impl implements RecentVideoDao {
         // Built once here and reused through acquire and release in deleteAll.
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
 
-            @Override // androidx.room.SharedSQLiteStatement
+            @Override
             public String createQuery() {
                 return "DELETE FROM recent_video_table";
             }
         };
     }
 
-    @Override // com.jalvevia.android.apps.grace.models.RecentVideoDao
+    @Override
     public void insert(RecentVideo recentVideo) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -102,117 +102,117 @@ public final class RecentVideoDao_Impl implements RecentVideoDao {
         }
     }
 
-    @Override // com.jalvevia.android.apps.grace.models.RecentVideoDao
+    @Override
     public void deleteAll() {
         this.__db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAll.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
         try {
-            acquire.executeUpdateDelete();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
             // Handed back in the finally block, so the statement is returned even when the delete
             // throws.
-            this.__preparedStmtOfDeleteAll.release(acquire);
+            this.__preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
-    @Override // com.jalvevia.android.apps.grace.models.RecentVideoDao
+    @Override
     public int count() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM recent_video_table", 0);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM recent_video_table", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // An empty cursor yields 0 instead of throwing.
-            return query.moveToFirst() ? query.getInt(0) : 0;
+            return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
-            query.close();
-            acquire.release();
+            _cursor.close();
+            _statement.release();
         }
     }
 
-    @Override // com.jalvevia.android.apps.grace.models.RecentVideoDao
+    @Override
     public LiveData<List<RecentVideo>> getVideos() {
         // SQLite sorts NULL before any text in ascending order, so videos with no title come
         // first.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM recent_video_table ORDER BY title ASC", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM recent_video_table ORDER BY title ASC", 0);
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"recent_video_table"}, false, new Callable<List<RecentVideo>>() {
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public List<RecentVideo> call() throws Exception {
-                Cursor query = DBUtil.query(RecentVideoDao_Impl.this.__db, acquire, false, null);
+                Cursor _cursor = DBUtil.query(RecentVideoDao_Impl.this.__db, _statement, false, null);
                 try {
                     // Column indexes are resolved by name once, before the row loop, so column
                     // order in the table does not matter.
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "youtube_id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "author");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "channel_id");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "summary");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "content_type");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "elapsed_time");
+                    int _cursorIndexOfYoutubeId = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_id");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+                    int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
+                    int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+                    int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+                    int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+                    int _cursorIndexOfElapsedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "elapsed_time");
                     // Presized to the row count. An empty table gives an empty list, never null.
-                    ArrayList<RecentVideo> arrayList = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
+                    ArrayList<RecentVideo> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
                         // Argument order must match the RecentVideo constructor. elapsed_time is
                         // read back with getInt.
-                        arrayList.add(new RecentVideo(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.getString(columnIndexOrThrow6), query.getString(columnIndexOrThrow7), query.getInt(columnIndexOrThrow8)));
+                        _result.add(new RecentVideo(_cursor.getString(_cursorIndexOfYoutubeId), _cursor.getString(_cursorIndexOfTitle), _cursor.getString(_cursorIndexOfAuthor), _cursor.getString(_cursorIndexOfChannelId), _cursor.getString(_cursorIndexOfThumbnail), _cursor.getString(_cursorIndexOfSummary), _cursor.getString(_cursorIndexOfContentType), _cursor.getInt(_cursorIndexOfElapsedTime)));
                     }
-                    return arrayList;
+                    return _result;
                 } finally {
-                    query.close();
+                    _cursor.close();
                 }
             }
 
-            // call() never releases acquire because the same bound query is used on every call. It
+            // call() never releases _statement because the same bound query is used on every call. It
             // is released only here.
             @Override
             public void finalize() {
-                acquire.release();
+                _statement.release();
             }
         });
     }
 
-    @Override // com.jalvevia.android.apps.grace.models.RecentVideoDao
+    @Override
     public LiveData<RecentVideo> get(String id) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM recent_video_table WHERE youtube_id = ? ", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM recent_video_table WHERE youtube_id = ? ", 1);
         // A null id is bound as SQL NULL, and "youtube_id = NULL" never matches, so the result is
         // then null.
         if (id == null) {
-            acquire.bindNull(1);
+            _statement.bindNull(1);
         } else {
-            acquire.bindString(1, id);
+            _statement.bindString(1, id);
         }
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"recent_video_table"}, false, new Callable<RecentVideo>() {
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public RecentVideo call() throws Exception {
                 RecentVideo _result = null;
-                Cursor query = DBUtil.query(RecentVideoDao_Impl.this.__db, acquire, false, null);
+                Cursor _cursor = DBUtil.query(RecentVideoDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "youtube_id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "author");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "channel_id");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "summary");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "content_type");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "elapsed_time");
+                    int _cursorIndexOfYoutubeId = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_id");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+                    int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
+                    int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+                    int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+                    int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+                    int _cursorIndexOfElapsedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "elapsed_time");
                     // Only the first matching row is used. No match leaves _result null.
-                    if (query.moveToFirst()) {
-                        _result = new RecentVideo(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.getString(columnIndexOrThrow6), query.getString(columnIndexOrThrow7), query.getInt(columnIndexOrThrow8));
+                    if (_cursor.moveToFirst()) {
+                        _result = new RecentVideo(_cursor.getString(_cursorIndexOfYoutubeId), _cursor.getString(_cursorIndexOfTitle), _cursor.getString(_cursorIndexOfAuthor), _cursor.getString(_cursorIndexOfChannelId), _cursor.getString(_cursorIndexOfThumbnail), _cursor.getString(_cursorIndexOfSummary), _cursor.getString(_cursorIndexOfContentType), _cursor.getInt(_cursorIndexOfElapsedTime));
                     }
                     return _result;
                 } finally {
-                    query.close();
+                    _cursor.close();
                 }
             }
 
             @Override
             public void finalize() {
-                acquire.release();
+                _statement.release();
             }
         });
     }

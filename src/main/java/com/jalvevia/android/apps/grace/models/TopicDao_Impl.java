@@ -69,14 +69,14 @@ public final class TopicDao_Impl implements TopicDao {
         // Built once here and reused through acquire and release in deleteAll.
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
 
-            @Override // androidx.room.SharedSQLiteStatement
+            @Override
             public String createQuery() {
                 return "DELETE FROM topic_table";
             }
         };
     }
 
-    @Override // com.jalvevia.android.apps.grace.models.TopicDao
+    @Override
     public void insert(Topic topic) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -88,157 +88,157 @@ public final class TopicDao_Impl implements TopicDao {
         }
     }
 
-    @Override // com.jalvevia.android.apps.grace.models.TopicDao
+    @Override
     public void deleteAll() {
         this.__db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAll.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
         try {
-            acquire.executeUpdateDelete();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
             // Returned in the finally block, so the statement is released even when the delete
             // throws.
-            this.__preparedStmtOfDeleteAll.release(acquire);
+            this.__preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
-    @Override // com.jalvevia.android.apps.grace.models.TopicDao
+    @Override
     public Topic get(String id) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM topic_table WHERE id = ? ", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM topic_table WHERE id = ? ", 1);
         // A null id is bound as SQL NULL, and "id = NULL" never matches, so get then returns null.
         if (id == null) {
-            acquire.bindNull(1);
+            _statement.bindNull(1);
         } else {
-            acquire.bindString(1, id);
+            _statement.bindString(1, id);
         }
         this.__db.assertNotSuspendingTransaction();
         Topic _result = null;
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "description");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "slug");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "category");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
             // Only the first matching row is read. No match returns null.
-            if (query.moveToFirst()) {
-                _result = new Topic(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5));
+            if (_cursor.moveToFirst()) {
+                _result = new Topic(_cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfName), _cursor.getString(_cursorIndexOfDescription), _cursor.getString(_cursorIndexOfSlug), _cursor.getString(_cursorIndexOfCategory));
             }
             return _result;
         } finally {
-            query.close();
+            _cursor.close();
             // The cursor is closed and the query released on every path, including a throw while
             // reading.
-            acquire.release();
+            _statement.release();
         }
     }
 
-    @Override // com.jalvevia.android.apps.grace.models.TopicDao
+    @Override
     public LiveData<Topic> getAsLiveData(String id) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM topic_table WHERE id = ? ", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM topic_table WHERE id = ? ", 1);
         if (id == null) {
-            acquire.bindNull(1);
+            _statement.bindNull(1);
         } else {
-            acquire.bindString(1, id);
+            _statement.bindString(1, id);
         }
         // Unlike get, the bound query is kept alive for repeated calls and released only in
         // finalize.
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"topic_table"}, false, new Callable<Topic>() {
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public Topic call() throws Exception {
                 Topic _result = null;
-                Cursor query = DBUtil.query(TopicDao_Impl.this.__db, acquire, false, null);
+                Cursor _cursor = DBUtil.query(TopicDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "description");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "slug");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "category");
-                    if (query.moveToFirst()) {
-                        _result = new Topic(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5));
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+                    int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    if (_cursor.moveToFirst()) {
+                        _result = new Topic(_cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfName), _cursor.getString(_cursorIndexOfDescription), _cursor.getString(_cursorIndexOfSlug), _cursor.getString(_cursorIndexOfCategory));
                     }
                     return _result;
                 } finally {
-                    query.close();
+                    _cursor.close();
                 }
             }
 
             @Override
             public void finalize() {
-                acquire.release();
+                _statement.release();
             }
         });
     }
 
-    @Override // com.jalvevia.android.apps.grace.models.TopicDao
+    @Override
     public List<Topic> getAll() {
         // SQLite sorts NULL names before any text in ascending order.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM topic_table ORDER BY name ASC", 0);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM topic_table ORDER BY name ASC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "description");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "slug");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "category");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
             // Presized to the row count. An empty table returns an empty list, never null.
-            ArrayList<Topic> arrayList = new ArrayList<>(query.getCount());
-            while (query.moveToNext()) {
-                arrayList.add(new Topic(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5)));
+            ArrayList<Topic> _result = new ArrayList<>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new Topic(_cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfName), _cursor.getString(_cursorIndexOfDescription), _cursor.getString(_cursorIndexOfSlug), _cursor.getString(_cursorIndexOfCategory)));
             }
-            return arrayList;
+            return _result;
         } finally {
-            query.close();
-            acquire.release();
+            _cursor.close();
+            _statement.release();
         }
     }
 
-    @Override // com.jalvevia.android.apps.grace.models.TopicDao
+    @Override
     public int count() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM topic_table", 0);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM topic_table", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // An empty cursor yields 0 instead of throwing.
-            return query.moveToFirst() ? query.getInt(0) : 0;
+            return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
-            query.close();
-            acquire.release();
+            _cursor.close();
+            _statement.release();
         }
     }
 
-    @Override // com.jalvevia.android.apps.grace.models.TopicDao
+    @Override
     public LiveData<List<Topic>> getAllAsLiveData() {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM topic_table ORDER BY name ASC", 0);
-        // Same query as getAll, but acquire is released only in finalize because call() reuses it.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM topic_table ORDER BY name ASC", 0);
+        // Same query as getAll, but _statement is released only in finalize because call() reuses it.
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"topic_table"}, false, new Callable<List<Topic>>() {
 
-            @Override // java.util.concurrent.Callable
+            @Override
             public List<Topic> call() throws Exception {
-                Cursor query = DBUtil.query(TopicDao_Impl.this.__db, acquire, false, null);
+                Cursor _cursor = DBUtil.query(TopicDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "description");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "slug");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "category");
-                    ArrayList<Topic> arrayList = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
-                        arrayList.add(new Topic(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5)));
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+                    int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    ArrayList<Topic> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        _result.add(new Topic(_cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfName), _cursor.getString(_cursorIndexOfDescription), _cursor.getString(_cursorIndexOfSlug), _cursor.getString(_cursorIndexOfCategory)));
                     }
-                    return arrayList;
+                    return _result;
                 } finally {
-                    query.close();
+                    _cursor.close();
                 }
             }
 
             @Override
             public void finalize() {
-                acquire.release();
+                _statement.release();
             }
         });
     }
