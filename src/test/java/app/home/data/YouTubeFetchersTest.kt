@@ -44,7 +44,7 @@ class YouTubeFetchersTest {
   @Test
   fun categoriesDocumentWithItsChannelsFromYouTube() {
     val app = RuntimeEnvironment.getApplication()
-    val repository = ChannelRepository(YouTubeChannelFetcher.instance, AppDatabase.getInstance(app).topicDao())
+    val repository = ChannelRepository(YouTubeChannelFetcher.instance, AppDatabase.getInstance(app).featuredChannelDao())
     val category = runBlocking { repository.loadCategories(app.resources) }.single()
     val channel = category.subcategories.single().channels.single()
     assertEquals(listOf("Growth", "chan-a", "Channel A", "https://img.example/chan-a.png"),

@@ -40,7 +40,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
    public abstract LessonStatusDao lessonStatusDao();
 
-   public abstract FeaturedChannelDao topicDao();
+   public abstract FeaturedChannelDao featuredChannelDao();
 
    public static final AppDatabase.Companion Companion = new AppDatabase.Companion(null);
 

@@ -519,7 +519,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * getter returns.
      */
     @Override
-    public FeaturedChannelDao topicDao() {
+    public FeaturedChannelDao featuredChannelDao() {
         if (featuredChannelDao != null) {
             return featuredChannelDao;
         } else {

@@ -78,7 +78,7 @@ class ExploreFragment : Fragment() {
 
         val repository = ChannelRepository(
             YouTubeChannelFetcher.instance,
-            AppDatabase.getInstance(ctx).topicDao()
+            AppDatabase.getInstance(ctx).featuredChannelDao()
         )
 
         // The provider keeps one view model per fragment scope, so the factory and repository only

@@ -145,7 +145,7 @@ class AppDatabaseTest {
 
   @Test
   fun featuredChannelsAbortOneByOneReplaceInBulk() {
-    val dao = db.topicDao()
+    val dao = db.featuredChannelDao()
     fun channel(id: String, title: String) =
       Gson().fromJson("""{"id":"$id","subcategoryId":"s","title":"$title","thumbnail":"t","rank":1}""", FeaturedChannel::class.java)
     onIo {
