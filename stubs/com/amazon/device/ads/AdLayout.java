@@ -5,21 +5,18 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import ad.display.k2;
-import ad.display.u0;
-
 /**
  * Stand-in for the Amazon ads SDK's AdLayout (not served): the view that holds a banner ad. A load
  * shows a plain test banner and tells the listener it loaded.
  */
-public class AdLayout extends FrameLayout implements p.a.a.a.e {
-    private k2 listener;
+public class AdLayout extends FrameLayout implements Ad {
+    private DefaultAdListener listener;
 
     public AdLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setListener(k2 listener) {
+    public void setListener(DefaultAdListener listener) {
         this.listener = listener;
     }
 
@@ -30,7 +27,7 @@ public class AdLayout extends FrameLayout implements p.a.a.a.e {
         banner.setText("Test banner ad");
         addView(banner);
         if (listener != null) {
-            listener.a(this, new u0("Test banner"));
+            listener.onAdLoaded(this, new AdProperties("Test banner"));
         }
         return true;
     }

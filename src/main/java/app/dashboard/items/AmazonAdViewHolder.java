@@ -14,9 +14,10 @@ import app.ui.binding.AdBindingBase;
 import app.ui.dashboard.adapter.FeedAdapter;
 import app.ui.dashboard.adapter.LifecycleAware;
 
-import ad.display.k2;
-import ad.display.u0;
-import ad.display.w_2;
+import com.amazon.device.ads.Ad;
+import com.amazon.device.ads.AdError;
+import com.amazon.device.ads.AdProperties;
+import com.amazon.device.ads.DefaultAdListener;
 
 import v.u_2;
 
@@ -97,31 +98,31 @@ public final class AmazonAdViewHolder extends FeedAdapter.BaseViewHolder<AmazonA
     /**
      * These ad callbacks only report events; none of them change the holder's state.
      */
-    public final class AdEventListener extends k2 {
+    public final class AdEventListener extends DefaultAdListener {
 
         @Override
-        public void a(p.a.a.a.e ad, u0 adProperties) {
+        public void onAdLoaded(Ad ad, AdProperties adProperties) {
             u_2.h(ad, "ad");
             u_2.h(adProperties, "adProperties");
-            String message = adProperties.b + "  ad loaded successfully.";
+            String message = adProperties.getAdType() + "  ad loaded successfully.";
             x.a.a.a(message);
         }
 
         @Override
-        public void d(p.a.a.a.e ad, w_2 error) {
+        public void onAdFailedToLoad(Ad ad, AdError error) {
             u_2.h(ad, "ad");
             u_2.h(error, "error");
-            x.a.a.a("Ad failed to load. Code: " + error.a + ", Message:  " + error.b);
+            x.a.a.a("Ad failed to load. Code: " + error.getCode() + ", Message:  " + error.getMessage());
         }
 
         @Override
-        public void b(p.a.a.a.e ad) {
+        public void onAdCollapsed(Ad ad) {
             u_2.h(ad, "ad");
             x.a.a.a("Ad collapsed.");
         }
 
         @Override
-        public void f(p.a.a.a.e ad) {
+        public void onAdExpanded(Ad ad) {
             u_2.h(ad, "ad");
             x.a.a.a("Ad expanded.");
         }

@@ -29,9 +29,10 @@ import com.jalvevia.android.apps.grace.models.Challenge;
 
 import java.util.List;
 
-import ad.display.k2;
-import ad.display.u0;
-import ad.display.w_2;
+import com.amazon.device.ads.Ad;
+import com.amazon.device.ads.AdError;
+import com.amazon.device.ads.AdProperties;
+import com.amazon.device.ads.DefaultAdListener;
 
 import t.d;
 import t.s.c.v_2;
@@ -94,29 +95,29 @@ public final class ChallengeFragment extends HiltChallengeFragment {
                                     FeedAdapter adapter = new FeedAdapter();
                                     recyclerView.setAdapter(adapter);
                                     // Every callback only logs. No ad event touches the feed.
-                                    this.binding.adView.setListener(new k2() {
+                                    this.binding.adView.setListener(new DefaultAdListener() {
                                         @Override
-                                        public void a(p.a.a.a.e ad, u0 adProperties) {
+                                        public void onAdLoaded(Ad ad, AdProperties adProperties) {
                                             u_2.h(ad,"ad");
                                             u_2.h(adProperties,"adProperties");
-                                            x.a.a.a(adProperties.b + "  ad loaded successfully.");
+                                            x.a.a.a(adProperties.getAdType() + "  ad loaded successfully.");
                                         }
 
                                         @Override
-                                        public void d(p.a.a.a.e ad, w_2 error) {
+                                        public void onAdFailedToLoad(Ad ad, AdError error) {
                                             u_2.h(ad,"ad");
                                             u_2.h(error,"error");
-                                            x.a.a.a("Ad failed to load. Code: " + error.a + ", Message:  " + error.b);
+                                            x.a.a.a("Ad failed to load. Code: " + error.getCode() + ", Message:  " + error.getMessage());
                                         }
 
                                         @Override
-                                        public void b(p.a.a.a.e ad) {
+                                        public void onAdCollapsed(Ad ad) {
                                             u_2.h(ad,"ad");
                                             x.a.a.a("Ad collapsed.");
                                         }
 
                                         @Override
-                                        public void f(p.a.a.a.e ad) {
+                                        public void onAdExpanded(Ad ad) {
                                             u_2.h(ad,"ad");
                                             x.a.a.a("Ad expanded.");
                                         }
