@@ -6,23 +6,25 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import ad.util.IntEnums;
+
 public class ViewGroupFactory {
     public ViewGroupFactory() {
     }
 
-    public ViewGroup createLayout(Context newView, int cornerRadius, String contentDescription) {
-        // A mapped value of 0 gives RelativeLayout, 2 gives FrameLayout, and any other value gives
+    public ViewGroup createLayout(Context context, int layoutType, String contentDescription) {
+        // An ordinal of 0 gives RelativeLayout, 2 gives FrameLayout, and any other value gives
         // LinearLayout.
-        int type = b.a.a.a.w_2.c(cornerRadius);
+        int type = IntEnums.ordinal(layoutType);
         ViewGroup view;
         if (type != 0) {
             if (type != 2) {
-                view = new LinearLayout(newView);
+                view = new LinearLayout(context);
             } else {
-                view = new FrameLayout(newView);
+                view = new FrameLayout(context);
             }
         } else {
-            view = new RelativeLayout(newView);
+            view = new RelativeLayout(context);
         }
 
         view.setContentDescription(contentDescription);
