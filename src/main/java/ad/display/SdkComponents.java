@@ -1,7 +1,5 @@
 package ad.display;
 
-import b.h.c.h;
-
 /**
  * Holds one set of SDK collaborators. The INSTANCE objects and sharedExecutor are shared by every
  * instance; the rest are created fresh for each instance.
@@ -22,7 +20,7 @@ public class SdkComponents {
 
     public final ClockProvider clock;
 
-    public final h threadSafety;
+    public final SystemTime systemTime;
 
     public final ThreadUtils.ThreadPool eventBus;
 
@@ -57,7 +55,7 @@ public class SdkComponents {
         final NetworkState networkState = NetworkState.INSTANCE;
         final AdRequestFactory adRequestFactory = AdRequestFactory.INSTANCE;
         final ClockProvider clock = ClockProvider.INSTANCE;
-        final h threadSafety = new h(5);
+        final SystemTime systemTime = new SystemTime(5);
         final ThreadUtils.EventBus eventBus = SdkComponents.sharedExecutor;
         final ThreadUtils.AdSizeUtils adSizeUtils = new ThreadUtils.AdSizeUtils();
         final JsonParser jsonParser = JsonParser.INSTANCE;
@@ -68,7 +66,7 @@ public class SdkComponents {
         this.networkState = networkState;
         this.adRequestFactory = adRequestFactory;
         this.clock = clock;
-        this.threadSafety = threadSafety;
+        this.systemTime = systemTime;
         this.eventBus = eventBus;
         this.adSizeUtils = adSizeUtils;
         // Each instance gets its own Logger, tagged with TAG before anything can log through it.

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 public class SisClient {
     public final Configuration settings;
-    public final b.h.c.h logger;
+    public final SystemTime systemTime;
     public final SisRequest[] requests;
     public final WebRequest.Factory httpClient;
     public final EventTarget eventRegistry;
@@ -24,7 +24,7 @@ public class SisClient {
         this.requests = requests;
         this.settings = Configuration.INSTANCE;
         this.sharedStore = Settings.INSTANCE;
-        this.logger = new b.h.c.h(5);
+        this.systemTime = new SystemTime(5);
     }
 
     /**
@@ -98,7 +98,7 @@ public class SisClient {
             // is not JSON records nothing.
             if (body != null) {
                 Settings store = sharedStore;
-                Objects.requireNonNull(logger);
+                Objects.requireNonNull(systemTime);
                 store.put("amzn-ad-sis-last-checkin", store.new Value(Long.class, Long.valueOf(System.currentTimeMillis())));
                 // A missing or null "rcode" reads as 0 and "msg" as "", so such a body is logged
                 // as a failure and not handled.
