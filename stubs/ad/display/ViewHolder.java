@@ -3,6 +3,7 @@ package ad.display;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
@@ -10,8 +11,8 @@ public class ViewHolder {
     public final Logger logger = new Logger(new LogSink());
     public final WebView primaryWebView;
     public final WebView secondaryWebView;
-    public int width = -1;
-    public int height = -2;
+    public int width = ViewGroup.LayoutParams.MATCH_PARENT;
+    public int height = ViewGroup.LayoutParams.WRAP_CONTENT;
     public int gravity;
     public View.OnKeyListener keyListener;
 

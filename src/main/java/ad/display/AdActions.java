@@ -4,6 +4,7 @@ import ad.util.IntEnums;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -172,9 +173,9 @@ public class AdActions {
         }
         // Fill the new parent and center the content.
         ViewHolder viewHolder = adController.getAdContainer().viewHolder;
-        viewHolder.height = -1;
-        viewHolder.width = -1;
-        viewHolder.gravity = 17;
+        viewHolder.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        viewHolder.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        viewHolder.gravity = Gravity.CENTER;
         viewHolder.updateLayout();
 
         view.addView(adController.getAdContainer(), params);

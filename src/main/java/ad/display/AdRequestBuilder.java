@@ -1,5 +1,7 @@
 package ad.display;
 
+import android.content.pm.ActivityInfo;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -113,18 +115,18 @@ public class AdRequestBuilder
 		this.groups = new HashMap<Integer, ParamGroup>();
 		this.listener = null;
 		this.placement = null;
-		// Rotation 0 or 8 gives landscape, 1 or 9 gives portrait, and any other value leaves
-		// "unknown".
+		// Landscape or reverse landscape gives landscape, portrait or reverse portrait gives
+		// portrait, and any other value leaves "unknown".
 		final int rotation =
 				OrientationUtils.getScreenOrientation(sdkState.deviceProperties.displayInfo.orientation);
 		String orientation = "unknown";
 		switch (rotation) {
-			case 0:
-			case 8:
+			case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE:
+			case ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE:
 				orientation = "landscape";
 				break;
-			case 1:
-			case 9:
+			case ActivityInfo.SCREEN_ORIENTATION_PORTRAIT:
+			case ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT:
 				orientation = "portrait";
 				break;
 			default:

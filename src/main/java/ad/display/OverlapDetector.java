@@ -1,6 +1,7 @@
 package ad.display;
 
 import android.graphics.Rect;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -41,7 +42,7 @@ public class OverlapDetector {
             boolean isListView = view != null && view instanceof ListView;
             // Hidden views are skipped. Fully transparent views are skipped too, but the alpha
             // test runs only on API 11 and later.
-            if (!view.isShown() || (BuildChecks.isAtLeastApi(11) && view.getAlpha() == 0.0f)) {
+            if (!view.isShown() || (BuildChecks.isAtLeastApi(Build.VERSION_CODES.HONEYCOMB) && view.getAlpha() == 0.0f)) {
                 continue;
             }
             int[] position = new int[2];

@@ -16,11 +16,8 @@ public class PreferenceLoader implements Runnable {
 
     @Override
     public void run() {
-        Settings store = this.store;
-        Context myContext = this.context;
         if (!store.isLoaded()) {
-            // Mode 0 is MODE_PRIVATE.
-            SharedPreferences sharedPrefs = myContext.getSharedPreferences("AmazonMobileAds", 0);
+            SharedPreferences sharedPrefs = context.getSharedPreferences("AmazonMobileAds", Context.MODE_PRIVATE);
             Iterator<? extends Map.Entry<String, ?>> it = sharedPrefs.getAll().entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry<String, ?> entry = it.next();

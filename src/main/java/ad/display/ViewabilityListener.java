@@ -14,12 +14,11 @@ public class ViewabilityListener implements SdkEventListener {
             final AdEvent event,
             final AdActions controller) {
         logger.debug(event.type.toString());
-        // Only the event type with ordinal 10 reaches the web view. Reordering that enum changes
-        // which event this is.
-        if (event.type.ordinal() == 10){
+        // Only VIEWABLE events reach the web view.
+        if (event.type == AdEvent.EventType.VIEWABLE){
             String js =
                     "viewableBridge.viewabilityChange('" +
-                            (String) event.properties.get("VIEWABLE_PARAMS") +
+                            event.properties.get("VIEWABLE_PARAMS") +
                             "');";
             controller.loadContent(js);
         }
