@@ -19,7 +19,7 @@ public class AaxAdRequest {
     public final AdRequestBuilder config;
 
     public final Map<Integer,AdSlot> adSlots;
-    public final ThreadUtils.ThreadRunner clock;
+    public final ThreadUtils.ThreadRunner threadRunner;
     public final ObjectPool threadPool;
     public final TimeSource timer;
 
@@ -31,7 +31,7 @@ public class AaxAdRequest {
 
 
 
-    public final JsonParser listeners;
+    public final JsonParser debugProperties;
 
     public int timeoutMs;
 
@@ -54,12 +54,6 @@ public class AaxAdRequest {
     public AaxAdRequest
             (AdRequestBuilder config,
              Map<Integer, AdSlot> adSlots) {
-        ThreadUtils.ThreadRunner clock = ThreadUtils.PostTask;
-        ObjectPool threadPool = new ObjectPool(5);
-
-        TimeSource timer = TimeSource.instance;
-        DeviceInfo deviceInfo =DeviceInfo.INSTANCE;
-        JsonParser listeners = JsonParser.INSTANCE;
         // Default timeout is 20000 ms (20 s). sendRequest reads it, so change timeoutMs before
         // calling it.
         timeoutMs = 20000;
@@ -68,10 +62,10 @@ public class AaxAdRequest {
         this.config = config;
         this.adSlots = adSlots;
 
-        this.clock = clock;
-        this.threadPool = threadPool;
-        this.timer = timer;
-        this.deviceInfo = deviceInfo;
+        this.threadRunner = ThreadUtils.PostTask;
+        this.threadPool = new ObjectPool(5);
+        this.timer = TimeSource.instance;
+        this.deviceInfo = DeviceInfo.INSTANCE;
 
 
 
@@ -79,7 +73,7 @@ public class AaxAdRequest {
         logger = new Logger(new LogSink());
         logger.setTag(TAG);
 
-        this.listeners = listeners;
+        this.debugProperties = JsonParser.INSTANCE;
 
 
     }
@@ -162,7 +156,7 @@ public class AaxAdRequest {
         request.latencyMetric = Metrics.MetricType.AAX_LATENCY_GET_AD;
         request.timeout = timeoutMs;
 
-        request.disconnectEnabled = (false);
+        request.disconnectEnabled = false;
 
         this.getLatencyTracker().stopMetric(Metrics.MetricType.AD_LOAD_LATENCY_FETCH_THREAD_START_TO_AAX_GET_AD_START);
         this.getLatencyTracker().incrementMetric(Metrics.MetricType.TLS_ENABLED);

@@ -85,72 +85,69 @@ public class AdActions {
     }
 
     public AdSize getScreenSize() {
-        AdController adController = controller;
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        WindowManager windowManager = (WindowManager) adController.context.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) controller.context.getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         int screenWidth = displayMetrics.widthPixels;
         int screenHeight = displayMetrics.heightPixels;
         // Both dimensions are converted from pixels to dp.
-        return new AdSize(adController.screenMeasure.toDp(screenWidth), adController.screenMeasure.toDp(screenHeight));
+        return new AdSize(controller.screenMeasure.toDp(screenWidth), controller.screenMeasure.toDp(screenHeight));
     }
 
     public AdSize getMaxExpandableSize() {
-        AdController adController = controller;
-        View rootView = adController.findRootView();
+        View rootView = controller.findRootView();
         AdSize adSize;
         // Returns null when no root view is found.
         if (rootView == null) {
-            adController.logger.log(false, 5, "Could not find the activity's root view while determining max expandable size.", null);
+            controller.logger.log(false, 5, "Could not find the activity's root view while determining max expandable size.", null);
             adSize = null;
         } else {
             int rootWidth = rootView.getWidth();
             int rootHeight = rootView.getHeight();
-            adSize = new AdSize(adController.screenMeasure.toDp(rootWidth), adController.screenMeasure.toDp(rootHeight));
+            adSize = new AdSize(controller.screenMeasure.toDp(rootWidth), controller.screenMeasure.toDp(rootHeight));
         }
         return adSize;
     }
 
     public AdPosition getAdPosition() {
-        AdController adController = controller;
         int adWidth = 0;
         int adHeight = 0;
-        ViewHolder viewHolder = adController.getAdContainer().viewHolder;
+        ViewHolder viewHolder = controller.getAdContainer().viewHolder;
         if (viewHolder.hasView()) {
             adWidth = viewHolder.getView().getWidth();
         }
 
-        viewHolder = adController.getAdContainer().viewHolder;
+        viewHolder = controller.getAdContainer().viewHolder;
         if (viewHolder.hasView()) {
             adHeight = viewHolder.getView().getHeight();
         }
 
         // Fall back to the configured ad size when the view has not been laid out yet.
         if (adWidth == 0 && adHeight == 0) {
-            adWidth = adController.adWidth;
-            adHeight = adController.adHeight;
+            adWidth = controller.adWidth;
+            adHeight = controller.adHeight;
         }
 
-        int adWidthDp = adController.screenMeasure.toDp(adWidth);
-        int adHeightDp = adController.screenMeasure.toDp(adHeight);
+        int adWidthDp = controller.screenMeasure.toDp(adWidth);
+        int adHeightDp = controller.screenMeasure.toDp(adHeight);
         // The location stays at (0, 0) when there is no ad view.
         int[] adWindowLoc = new int[]{0, 0};
-        viewHolder = adController.getAdContainer().viewHolder;
+        viewHolder = controller.getAdContainer().viewHolder;
         if (viewHolder.hasView()) {
             viewHolder.getView().getLocationOnScreen(adWindowLoc);
         }
 
         AdPosition adPos = null;
-        View rootView = adController.findRootView();
+        View rootView = controller.findRootView();
         if (rootView == null) {
-            adController.logger.log(false, 5, "Could not find the activity's root view while determining ad position.", null);
+            controller.logger.log(false, 5, "Could not find the activity's root view while determining ad position.", null);
         } else {
             int[] rootViewLoc = new int[]{0, 0};
             rootView.getLocationOnScreen(rootViewLoc);
-            int adX = adController.screenMeasure.toDp(adWindowLoc[0]);
+            int adX = controller.screenMeasure.toDp(adWindowLoc[0]);
             // x stays in absolute screen coordinates, while y is measured from the root view's
             // top. For example, an ad at screen y 300 under a root view at y 75 gives pxToDp(225).
-            int adY = adController.screenMeasure.toDp(adWindowLoc[1] - rootViewLoc[1]);
+            int adY = controller.screenMeasure.toDp(adWindowLoc[1] - rootViewLoc[1]);
             adPos = new AdPosition(new AdSize(adWidthDp, adHeightDp), adX, adY);
         }
         // Null when the root view cannot be found.
@@ -158,33 +155,32 @@ public class AdActions {
     }
 
     public void expandInto(ViewGroup view, ViewGroup.LayoutParams params, boolean backKeyEnabled) {
-        AdController adController = controller;
-        AdContainer container = adController.getAdContainer();
+        AdContainer container = controller.getAdContainer();
         ViewGroup currentParent = (ViewGroup) container.getParent();
         // Only the first parent is recorded, so expanding again keeps the original parent.
-        if (adController.originalParent == null) {
-            adController.originalParent = currentParent;
+        if (controller.originalParent == null) {
+            controller.originalParent = currentParent;
         }
 
         // The container is detached first because Android refuses to add a view that already has a
         // parent.
         if (currentParent != null) {
-            currentParent.removeView(adController.getAdContainer());
+            currentParent.removeView(controller.getAdContainer());
         }
         // Fill the new parent and center the content.
-        ViewHolder viewHolder = adController.getAdContainer().viewHolder;
+        ViewHolder viewHolder = controller.getAdContainer().viewHolder;
         viewHolder.height = ViewGroup.LayoutParams.MATCH_PARENT;
         viewHolder.width = ViewGroup.LayoutParams.MATCH_PARENT;
         viewHolder.gravity = Gravity.CENTER;
         viewHolder.updateLayout();
 
-        view.addView(adController.getAdContainer(), params);
-        adController.backKeyEnabled = backKeyEnabled;
+        view.addView(controller.getAdContainer(), params);
+        controller.backKeyEnabled = backKeyEnabled;
         // The state becomes EXPANDED only after the container is attached to its new parent.
-        adController.setAdState(AdState.EXPANDED);
-        if (adController.backKeyEnabled) {
-            AdContainer expandedContainer = adController.getAdContainer();
-            BackKeyListener backKeyListener = new BackKeyListener(adController);
+        controller.setAdState(AdState.EXPANDED);
+        if (controller.backKeyEnabled) {
+            AdContainer expandedContainer = controller.getAdContainer();
+            BackKeyListener backKeyListener = new BackKeyListener(controller);
             expandedContainer.viewHolder.keyListener = backKeyListener;
             // Focus is requested so that key events reach the back-key listener.
             expandedContainer.viewHolder.getView().requestFocus();
@@ -193,21 +189,18 @@ public class AdActions {
     }
 
     public boolean isFeatureEnabled() {
-        AdController adController = controller;
-        return IntEnums.matches(3, adController.properties.mode);
+        return IntEnums.matches(3, controller.properties.mode);
     }
 
     public void addSdkEventListener(SdkEventListener listener) {
-        AdController adController = controller;
-        adController.logger.log(false, 1, "Add SDKEventListener %s", listener);
+        controller.logger.log(false, 1, "Add SDKEventListener %s", listener);
 
-        adController.sdkEventListeners.add(listener);
+        controller.sdkEventListeners.add(listener);
     }
 
     public boolean isShowingOrExpanded() {
-        AdController adController = controller;
         // True only in the SHOWING or EXPANDED state.
-        if (!AdState.SHOWING.equals(adController.state) && !AdState.EXPANDED.equals(adController.state)) {
+        if (!AdState.SHOWING.equals(controller.state) && !AdState.EXPANDED.equals(controller.state)) {
             return false;
         } else {
             return true;

@@ -129,14 +129,14 @@ public class AdFetchFinalizer implements Runnable {
             // descriptor. A later descriptor with the same name replaces an earlier one.
             for (final CreativeType creativeType : controller.adData) {
                 final AdDescriptorRegistry registry = controller.descriptorRegistry;
-                Set set = registry.factoriesByType.get(creativeType);
+                Set<AdDescriptorFactory> set = registry.factoriesByType.get(creativeType);
                 if (set == null) {
                     set = new HashSet<>();
                 }
                 // When the registry already holds a set for this type, the default factory is
                 // added to that same set.
                 set.add(registry.defaultFactory);
-                for (final AdDescriptorFactory factory : (Set<AdDescriptorFactory>) set) {
+                for (final AdDescriptorFactory factory : set) {
                     final AdDescriptor descriptor = factory.create(controller.getAdActions());
                     controller.descriptorCache.entries.put(descriptor.getName(), descriptor);
                 }

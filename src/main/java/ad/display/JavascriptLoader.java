@@ -10,8 +10,6 @@ public class JavascriptLoader implements Runnable {
     @Override
     public void run() {
         AdContainer adView = this.controller.getAdContainer();
-        String script = this.script;
-        boolean useSecondaryView = this.useSecondaryView;
         ViewHolder holder = adView.viewHolder;
         // The "javascript:" prefix makes loadUrl run the script in the current page rather than
         // navigate.

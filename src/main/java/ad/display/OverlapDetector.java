@@ -112,11 +112,10 @@ public class OverlapDetector {
 
         @Override
         public int compareTo(Object o) {
-            ViewBounds rect1 = this;
-            ViewBounds rect2 = (ViewBounds) o;
+            ViewBounds other = (ViewBounds) o;
             // Sorts by top in descending order. For example, tops of 50 and 10 put the rect at 50
             // first.
-            return rect1.rect.top < rect2.rect.top ? 1 : (rect1.rect.top == rect2.rect.top ? 0 : -1);
+            return this.rect.top < other.rect.top ? 1 : (this.rect.top == other.rect.top ? 0 : -1);
         }
     }
 }

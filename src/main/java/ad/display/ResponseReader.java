@@ -59,7 +59,6 @@ public class ResponseReader {
 	public String readBody() {
 		// Reads in 4096-byte chunks until end of stream and closes the stream in every case. Call
 		// readBody or readJson only once per instance.
-		final InputStream stream = this.stream;
 		String body = null;
 		if (stream != null) {
 			ByteArrayOutputStream builder = new ByteArrayOutputStream();

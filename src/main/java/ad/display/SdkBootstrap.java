@@ -34,20 +34,19 @@ public class SdkBootstrap {
         // own flag set up the process state once, even across several SdkBootstrap instances.
         if (!initialized)
         {
-            DeviceInfo state = sdkState;
-            synchronized (state)
+            synchronized (sdkState)
             {
-                if (!state.initialized)
+                if (!sdkState.initialized)
                 {
-                    state.initialized = true;
+                    sdkState.initialized = true;
                     // Holds only the application context, which outlives the passed context.
-                    state.context = context.getApplicationContext();
-                    state.filesDir = context.getFilesDir();
-                    Settings settings = state.settings;
+                    sdkState.context = context.getApplicationContext();
+                    sdkState.filesDir = context.getFilesDir();
+                    Settings settings = sdkState.settings;
                     ThreadUtils.execute(new PreferenceLoader(settings, context));
-                    state.appInfo = new AppInfo(context);
-                    state.deviceProperties = new DeviceProperties(context, new AdUserAgent());
-                    state.registry = new ServiceRegistry();
+                    sdkState.appInfo = new AppInfo(context);
+                    sdkState.deviceProperties = new DeviceProperties(context, new AdUserAgent());
+                    sdkState.registry = new ServiceRegistry();
                 }
             }
             // Runs outside the lock on each instance's first call. It replaces the user agent even

@@ -44,34 +44,20 @@ public class SdkComponents {
         }
     }
 
-    /**
-     * The locals are built first and then assigned, so every final field is set exactly once.
-     */
     public SdkComponents() {
-        final Viewability.ViewportState viewabilityTracker = new Viewability.ViewportState();
-        final SdkConfig.SdkSettings sdkSettings = new SdkConfig.SdkSettings();
-        final AdLoader2 configStore = new AdLoader2();
-        final DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
-        final NetworkState networkState = NetworkState.INSTANCE;
-        final AdRequestFactory adRequestFactory = AdRequestFactory.INSTANCE;
-        final ClockProvider clock = ClockProvider.INSTANCE;
-        final SystemTime systemTime = new SystemTime(5);
-        final ThreadUtils.EventBus eventBus = SdkComponents.sharedExecutor;
-        final ThreadUtils.AdSizeUtils adSizeUtils = new ThreadUtils.AdSizeUtils();
-        final JsonParser jsonParser = JsonParser.INSTANCE;
-        this.viewabilityTracker = viewabilityTracker;
-        this.sdkSettings = sdkSettings;
-        this.configStore = configStore;
-        this.deviceInfo = deviceInfo;
-        this.networkState = networkState;
-        this.adRequestFactory = adRequestFactory;
-        this.clock = clock;
-        this.systemTime = systemTime;
-        this.eventBus = eventBus;
-        this.adSizeUtils = adSizeUtils;
+        this.viewabilityTracker = new Viewability.ViewportState();
+        this.sdkSettings = new SdkConfig.SdkSettings();
+        this.configStore = new AdLoader2();
+        this.deviceInfo = DeviceInfo.INSTANCE;
+        this.networkState = NetworkState.INSTANCE;
+        this.adRequestFactory = AdRequestFactory.INSTANCE;
+        this.clock = ClockProvider.INSTANCE;
+        this.systemTime = new SystemTime(5);
+        this.eventBus = SdkComponents.sharedExecutor;
+        this.adSizeUtils = new ThreadUtils.AdSizeUtils();
         // Each instance gets its own Logger, tagged with TAG before anything can log through it.
         this.logger = new Logger(new Recorder());
         this.logger.setTag(SdkComponents.TAG);
-        this.jsonParser = jsonParser;
+        this.jsonParser = JsonParser.INSTANCE;
     }
 }

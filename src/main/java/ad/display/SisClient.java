@@ -32,7 +32,6 @@ public class SisClient {
      * value may carry a path after the first "/".
      */
     public final String getSisHost() {
-        Configuration.ConfigOption sisUrlOption = Configuration.ConfigOption.SIS_URL;
         String sisHost = settings.preferences.getString("config-sisURL", null);
         if (sisHost == null || sisHost.isEmpty()) {
             sisHost = "s.amazon-adsystem.com";
@@ -97,9 +96,8 @@ public class SisClient {
             // The check-in time is stored for any JSON body, whatever its result code. A body that
             // is not JSON records nothing.
             if (body != null) {
-                Settings store = sharedStore;
                 Objects.requireNonNull(systemTime);
-                store.put("amzn-ad-sis-last-checkin", store.new Value(Long.class, Long.valueOf(System.currentTimeMillis())));
+                sharedStore.put("amzn-ad-sis-last-checkin", sharedStore.new Value(Long.class, Long.valueOf(System.currentTimeMillis())));
                 // A missing or null "rcode" reads as 0 and "msg" as "", so such a body is logged
                 // as a failure and not handled.
                 int responseCode = body.isNull("rcode") ? 0 : body.optInt("rcode", 0);

@@ -19,9 +19,8 @@ public class UrlHelper {
      * Locale.US keeps lowercasing independent of the device locale. A URL without a scheme returns
      * null.
      */
-    public String getScheme2(String url) {
+    public String getScheme(String url) {
         Objects.requireNonNull(helper);
-        Logger logger = WebUtils.logger;
         String scheme = Uri.parse(url).getScheme();
         return scheme != null ? scheme.toLowerCase(Locale.US) : scheme;
     }
