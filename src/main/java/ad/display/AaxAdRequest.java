@@ -134,7 +134,7 @@ public class AaxAdRequest {
         }
         config.params.put(AaxParameter.SLOTS.name, obj);
 
-        JSONObject q = config.params.json;
+        JSONObject requestJson = config.params.json;
 
         final String overrideParams =
                 config.settings.values.getProperty(
@@ -146,7 +146,7 @@ public class AaxAdRequest {
             request.queryParams.rawParams = overrideParams;
         }
 
-        request.requestBody = q.toString();
+        request.requestBody = requestJson.toString();
 
         // Once all request build up is done.  Set the stop point for fetching
         this.getLatencyTracker().stopMetric(createUrlLatency);

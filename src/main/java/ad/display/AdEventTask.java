@@ -10,11 +10,11 @@ public class AdEventTask implements Runnable {
 
     /**
      * @param ad for which to run the task.
-     * @param task the event to pass on.
+     * @param event the event to pass on.
      */
-    public AdEventTask(final AdController ad, final AdEvent task) {
+    public AdEventTask(final AdController ad, final AdEvent event) {
         this.ad = ad;
-        this.event = task;
+        this.event = event;
     }
 
     @Override

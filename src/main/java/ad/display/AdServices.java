@@ -11,21 +11,21 @@ public class AdServices
 	public final AdActions manager;
 	/** Logger for this class. */
 	public final Logger logger;
-	public final DensityConverter store;
+	public final DensityConverter densityConverter;
 
 	/**
 	 * Constructs an {@link AdServices}.
 	 */
 	public AdServices(final ServiceConfig config,
-					  final TimerManager timers, final AdActions manager, final LoggerFactory buffer,
-					  final DensityConverter store)
+					  final TimerManager timers, final AdActions manager, final LoggerFactory loggerFactory,
+					  final DensityConverter densityConverter)
 	{
 		this.config = config;
 		this.timers = timers;
 		this.manager = manager;
-		// buffer must be non-null. The logger is made by the factory with tag "y", not built
+		// loggerFactory must be non-null. The logger is made by the factory with tag "y", not built
 		// directly like other classes.
-		this.logger = buffer.createLogger(TAG);
-		this.store = store;
+		this.logger = loggerFactory.createLogger(TAG);
+		this.densityConverter = densityConverter;
 	}
 }

@@ -25,9 +25,9 @@ public class CreativeParser
 			{
 				try
 				{
-					int t = types.getInt(i);
+					int typeCode = types.getInt(i);
 
-					switch (t)
+					switch (typeCode)
 					{
 						case 1007:
 							creativeType = CreativeType.IMAGE_BANNER;

@@ -13,14 +13,14 @@ public class DeferredLayoutTask implements Runnable {
     /**
      * An {@link AdSize} object representing the current ad size.
      */
-    public final AdSize adData;
+    public final AdSize adSize;
 
     public DeferredLayoutTask(final InterstitialAdController host,
-                              final OverlayLayoutConfig layoutConfig, final AdSize adData)
+                              final OverlayLayoutConfig layoutConfig, final AdSize adSize)
     {
         this.host = host;
         this.layoutConfig = layoutConfig;
-        this.adData = adData;
+        this.adSize = adSize;
     }
 
     @Override
@@ -35,12 +35,12 @@ public class DeferredLayoutTask implements Runnable {
             // holds the same config and size.
             AdActions adHost = host.adActions;
             LayoutCompleteListener
-                    layoutCompleteListener = new LayoutCompleteListener(host, layoutConfig, adData);
+                    layoutCompleteListener = new LayoutCompleteListener(host, layoutConfig, adSize);
             adHost.controller.view.getViewTreeObserver().addOnGlobalLayoutListener(layoutCompleteListener);
         } else
         {
             // When a parent size already exists, the resize is applied at once.
-            host.applyResize(layoutConfig, adData, parentSize);
+            host.applyResize(layoutConfig, adSize, parentSize);
         }
     }
 }

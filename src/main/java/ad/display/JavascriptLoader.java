@@ -14,15 +14,15 @@ public class JavascriptLoader implements Runnable {
         // The "javascript:" prefix makes loadUrl run the script in the current page rather than
         // navigate.
         String url = "javascript:" + script;
-        WebView myView;
+        WebView webView;
         if (useSecondaryView) {
-            myView = holder.getSecondaryWebView();
+            webView = holder.getSecondaryWebView();
         } else {
             // Only primary-view loads are logged, and the log line contains the full script.
             holder.logger.debug("Loading URL: " + url);
-            myView = holder.getPrimaryWebView();
+            webView = holder.getPrimaryWebView();
         }
-        myView.loadUrl(url);
+        webView.loadUrl(url);
     }
 
     public JavascriptLoader(AdController controller, String script, boolean useSecondaryView) {

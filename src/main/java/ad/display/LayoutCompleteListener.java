@@ -16,14 +16,14 @@ public class LayoutCompleteListener implements ViewTreeObserver.OnGlobalLayoutLi
 	/**
 	 * An {@link AdSize} object representing the current ad size.
 	 */
-	public final AdSize adData;
+	public final AdSize adSize;
 
 	public LayoutCompleteListener(final InterstitialAdController host,
-								  final OverlayLayoutConfig layoutConfig, final AdSize adData)
+								  final OverlayLayoutConfig layoutConfig, final AdSize adSize)
 	{
 		this.host = host;
 		this.layoutConfig = layoutConfig;
-		this.adData = adData;
+		this.adSize = adSize;
 	}
 
 	@Override
@@ -35,7 +35,7 @@ public class LayoutCompleteListener implements ViewTreeObserver.OnGlobalLayoutLi
 		// applyResize as is.
 		AdSize parentSize = host.adActions.getMaxExpandableSize();
 
-		host.applyResize(layoutConfig, adData, parentSize);
+		host.applyResize(layoutConfig, adSize, parentSize);
 
 	}
 }

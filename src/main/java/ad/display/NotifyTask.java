@@ -13,8 +13,8 @@ public class NotifyTask implements Runnable {
         ((ViewLayoutListener) this.presenter.delegate.listener).onAttached(this.entry);
     }
 
-    public NotifyTask(RequestCallbackFactory presenter, AdLayout adRequest) {
+    public NotifyTask(RequestCallbackFactory presenter, AdLayout entry) {
         this.presenter = presenter;
-        this.entry = adRequest;
+        this.entry = entry;
     }
 }

@@ -7,7 +7,7 @@ public class RequestCallback implements RequestListener {
 
     public final DispatchOwner delegate;
 
-    public RequestCallback(CallbackHost parent, DispatchOwner delegate1) {
-        delegate = delegate1;
+    public RequestCallback(CallbackHost parent, DispatchOwner delegate) {
+        this.delegate = delegate;
     }
 }

@@ -7,7 +7,7 @@ public class RequestCallbackFactory implements Sink {
 
     public final DispatchOwner delegate;
 
-    public RequestCallbackFactory(CallbackHost parent, DispatchOwner delegate1) {
-        delegate = delegate1;
+    public RequestCallbackFactory(CallbackHost parent, DispatchOwner delegate) {
+        this.delegate = delegate;
     }
 }

@@ -14,7 +14,7 @@ public class SdkBootstrap {
     /**
      * Logger factory.
      */
-    public final LoggerFactory buffer;
+    public final LoggerFactory loggerFactory;
 
     /**
      * Indicates that the SDK has been initialized.
@@ -24,8 +24,8 @@ public class SdkBootstrap {
     public SdkBootstrap(final String id)
     {
         sdkState = DeviceInfo.INSTANCE;
-        buffer = new LoggerFactory(4);
-        buffer.createLogger(id);
+        loggerFactory = new LoggerFactory(4);
+        loggerFactory.createLogger(id);
     }
 
     public void initialize(final Context context)

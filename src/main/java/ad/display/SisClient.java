@@ -59,9 +59,9 @@ public class SisClient {
             String sisUri = getSisHost();
             // The rest, including the leading "/", prefixes the API path. For "sis/x" the path is
             // "/x/api3" plus request.path, and with no "/" it is "/api3" plus request.path.
-            int port = sisUri.indexOf("/");
-            if (port > -1) {
-                sisUri = sisUri.substring(port);
+            int pathStart = sisUri.indexOf("/");
+            if (pathStart > -1) {
+                sisUri = sisUri.substring(pathStart);
             } else {
                 sisUri = "";
             }
