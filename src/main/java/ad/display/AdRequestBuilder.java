@@ -78,7 +78,7 @@ public class AdRequestBuilder
 	/**
 	 * The callback to invoke when the ad request is completed.
 	 */
-	public AdLoader2.Listener listener;
+	public AdLoader.Listener listener;
 
 	/**
 	 * Placement for the ad.
@@ -94,7 +94,7 @@ public class AdRequestBuilder
 		 */
 		public AdRequest request;
 
-		public AdLoader2.Listener listener;
+		public AdLoader.Listener listener;
 	}
 
 	/**

@@ -10,7 +10,7 @@ public class SdkComponents {
 
     public final SdkConfig.SdkSettings sdkSettings;
 
-    public final AdLoader2 configStore;
+    public final AdLoader configStore;
 
     public final DeviceInfo deviceInfo;
 
@@ -47,7 +47,7 @@ public class SdkComponents {
     public SdkComponents() {
         this.viewabilityTracker = new Viewability.ViewportState();
         this.sdkSettings = new SdkConfig.SdkSettings();
-        this.configStore = new AdLoader2();
+        this.configStore = new AdLoader();
         this.deviceInfo = DeviceInfo.INSTANCE;
         this.networkState = NetworkState.INSTANCE;
         this.adRequestFactory = AdRequestFactory.INSTANCE;

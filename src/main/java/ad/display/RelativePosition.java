@@ -2,7 +2,7 @@ package ad.display;
 
 import java.util.HashMap;
 
-public enum AdPosition2
+public enum RelativePosition
 {
 	/**
 	 * Position the ad in the top left corner.
@@ -43,7 +43,7 @@ public enum AdPosition2
 	 * Keys are lowercase and hyphenated. Any other spelling or case gets null from this public,
 	 * mutable map. The "top-right" key matches the default position of OverlayLayoutConfig.
 	 */
-	public static final HashMap<String, AdPosition2> positionsByName = new HashMap<String, AdPosition2>();
+	public static final HashMap<String, RelativePosition> positionsByName = new HashMap<String, RelativePosition>();
 
 	static
 	{
