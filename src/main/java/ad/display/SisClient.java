@@ -194,17 +194,15 @@ public class SisClient {
                                 break;
                             } else {
                                 JSONObject eventJSON = base.json.JsonUtils.parse(jsonString);
-                                {
-                                    // One line that does not parse calls discardEvents and leaves
-                                    // eventsArray null, so none of the file's events are sent.
-                                    if (eventJSON == null) {
-                                        dispatcher.discardEvents();
-                                        dispatcher.fileHandler.close();
-                                        break;
-                                    }
-                                    events.put(eventJSON);
-                                    dispatcher.pendingEvents.add(eventJSON.toString());
+                                // One line that does not parse calls discardEvents and leaves
+                                // eventsArray null, so none of the file's events are sent.
+                                if (eventJSON == null) {
+                                    dispatcher.discardEvents();
+                                    dispatcher.fileHandler.close();
+                                    break;
                                 }
+                                events.put(eventJSON);
+                                dispatcher.pendingEvents.add(eventJSON.toString());
                             }
                         }
                     }

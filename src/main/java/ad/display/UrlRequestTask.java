@@ -14,12 +14,10 @@ public final class UrlRequestTask implements Runnable {
             urlRequest.enableLogging(true);
             urlRequest.setUrl(url);
             urlRequest.forced = isForced;
-             {
-                    try {
-                        urlRequest.makeCall();
-                    } catch (WebRequest.WebRequestException e) {
-                        // a failed call is ignored
-                    }
+            try {
+                urlRequest.makeCall();
+            } catch (WebRequest.WebRequestException e) {
+                // a failed call is ignored
             }
     }
 
