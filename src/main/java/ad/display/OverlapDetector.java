@@ -1,6 +1,7 @@
 package ad.display;
 
 import android.graphics.Rect;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -41,7 +42,7 @@ public class OverlapDetector {
             boolean isListView = view != null && view instanceof ListView;
             // Hidden views are skipped. Fully transparent views are skipped too, but the alpha
             // test runs only on API 11 and later.
-            if (!view.isShown() || (BuildChecks.isAtLeastApi(11) && view.getAlpha() == 0.0f)) {
+            if (!view.isShown() || (BuildChecks.isAtLeastApi(Build.VERSION_CODES.HONEYCOMB) && view.getAlpha() == 0.0f)) {
                 continue;
             }
             int[] position = new int[2];
@@ -111,11 +112,10 @@ public class OverlapDetector {
 
         @Override
         public int compareTo(Object o) {
-            ViewBounds rect1 = this;
-            ViewBounds rect2 = (ViewBounds) o;
+            ViewBounds other = (ViewBounds) o;
             // Sorts by top in descending order. For example, tops of 50 and 10 put the rect at 50
             // first.
-            return rect1.rect.top < rect2.rect.top ? 1 : (rect1.rect.top == rect2.rect.top ? 0 : -1);
+            return this.rect.top < other.rect.top ? 1 : (this.rect.top == other.rect.top ? 0 : -1);
         }
     }
 }

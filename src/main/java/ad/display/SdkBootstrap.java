@@ -14,7 +14,7 @@ public class SdkBootstrap {
     /**
      * Logger factory.
      */
-    public final LoggerFactory buffer;
+    public final LoggerFactory loggerFactory;
 
     /**
      * Indicates that the SDK has been initialized.
@@ -24,8 +24,8 @@ public class SdkBootstrap {
     public SdkBootstrap(final String id)
     {
         sdkState = DeviceInfo.INSTANCE;
-        buffer = new LoggerFactory(4);
-        buffer.createLogger(id);
+        loggerFactory = new LoggerFactory(4);
+        loggerFactory.createLogger(id);
     }
 
     public void initialize(final Context context)
@@ -34,20 +34,19 @@ public class SdkBootstrap {
         // own flag set up the process state once, even across several SdkBootstrap instances.
         if (!initialized)
         {
-            DeviceInfo state = sdkState;
-            synchronized (state)
+            synchronized (sdkState)
             {
-                if (!state.initialized)
+                if (!sdkState.initialized)
                 {
-                    state.initialized = true;
+                    sdkState.initialized = true;
                     // Holds only the application context, which outlives the passed context.
-                    state.context = context.getApplicationContext();
-                    state.filesDir = context.getFilesDir();
-                    Settings settings = state.settings;
+                    sdkState.context = context.getApplicationContext();
+                    sdkState.filesDir = context.getFilesDir();
+                    Settings settings = sdkState.settings;
                     ThreadUtils.execute(new PreferenceLoader(settings, context));
-                    state.appInfo = new AppInfo(context);
-                    state.deviceProperties = new DeviceProperties(context, new AdUserAgent());
-                    state.registry = new ServiceRegistry();
+                    sdkState.appInfo = new AppInfo(context);
+                    sdkState.deviceProperties = new DeviceProperties(context, new AdUserAgent());
+                    sdkState.registry = new ServiceRegistry();
                 }
             }
             // Runs outside the lock on each instance's first call. It replaces the user agent even

@@ -1,7 +1,5 @@
 package ad.display;
 
-import b.h.c.h;
-
 /**
  * Holds one set of SDK collaborators. The INSTANCE objects and sharedExecutor are shared by every
  * instance; the rest are created fresh for each instance.
@@ -12,7 +10,7 @@ public class SdkComponents {
 
     public final SdkConfig.SdkSettings sdkSettings;
 
-    public final AdLoader2 configStore;
+    public final AdLoader configStore;
 
     public final DeviceInfo deviceInfo;
 
@@ -22,7 +20,7 @@ public class SdkComponents {
 
     public final ClockProvider clock;
 
-    public final h threadSafety;
+    public final SystemTime systemTime;
 
     public final ThreadUtils.ThreadPool eventBus;
 
@@ -46,34 +44,20 @@ public class SdkComponents {
         }
     }
 
-    /**
-     * The locals are built first and then assigned, so every final field is set exactly once.
-     */
     public SdkComponents() {
-        final Viewability.ViewportState viewabilityTracker = new Viewability.ViewportState();
-        final SdkConfig.SdkSettings sdkSettings = new SdkConfig.SdkSettings();
-        final AdLoader2 configStore = new AdLoader2();
-        final DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
-        final NetworkState networkState = NetworkState.INSTANCE;
-        final AdRequestFactory adRequestFactory = AdRequestFactory.INSTANCE;
-        final ClockProvider clock = ClockProvider.INSTANCE;
-        final h threadSafety = new h(5);
-        final ThreadUtils.EventBus eventBus = SdkComponents.sharedExecutor;
-        final ThreadUtils.AdSizeUtils adSizeUtils = new ThreadUtils.AdSizeUtils();
-        final JsonParser jsonParser = JsonParser.INSTANCE;
-        this.viewabilityTracker = viewabilityTracker;
-        this.sdkSettings = sdkSettings;
-        this.configStore = configStore;
-        this.deviceInfo = deviceInfo;
-        this.networkState = networkState;
-        this.adRequestFactory = adRequestFactory;
-        this.clock = clock;
-        this.threadSafety = threadSafety;
-        this.eventBus = eventBus;
-        this.adSizeUtils = adSizeUtils;
+        this.viewabilityTracker = new Viewability.ViewportState();
+        this.sdkSettings = new SdkConfig.SdkSettings();
+        this.configStore = new AdLoader();
+        this.deviceInfo = DeviceInfo.INSTANCE;
+        this.networkState = NetworkState.INSTANCE;
+        this.adRequestFactory = AdRequestFactory.INSTANCE;
+        this.clock = ClockProvider.INSTANCE;
+        this.systemTime = new SystemTime(5);
+        this.eventBus = SdkComponents.sharedExecutor;
+        this.adSizeUtils = new ThreadUtils.AdSizeUtils();
         // Each instance gets its own Logger, tagged with TAG before anything can log through it.
         this.logger = new Logger(new Recorder());
         this.logger.setTag(SdkComponents.TAG);
-        this.jsonParser = jsonParser;
+        this.jsonParser = JsonParser.INSTANCE;
     }
 }

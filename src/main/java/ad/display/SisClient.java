@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 public class SisClient {
     public final Configuration settings;
-    public final b.h.c.h logger;
+    public final SystemTime systemTime;
     public final SisRequest[] requests;
     public final WebRequest.Factory httpClient;
     public final EventTarget eventRegistry;
@@ -24,7 +24,7 @@ public class SisClient {
         this.requests = requests;
         this.settings = Configuration.INSTANCE;
         this.sharedStore = Settings.INSTANCE;
-        this.logger = new b.h.c.h(5);
+        this.systemTime = new SystemTime(5);
     }
 
     /**
@@ -32,7 +32,6 @@ public class SisClient {
      * value may carry a path after the first "/".
      */
     public final String getSisHost() {
-        Configuration.ConfigOption sisUrlOption = Configuration.ConfigOption.SIS_URL;
         String sisHost = settings.preferences.getString("config-sisURL", null);
         if (sisHost == null || sisHost.isEmpty()) {
             sisHost = "s.amazon-adsystem.com";
@@ -60,9 +59,9 @@ public class SisClient {
             String sisUri = getSisHost();
             // The rest, including the leading "/", prefixes the API path. For "sis/x" the path is
             // "/x/api3" plus request.path, and with no "/" it is "/api3" plus request.path.
-            int port = sisUri.indexOf("/");
-            if (port > -1) {
-                sisUri = sisUri.substring(port);
+            int pathStart = sisUri.indexOf("/");
+            if (pathStart > -1) {
+                sisUri = sisUri.substring(pathStart);
             } else {
                 sisUri = "";
             }
@@ -97,9 +96,8 @@ public class SisClient {
             // The check-in time is stored for any JSON body, whatever its result code. A body that
             // is not JSON records nothing.
             if (body != null) {
-                Settings store = sharedStore;
-                Objects.requireNonNull(logger);
-                store.put("amzn-ad-sis-last-checkin", store.new Value(Long.class, Long.valueOf(System.currentTimeMillis())));
+                Objects.requireNonNull(systemTime);
+                sharedStore.put("amzn-ad-sis-last-checkin", sharedStore.new Value(Long.class, Long.valueOf(System.currentTimeMillis())));
                 // A missing or null "rcode" reads as 0 and "msg" as "", so such a body is logged
                 // as a failure and not handled.
                 int responseCode = body.isNull("rcode") ? 0 : body.optInt("rcode", 0);
@@ -196,17 +194,15 @@ public class SisClient {
                                 break;
                             } else {
                                 JSONObject eventJSON = base.json.JsonUtils.parse(jsonString);
-                                {
-                                    // One line that does not parse calls discardEvents and leaves
-                                    // eventsArray null, so none of the file's events are sent.
-                                    if (eventJSON == null) {
-                                        dispatcher.discardEvents();
-                                        dispatcher.fileHandler.close();
-                                        break;
-                                    }
-                                    events.put(eventJSON);
-                                    dispatcher.pendingEvents.add(eventJSON.toString());
+                                // One line that does not parse calls discardEvents and leaves
+                                // eventsArray null, so none of the file's events are sent.
+                                if (eventJSON == null) {
+                                    dispatcher.discardEvents();
+                                    dispatcher.fileHandler.close();
+                                    break;
                                 }
+                                events.put(eventJSON);
+                                dispatcher.pendingEvents.add(eventJSON.toString());
                             }
                         }
                     }
