@@ -24,9 +24,13 @@ public final class BaseApplication extends InjectedApplication {
                 isSDKGreaterThanOrEqualToAndroidQ
                         ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                         : AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY;
-        // Only modes -1 through 3 are accepted. Any other value is logged and the current default
-        // stays unchanged.
-        if (darkModeMode != -1 && darkModeMode != 0 && darkModeMode != 1 && darkModeMode != 2 && darkModeMode != 3) {
+        // Only the modes from FOLLOW_SYSTEM through AUTO_BATTERY are accepted. Any other value is
+        // logged and the current default stays unchanged.
+        if (darkModeMode != AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                && darkModeMode != AppCompatDelegate.MODE_NIGHT_AUTO_TIME
+                && darkModeMode != AppCompatDelegate.MODE_NIGHT_NO
+                && darkModeMode != AppCompatDelegate.MODE_NIGHT_YES
+                && darkModeMode != AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY) {
             Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
         } else if (AppCompatDelegate.getDefaultNightMode() != darkModeMode) {
             // The default is written only when it differs, so live delegates are not re-applied

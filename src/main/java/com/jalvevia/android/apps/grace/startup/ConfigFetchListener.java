@@ -3,7 +3,9 @@ package com.jalvevia.android.apps.grace.startup;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import v.u_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * On success the task's Boolean result goes into the message. On failure only fixed text is sent,
@@ -14,11 +16,11 @@ public final class ConfigFetchListener implements OnCompleteListener<Boolean> {
 
     @Override
     public final void onComplete(Task<Boolean> task) {
-        u_2.h(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
-            x.a.a.a(u_2.u("Config Params updated: ", (Boolean) task.getResult()));
+            Timber.d("Config Params updated: " + task.getResult());
         } else {
-            x.a.a.a("Error: Failed to update Config Params");
+            Timber.d("Error: Failed to update Config Params");
         }
     }
 }

@@ -3,7 +3,7 @@ package com.jalvevia.android.apps.grace.startup;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import v.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single shared listener that ignores the task's outcome, whether it succeeded or failed.
@@ -13,6 +13,6 @@ public final class EmptyCompleteListener implements OnCompleteListener<Void> {
 
     @Override
     public final void onComplete(Task<Void> task) {
-        u_2.h(task, "it");
+        Intrinsics.checkNotNullParameter(task, "it");
     }
 }

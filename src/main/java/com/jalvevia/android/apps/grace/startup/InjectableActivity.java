@@ -2,22 +2,20 @@ package com.jalvevia.android.apps.grace.startup;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-
-import b.c.c.l_2;
 
 import com.jalvevia.android.apps.grace.main.MainActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import p.e.a.a.h;
 
 /**
  * Base activity that builds its component lazily and injects the MainActivity before the
  * framework's onCreate runs.
  */
-public abstract class InjectableActivity extends l_2 implements GeneratedComponentManager<Object> {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -48,8 +46,8 @@ public abstract class InjectableActivity extends l_2 implements GeneratedCompone
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // A non-null factory from h.i0 wins; null falls back to the inherited default.
-        ViewModelProvider.Factory factory = h.i0(this);
+        // A non-null factory from Hilt wins; null falls back to the inherited default.
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {
             return factory;
         }
