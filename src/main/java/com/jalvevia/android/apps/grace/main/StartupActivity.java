@@ -8,9 +8,13 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import b.c.c.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.firebase.ui.auth.AuthUI;
 import com.firebase.ui.auth.KickoffActivity;
+import com.firebase.ui.auth.data.model.FlowParameters;
+import com.firebase.ui.auth.ui.HelperActivityBase;
+import com.firebase.ui.auth.util.Preconditions;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
@@ -27,10 +31,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import p.e.a.a.h;
-import p.e.a.a.j.a.b_2;
+import kotlin.collections.CollectionsKt;
 
-import t.p.f;
+import timber.log.Timber;
 
 /**
  * This activity does a few things on startup of the application. It looks to know if the AppIntro
@@ -40,7 +43,7 @@ import t.p.f;
  * MainActivity if not, the AuthUI will be launched to sign the user into the application using
  * email/password or a Google Account.
  */
-public final class StartupActivity extends l_2 {
+public final class StartupActivity extends AppCompatActivity {
 
     /**
      * Checking for the result of signin with FirebaseUI
@@ -62,15 +65,15 @@ public final class StartupActivity extends l_2 {
                 // RESULT_OK alone is not enough, because the current user can still be null. In
                 // that case the method returns before finish(), so this screen stays open.
                 if (user != null) {
-                    x.a.a.a("Sign in User = " + user.getDisplayName());
+                    Timber.d("Sign in User = " + user.getDisplayName());
                     startActivity(new Intent(StartupActivity.this, MainActivity.class));
 
                 } else {
-                    x.a.a.a("Unable to retrieve the user's name");
+                    Timber.d("Unable to retrieve the user's name");
                     return;
                 }
             } else {
-                x.a.a.a("onActivityResult: Sign in failed");
+                Timber.d("onActivityResult: Sign in failed");
             }
             // Reached after MainActivity was started or after a failed sign-in. Either way this
             // screen leaves the back stack.
@@ -141,16 +144,16 @@ public final class StartupActivity extends l_2 {
                 Bundle emailParams = new Bundle();
                 // onCreate throws before building the provider when neither collection contains
                 // "password".
-                if (!p.e.a.a.c.a_4.contains("password") && !p.e.a.a.c.b.contains("password")) {
+                if (!AuthUI.SUPPORTED_PROVIDERS.contains("password") && !AuthUI.SOCIAL_PROVIDERS.contains("password")) {
                     throw new IllegalArgumentException("Unknown provider: password");
                 }
-                p.e.a.a.c.c_2 emailProvider = new p.e.a.a.c.c_2("password", emailParams, null);
+                AuthUI.IdpConfig emailProvider = new AuthUI.IdpConfig("password", emailParams);
 
                 /* Creating the Google provider builder and requesting email and ID token */
-                p.e.a.a.c.c_2.b_2 googleBuilder = new p.e.a.a.c.c_2.c_3();
+                AuthUI.IdpConfig.Builder googleBuilder = new AuthUI.IdpConfig.GoogleBuilder();
                 // Sign-in options are built only when none are stored under this key, so existing
                 // options are never replaced.
-                if (!googleBuilder.a_4.containsKey("extra_google_sign_in_options")) {
+                if (!googleBuilder.getParams().containsKey("extra_google_sign_in_options")) {
                     // The scope list is empty, so the loop below adds no scopes and only email is
                     // requested.
                     List<String> scopes = Collections.emptyList();
@@ -160,7 +163,7 @@ public final class StartupActivity extends l_2 {
                         signInBuilder.requestScopes(new Scope(scope));
                     }
                     GoogleSignInOptions signInOptions = signInBuilder.build();
-                    Bundle googleParams = googleBuilder.a_4;
+                    Bundle googleParams = googleBuilder.getParams();
                     String[] optionKeys = {"extra_google_sign_in_options"};
                     for (int index = 0; index < 1; index++) {
                         if (googleParams.containsKey(optionKeys[index])) {
@@ -170,40 +173,40 @@ public final class StartupActivity extends l_2 {
                     GoogleSignInOptions.Builder idTokenBuilder = new GoogleSignInOptions.Builder(signInOptions);
                     // Copies the options, then requests an ID token for the web client ID string
                     // resource on top of email.
-                    idTokenBuilder.requestEmail().requestIdToken(p.e.a.a.c.e.getString(R.string.default_web_client_id));
-                    googleBuilder.a_4.putParcelable("extra_google_sign_in_options", idTokenBuilder.build());
+                    idTokenBuilder.requestEmail().requestIdToken(AuthUI.getApplicationContext().getString(R.string.default_web_client_id));
+                    googleBuilder.getParams().putParcelable("extra_google_sign_in_options", idTokenBuilder.build());
                 }
 
                 /* Pass authentication provider into the FirebaseUI sign-in flow. Google provider */
-                p.e.a.a.c.c_2 googleProvider = new p.e.a.a.c.c_2(googleBuilder.b, googleBuilder.a_4, null);
+                AuthUI.IdpConfig googleProvider = googleBuilder.build();
 
                 // This array fixes the order in which the providers are passed on: email first,
                 // then Google.
-                p.e.a.a.c.c_2[] providers = {emailProvider, googleProvider};
-                ArrayList<p.e.a.a.c.c_2> providerList = new ArrayList<>(new f<>(providers, true));
+                AuthUI.IdpConfig[] providers = {emailProvider, googleProvider};
+                ArrayList<AuthUI.IdpConfig> providerList = CollectionsKt.arrayListOf(providers);
 
                 /* Lets the user sign in to the app */
-                p.e.a.a.c authUi = p.e.a.a.c.a();
-                ArrayList<p.e.a.a.c.c_2> availableProviders = new ArrayList<>();
-                h.E(providerList, "idpConfigs cannot be null");
+                AuthUI authUi = AuthUI.getInstance();
+                ArrayList<AuthUI.IdpConfig> availableProviders = new ArrayList<>();
+                Preconditions.checkNotNull(providerList, "idpConfigs cannot be null");
                 // A lone "anonymous" provider is rejected. With the two providers built above,
                 // this never triggers.
-                if (providerList.size() == 1 && providerList.get(0).j.equals("anonymous")) {
+                if (providerList.size() == 1 && providerList.get(0).getProviderId().equals("anonymous")) {
                     throw new IllegalStateException("Sign in as guest cannot be the only sign in method. In this case, sign the user in anonymously your self; no UI is needed.");
                 }
                 availableProviders.clear();
-                for (p.e.a.a.c.c_2 provider : providerList) {
+                for (AuthUI.IdpConfig provider : providerList) {
                     // contains() uses provider equality, so a repeated provider throws instead of
                     // being listed twice.
                     if (availableProviders.contains(provider)) {
                         throw new IllegalArgumentException(
-                                "Each provider can only be set once. " + provider.j + " was set twice.");
+                                "Each provider can only be set once. " + provider.getProviderId() + " was set twice.");
                     }
                     availableProviders.add(provider);
                 }
 
                 /* The sign-in theme must be a style resource */
-                FirebaseApp firebaseApp = authUi.f_3;
+                FirebaseApp firebaseApp = authUi.getApp();
                 Context appContext = firebaseApp.getApplicationContext();
                 Object[] formatArgs = new Object[0];
                 try {
@@ -217,28 +220,28 @@ public final class StartupActivity extends l_2 {
                     throw new IllegalArgumentException(
                             String.format("theme identifier is unknown or not a style definition", formatArgs));
                 }
-                h.E("https://www.app.example/terms/", "tosUrl cannot be null");
-                h.E("https://www.app.example/privacy/", "privacyPolicyUrl cannot be null");
+                Preconditions.checkNotNull("https://www.app.example/terms/", "tosUrl cannot be null");
+                Preconditions.checkNotNull("https://www.app.example/privacy/", "privacyPolicyUrl cannot be null");
 
                 /* Fall back to the email/password provider when none is set */
                 if (availableProviders.isEmpty()) {
                     // Only reached when no provider was added. Here the list always holds two, so
                     // this fallback is not used.
                     Bundle fallbackParams = new Bundle();
-                    if (!p.e.a.a.c.a_4.contains("password") && !p.e.a.a.c.b.contains("password")) {
+                    if (!AuthUI.SUPPORTED_PROVIDERS.contains("password") && !AuthUI.SOCIAL_PROVIDERS.contains("password")) {
                         throw new IllegalArgumentException("Unknown provider: password");
                     }
-                    availableProviders.add(new p.e.a.a.c.c_2("password", fallbackParams, null));
+                    availableProviders.add(new AuthUI.IdpConfig("password", fallbackParams));
                 }
 
-                Context signInContext = authUi.f_3.getApplicationContext();
-                String appName = authUi.f_3.getName();
-                b_2 flowParameters = new b_2(appName, availableProviders, R.style.Theme_App,
+                Context signInContext = authUi.getApp().getApplicationContext();
+                String appName = authUi.getApp().getName();
+                FlowParameters flowParameters = new FlowParameters(appName, availableProviders, R.style.Theme_App,
                         R.drawable.app_sign_in_banner, "https://www.app.example/terms/",
                         "https://www.app.example/privacy/", false, false, false, false, null, null);
                 // Request code 1 must match the check in onActivityResult. This activity is not
                 // finished here, because it waits for the sign-in result.
-                startActivityForResult(p.e.a.a.k.c.y(signInContext, KickoffActivity.class, flowParameters), 1);
+                startActivityForResult(HelperActivityBase.createBaseIntent(signInContext, KickoffActivity.class, flowParameters), 1);
                 // Ads stay uninitialized while sign-in is pending.
                 doInitAds = false;
             }
@@ -259,6 +262,6 @@ public final class StartupActivity extends l_2 {
         FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         analytics.setCurrentScreen(this, screenName, null);
         analytics.logEvent("select_item", screenParams);
-        x.a.a.a("Screen View recorded: " + screenName);
+        Timber.d("Screen View recorded: " + screenName);
     }
 }
