@@ -3,7 +3,7 @@ package com.jalvevia.android.apps.grace.ui.challenges;
 import app.data.challenge.ChallengeRepository;
 import app.ui.base.BaseViewModel;
 
-import v.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the repository. ChallengeDetailFragment calls getChallenge on it directly.
@@ -14,7 +14,7 @@ public final class ChallengeDetailViewModel extends BaseViewModel {
 
     public ChallengeDetailViewModel(ChallengeRepository repository) {
         super();
-        u_2.h(repository,"repository");
+        Intrinsics.checkNotNullParameter(repository,"repository");
         this.repository = repository;
     }
 

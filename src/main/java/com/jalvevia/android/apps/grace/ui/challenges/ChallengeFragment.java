@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,9 +21,6 @@ import app.ui.dashboard.adapter.FeedAdapter;
 import app.challenge.ui.ChallengeListObserver;
 import app.challenge.ui.ChallengesFeedJob;
 import app.challenge.ui.HiltChallengeFragment;
-
-import b.j.b.g;
-import b.t.s_2;
 
 import com.amazon.device.ads.AdLayout;
 import com.jalvevia.android.apps.grace.R;
@@ -33,10 +32,11 @@ import ad.display.k2;
 import ad.display.u0;
 import ad.display.w_2;
 
-import t.d;
-import t.s.c.v_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import v.u_2;
+import timber.log.Timber;
 
 /**
  * Shows the challenge feed in a RecyclerView next to an AdLayout. A column count above 1 switches
@@ -45,9 +45,9 @@ import v.u_2;
 public final class ChallengeFragment extends HiltChallengeFragment {
     public AdLayoutHolder binding;
 
-    public final d viewModel;
+    public final Lazy<ChallengeViewModel> viewModel;
 
-    public s_2<List<Object>> items;
+    public MediatorLiveData<List<Object>> items;
     /** The source added to the view model's items with the current view. */
     public LiveData<List<Challenge>> challenges;
 
@@ -55,36 +55,36 @@ public final class ChallengeFragment extends HiltChallengeFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        u_2.h(inflater,"inflater");
+        Intrinsics.checkNotNullParameter(inflater,"inflater");
         View view = inflater.inflate(R.layout.fragment_challenges, null, false);
         // Every child of the layout is required; the id of the first missing one is reported
         int missingId = R.id.ad_view;
-        AdLayout adView = (AdLayout) view.findViewById(R.id.ad_view);
+        AdLayout adView = view.findViewById(R.id.ad_view);
         if (adView != null) {
             missingId = R.id.content_list;
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.content_list);
+            RecyclerView recyclerView = view.findViewById(R.id.content_list);
             if (recyclerView != null) {
                 missingId = R.id.divider;
                 View divider = view.findViewById(R.id.divider);
                 if (divider != null) {
                     missingId = R.id.guideline_end;
-                    Guideline guidelineEnd = (Guideline) view.findViewById(R.id.guideline_end);
+                    Guideline guidelineEnd = view.findViewById(R.id.guideline_end);
                     if (guidelineEnd != null) {
                         missingId = R.id.guideline_start;
-                        Guideline guidelineStart = (Guideline) view.findViewById(R.id.guideline_start);
+                        Guideline guidelineStart = view.findViewById(R.id.guideline_start);
                         if (guidelineStart != null) {
                             // The root view must be a ConstraintLayout. It fills two constructor
                             // slots of AdLayoutHolder.
                             ConstraintLayout layout = (ConstraintLayout) view;
                             missingId = R.id.spinner;
-                            ProgressBar spinner = (ProgressBar) view.findViewById(R.id.spinner);
+                            ProgressBar spinner = view.findViewById(R.id.spinner);
                             if (spinner != null) {
                                 missingId = R.id.title;
-                                TextView title = (TextView) view.findViewById(R.id.title);
+                                TextView title = view.findViewById(R.id.title);
                                 if (title != null) {
                                     binding = new AdLayoutHolder(layout, adView, recyclerView, divider, guidelineEnd,
                                             guidelineStart, layout, spinner, title);
-                                    u_2.g(recyclerView, "binding.contentList");
+                                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.contentList");
                                     // A columnCount of 0 or 1 gives a single-column
                                     // LinearLayoutManager. For example, 3 gives a
                                     // GridLayoutManager with 3 spans.
@@ -97,45 +97,40 @@ public final class ChallengeFragment extends HiltChallengeFragment {
                                     this.binding.adView.setListener(new k2() {
                                         @Override
                                         public void a(p.a.a.a.e ad, u0 adProperties) {
-                                            u_2.h(ad,"ad");
-                                            u_2.h(adProperties,"adProperties");
-                                            x.a.a.a(adProperties.b + "  ad loaded successfully.");
+                                            Intrinsics.checkNotNullParameter(ad,"ad");
+                                            Intrinsics.checkNotNullParameter(adProperties,"adProperties");
+                                            Timber.d(adProperties.b + "  ad loaded successfully.");
                                         }
 
                                         @Override
                                         public void d(p.a.a.a.e ad, w_2 error) {
-                                            u_2.h(ad,"ad");
-                                            u_2.h(error,"error");
-                                            x.a.a.a("Ad failed to load. Code: " + error.a + ", Message:  " + error.b);
+                                            Intrinsics.checkNotNullParameter(ad,"ad");
+                                            Intrinsics.checkNotNullParameter(error,"error");
+                                            Timber.d("Ad failed to load. Code: " + error.a + ", Message:  " + error.b);
                                         }
 
                                         @Override
                                         public void b(p.a.a.a.e ad) {
-                                            u_2.h(ad,"ad");
-                                            x.a.a.a("Ad collapsed.");
+                                            Intrinsics.checkNotNullParameter(ad,"ad");
+                                            Timber.d("Ad collapsed.");
                                         }
 
                                         @Override
                                         public void f(p.a.a.a.e ad) {
-                                            u_2.h(ad,"ad");
-                                            x.a.a.a("Ad expanded.");
+                                            Intrinsics.checkNotNullParameter(ad,"ad");
+                                            Timber.d("Ad expanded.");
                                         }
                                     });
                                     this.binding.adView.loadAd();
-                                    ChallengeViewModel challengeViewModel = (ChallengeViewModel) this.viewModel.getValue();
+                                    ChallengeViewModel challengeViewModel = this.viewModel.getValue();
                                     challengeViewModel.launchDataLoad(completion -> new ChallengesFeedJob(challengeViewModel).loadChallengesFeed(completion));
                                     // Challenges from the repository are fed into items through
                                     // ChallengeListObserver. The adapter is then fed from items
                                     // under the view's lifecycle.
-                                    challengeViewModel.items.m(this.challenges = challengeViewModel.repository.getChallenges(),
+                                    challengeViewModel.items.addSource(this.challenges = challengeViewModel.repository.getChallenges(),
                                             new ChallengeListObserver(challengeViewModel));
-                                    (this.items = challengeViewModel.items).f(this.getViewLifecycleOwner(), new ListObserver(adapter));
-                                    AdLayoutHolder holder = this.binding;
-                                    if (holder == null) {
-                                        u_2.w("binding");
-                                    }
-
-                                    return holder.root;
+                                    (this.items = challengeViewModel.items).observe(this.getViewLifecycleOwner(), new ListObserver(adapter));
+                                    return this.binding.root;
                                 }
                             }
                         }
@@ -154,14 +149,14 @@ public final class ChallengeFragment extends HiltChallengeFragment {
         super.onDestroyView();
         // The source added with this view is removed with it; the next view adds its own.
         if (this.challenges != null) {
-            ((ChallengeViewModel) this.viewModel.getValue()).items.removeSource(this.challenges);
+            this.viewModel.getValue().items.removeSource(this.challenges);
         }
     }
 
     public ChallengeFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        this.viewModel = g.s(this, v_2.a(ChallengeViewModel.class), new ViewModelStoreProvider(fragmentProvider),null);
-        this.items = new s_2();
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChallengeViewModel.class), new ViewModelStoreProvider(fragmentProvider),null);
+        this.items = new MediatorLiveData<>();
         this.columnCount = 1;
     }
 

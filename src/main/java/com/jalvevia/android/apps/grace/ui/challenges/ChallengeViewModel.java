@@ -1,16 +1,16 @@
 package com.jalvevia.android.apps.grace.ui.challenges;
 
 import app.data.challenge.ChallengeRepository;
-import app.ui.base.BaseViewModel;
+import androidx.lifecycle.MediatorLiveData;
 
-import b.t.s_2;
+import app.ui.base.BaseViewModel;
 
 import com.jalvevia.android.apps.grace.models.Challenge;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import v.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repository, the items stream that ChallengeFragment observes, and a challenges list
@@ -19,15 +19,15 @@ import v.u_2;
 public final class ChallengeViewModel extends BaseViewModel {
     public final ChallengeRepository repository;
 
-    public final s_2<List<Object>> items;
+    public final MediatorLiveData<List<Object>> items;
 
     public final List<Challenge> challenges;
 
     public ChallengeViewModel(ChallengeRepository repository) {
         super();
-        u_2.h(repository,"repository");
+        Intrinsics.checkNotNullParameter(repository,"repository");
         this.repository = repository;
-        this.items = new s_2();
-        this.challenges = (List)(new ArrayList());
+        this.items = new MediatorLiveData<>();
+        this.challenges = new ArrayList<>();
     }
 }

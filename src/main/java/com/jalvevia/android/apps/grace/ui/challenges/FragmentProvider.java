@@ -2,16 +2,17 @@ package com.jalvevia.android.apps.grace.ui.challenges;
 
 import androidx.fragment.app.Fragment;
 
-import t.s.b.a;
-import t.s.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with. ViewModelStoreProvider uses that fragment as its owner.
  */
-public final class FragmentProvider extends j implements a {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
-    public Object d() {
+    @Override
+    public Fragment invoke() {
         return this.fragment;
     }
 

@@ -1,24 +1,24 @@
 package com.jalvevia.android.apps.grace.ui.challenges;
 
-import app.ui.dashboard.adapter.FeedAdapter;
+import androidx.lifecycle.Observer;
 
-import b.t.u_2;
+import app.ui.dashboard.adapter.FeedAdapter;
 
 import java.util.List;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * Hands each non-null list to the adapter and logs its size. A null value leaves the adapter as it
  * was.
  */
-public final class ListObserver implements u_2 {
+public final class ListObserver implements Observer<List<Object>> {
     public final FeedAdapter adapter;
 
-    public void a(Object it) {
-        List list = (List)it;
+    @Override
+    public void onChanged(List<Object> list) {
         if (list != null) {
-            a.a("No. of items = " + list.size());
+            Timber.d("No. of items = " + list.size());
             adapter.setItems(list);
         }
 

@@ -3,25 +3,24 @@ package com.jalvevia.android.apps.grace.ui.challenges;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import t.s.b.a;
-import t.s.c.j;
-
-import v.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the ViewModelStore of whatever ownerProducer yields. That object must be a ViewModelStoreOwner, or the
- * cast fails.
+ * Returns the ViewModelStore of the ViewModelStoreOwner that ownerProducer yields.
  */
-public final class ViewModelStoreProvider extends j implements a {
-    public final a ownerProducer;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Function0<? extends ViewModelStoreOwner> ownerProducer;
 
-    public Object d() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProducer.d()).getViewModelStore();
-        u_2.e(viewModelStore, "ownerProducer().viewModelStore");
+    @Override
+    public ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.ownerProducer.invoke().getViewModelStore();
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 
-    public ViewModelStoreProvider(a ownerProducer) {
+    public ViewModelStoreProvider(Function0<? extends ViewModelStoreOwner> ownerProducer) {
         super(0);
 
         this.ownerProducer = ownerProducer;

@@ -57,7 +57,7 @@ class ChallengesTest {
   fun theListAndTheDetailShowTheChallengesOfTheFeed() {
     // As ChallengeFragment joins them: the feed job, the repository into items, items into the adapter
     viewModel.launchDataLoad { ChallengesFeedJob(viewModel).loadChallengesFeed() }
-    viewModel.items.m(viewModel.repository.getChallenges(), ChallengeListObserver(viewModel))
+    viewModel.items.addSource(viewModel.repository.getChallenges(), ChallengeListObserver(viewModel))
     val adapter = FeedAdapter()
     viewModel.items.observeForever(ListObserver(adapter))
     idleUntil { adapter.itemCount > 0 }
