@@ -18,7 +18,7 @@ import com.google.firebase.ktx.Firebase
 import com.jalvevia.android.apps.grace.R
 import timber.log.Timber
 import app.ui.binding.MainTabsBindingBase
-import com.jalvevia.android.apps.grace.ui.tabs.TabList as TabItemsViewModel
+import com.jalvevia.android.apps.grace.ui.tabs.TabItemsViewModel
 import com.jalvevia.android.apps.grace.ui.tabs.TabPagerAdapter
 
 class AccountFragment : Fragment() {

@@ -12,14 +12,14 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Pages come from tabList.items. Each page is identified by its TabItem.id, not by its position.
+ * Pages come from viewModel.items. Each page is identified by its TabItem.id, not by its position.
  */
 public final class TabPagerAdapter extends FragmentStateAdapter {
-    public final TabList tabList;
+    public final TabItemsViewModel viewModel;
 
     @Override
     public int getItemCount() {
-        return this.tabList.items.size();
+        return this.viewModel.items.size();
     }
 
     /**
@@ -28,7 +28,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
      */
     @Override
     public long getItemId(int position) {
-        return this.tabList.items.get(position).id;
+        return this.viewModel.items.get(position).id;
     }
 
     /**
@@ -46,10 +46,10 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         return new AboutFragment();
     }
 
-    public TabPagerAdapter(TabList tabList, AccountFragment fragment) {
+    public TabPagerAdapter(TabItemsViewModel viewModel, AccountFragment fragment) {
         super(fragment);
 
-        this.tabList = tabList;
+        this.viewModel = viewModel;
     }
 
     /**
@@ -57,15 +57,14 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
      */
     @Override
     public boolean containsItem(long itemId) {
-        List<TabItem> $this$any$iv = this.tabList.items;
-        Iterator<TabItem> iterator = $this$any$iv.iterator();
+        List<TabItem> items = this.viewModel.items;
+        Iterator<TabItem> iterator = items.iterator();
 
         boolean found;
         while (true) {
             if (iterator.hasNext()) {
-                TabItem element$iv = iterator.next();
-                TabItem it = element$iv;
-                if (it.id != itemId) {
+                TabItem item = iterator.next();
+                if (item.id != itemId) {
                     continue;
                 }
 
