@@ -37,7 +37,7 @@ class ExploreFragment : Fragment() {
         private val adapter: CategoryAdapter
     ) : Observer<List<Any?>> {
         override fun onChanged(list: List<Any?>?) {
-            list?.let { adapter.q(it) }
+            list?.let { adapter.submitList(it) }
         }
     }
 

@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.featured.data.Category;
 import app.featured.data.SubCategory;
-
-import b.z.b.v_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,10 +20,9 @@ import com.jalvevia.android.apps.grace.R;
 /**
  * Outer list of categories, where each row hosts its own horizontal ChannelAdapter.
  */
-public final class CategoryAdapter extends v_2 {
+public final class CategoryAdapter extends ListAdapter<Object, CategoryAdapter.CategoryViewHolder> {
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
-        CategoryViewHolder categoryHolder = (CategoryViewHolder) holder;
+    public void onBindViewHolder(CategoryViewHolder categoryHolder, int position) {
         Category item = (Category) getItem(position);
         // A null item is skipped, so a recycled holder keeps the title and channels of its
         // previous row.
@@ -32,20 +30,20 @@ public final class CategoryAdapter extends v_2 {
             categoryHolder.titleView.setText(item.getTitle());
             // Only the first subcategory's channels are shown; with no subcategory the row has no
             // channels.
-            List subcategories = item.getSubcategories();
-            categoryHolder.itemAdapter.q(subcategories.isEmpty() ? Collections.emptyList() : ((SubCategory) subcategories.get(0)).getChannels());
+            List<SubCategory> subcategories = item.getSubcategories();
+            categoryHolder.itemAdapter.submitList(subcategories.isEmpty() ? Collections.emptyList() : subcategories.get(0).getChannels());
         }
 
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(com.jalvevia.android.apps.grace.R.layout.list_item_category, parent, false);
+    public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_category, parent, false);
         return new CategoryViewHolder(view);
     }
 
     public CategoryAdapter() {
-        super(new CategoryDiffCallback(0));
+        super(new CategoryDiffCallback<>(0));
     }
 
     public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
@@ -60,12 +58,11 @@ public final class CategoryAdapter extends v_2 {
             this.itemsView = (RecyclerView) foundView;
             // Each holder gets a new pool, so inner rows never share recycled views with each
             // other.
-            RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
-            this.itemsView.setRecycledViewPool(recycledViewPool);
+            this.itemsView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
             // The inner list's size must not depend on its adapter contents for this flag to hold.
             this.itemsView.setHasFixedSize(true);
             this.layoutManager = new LinearLayoutManager(view.getContext());
-            this.layoutManager.setOrientation(0);
+            this.layoutManager.setOrientation(RecyclerView.HORIZONTAL);
             this.itemsView.setLayoutManager(this.layoutManager);
             ChannelAdapter adapter = new ChannelAdapter();
             this.itemAdapter = adapter;

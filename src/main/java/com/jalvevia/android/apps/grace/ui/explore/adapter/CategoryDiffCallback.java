@@ -1,16 +1,16 @@
 package com.jalvevia.android.apps.grace.ui.explore.adapter;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import app.featured.data.Category;
 import app.featured.data.Channel2;
 
-import b.z.b.q_2;
-
-import v.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for categories (item type 0) or for channels (any other item type).
  */
-public final class CategoryDiffCallback extends q_2.e {
+public final class CategoryDiffCallback<T> extends DiffUtil.ItemCallback<T> {
     public final int itemType;
 
     public CategoryDiffCallback(int itemType) {
@@ -18,33 +18,33 @@ public final class CategoryDiffCallback extends q_2.e {
     }
 
     /**
-     * a passes whole items to u_2.b, while b passes only the key: the id for channels or the title
-     * for categories.
+     * areContentsTheSame compares whole items, while areItemsTheSame compares only the key: the id
+     * for channels or the title for categories.
      */
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(T oldItem, T newItem) {
         if (itemType != 0) {
             // An item whose type does not match itemType fails these casts with
             // ClassCastException.
             Channel2 channelOld = (Channel2)oldItem;
             Channel2 channelNew = (Channel2)newItem;
-            return u_2.b(channelOld, channelNew);
+            return Intrinsics.areEqual(channelOld, channelNew);
         }
-        Category itemOld1 = (Category)oldItem;
-        Category itemNew0 = (Category)newItem;
-        return u_2.b(itemOld1, itemNew0);
+        Category categoryOld = (Category)oldItem;
+        Category categoryNew = (Category)newItem;
+        return Intrinsics.areEqual(categoryOld, categoryNew);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(T oldItem, T newItem) {
         if (itemType != 0) {
             Channel2 channelOld = (Channel2)oldItem;
             Channel2 channelNew = (Channel2)newItem;
-            return u_2.b(channelOld.getYoutubeId(), channelNew.getYoutubeId());
+            return Intrinsics.areEqual(channelOld.getYoutubeId(), channelNew.getYoutubeId());
         }
         // Two categories with equal titles are treated as the same key.
-        Category itemOld1 = (Category)oldItem;
-        Category itemNew0 = (Category)newItem;
-        return u_2.b(itemOld1.getTitle(), itemNew0.getTitle());
+        Category categoryOld = (Category)oldItem;
+        Category categoryNew = (Category)newItem;
+        return Intrinsics.areEqual(categoryOld.getTitle(), categoryNew.getTitle());
     }
 }

@@ -3,15 +3,12 @@ package com.jalvevia.android.apps.grace.ui.explore.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.featured.data.Channel2;
 import app.ui.binding.TitleIconBinding;
-
-import b.m.f;
-import b.z.b.q_2;
-import b.z.b.v_2;
 
 import com.jalvevia.android.apps.grace.R;
 
@@ -19,41 +16,39 @@ import com.jalvevia.android.apps.grace.R;
  * Binds each Channel2 to a TitleIconBinding row. Item type 1 selects the channel branch of
  * CategoryDiffCallback.
  */
-public final class ChannelAdapter extends v_2 {
+public final class ChannelAdapter extends ListAdapter<Channel2, ChannelAdapter.ChannelViewHolder> {
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
-        ChannelViewHolder holder1 = (ChannelViewHolder)holder;
-        Channel2 channel = (Channel2)getItem(position);
+    public void onBindViewHolder(ChannelViewHolder channelHolder, int position) {
+        Channel2 channel = getItem(position);
         // A new listener is made on every bind, so a recycled row reports its current channel
         // rather than an earlier one.
         ChannelClickListener listener = new ChannelClickListener(channel);
-        TitleIconBinding binding = holder1.binding;
+        TitleIconBinding binding = channelHolder.binding;
         binding.setClickListener(listener);
         binding.setLinkModel(channel);
-        binding.d();
+        binding.executePendingBindings();
         // itemView carries the bound channel as its tag.
-        holder1.itemView.setTag((Object)channel);
+        channelHolder.itemView.setTag(channel);
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public ChannelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        b.m.d defaultComponent = f.a;
         // Inflated against the parent for layout params but not attached to it, because
         // RecyclerView attaches the view itself.
-        TitleIconBinding binding = (TitleIconBinding) ViewDataBinding.f(inflater, R.layout.list_item_category_item, parent, false, null);
+        TitleIconBinding binding = DataBindingUtil.inflate(inflater, R.layout.list_item_category_item, parent, false);
         return new ChannelViewHolder(binding);
     }
 
     public ChannelAdapter() {
-        super((q_2.e)(new CategoryDiffCallback(1)));
+        super(new CategoryDiffCallback<>(1));
     }
 
     public static final class ChannelViewHolder extends RecyclerView.ViewHolder {
         public final TitleIconBinding binding;
 
         public ChannelViewHolder(TitleIconBinding binding) {
-            super(binding.k);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

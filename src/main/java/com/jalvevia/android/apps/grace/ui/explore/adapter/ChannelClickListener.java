@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.featured.data.Channel2;
 
+import timber.log.Timber;
+
 /**
  * Only logs the clicked channel's title, and no other action follows.
  */
@@ -17,7 +19,7 @@ public final class ChannelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        x.a.a.a(channel.getTitle() + " clicked");
+        Timber.d(channel.getTitle() + " clicked");
     }
 
 }
