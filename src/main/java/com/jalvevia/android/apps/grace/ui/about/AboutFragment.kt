@@ -29,15 +29,15 @@ class AboutFragment : Fragment() {
         val context = activity as Activity
         // The class's simple name serves as both the screen name and the logged item id.
         val screenName: String = AboutFragment::class.java.simpleName
-        val b = Bundle().apply {
+        val params = Bundle().apply {
             putString(FirebaseAnalytics.Param.ITEM_ID, screenName)
             putString(FirebaseAnalytics.Param.CONTENT_TYPE, "screen")
         }
         firebaseAnalytics.setCurrentScreen(context, screenName, null)
         // This runs on every view creation, so returning to this screen or recreating it logs
         // another event.
-        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM, b)
-        Timber.d( "Screen View recorded: $screenName")
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM, params)
+        Timber.d("Screen View recorded: $screenName")
 
         return inflater.inflate(R.layout.fragment_about, container, false)
     }

@@ -50,13 +50,13 @@ class AccountFragment : Fragment() {
         // Log current screen to Firebase
         val context = activity as Activity
         val screenName: String = AccountFragment::class.java.simpleName
-        val b = Bundle().apply {
+        val params = Bundle().apply {
             putString(FirebaseAnalytics.Param.ITEM_ID, screenName)
             putString(FirebaseAnalytics.Param.CONTENT_TYPE, "screen")
         }
         firebaseAnalytics.setCurrentScreen(context, screenName, null)
-        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM, b)
-        Timber.d( "Screen View recorded: $screenName")
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM, params)
+        Timber.d("Screen View recorded: $screenName")
 
         val viewPager : ViewPager2 = bindingBase.viewPager
         val tabLayout: TabLayout  = bindingBase.tabs
@@ -66,8 +66,8 @@ class AccountFragment : Fragment() {
         // The title is looked up by the item's id; with duplicate ids, the name of the first
         // matching item is used.
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-            val item = getTabItemsViewModel().items[position].id
-            tab.text = getTabItemsViewModel().items.first {it.id == item}.name
+            val itemId = getTabItemsViewModel().items[position].id
+            tab.text = getTabItemsViewModel().items.first {it.id == itemId}.name
         }.attach()
 
         // Moves the tab indicator to the pager's current page, for example after recreation

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * One shared instance forwards four lifecycle events to the static listener. While listener is
@@ -22,7 +22,7 @@ public final class AdapterLifeCycleObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void resume() {
-        a.a("resume");
+        Timber.d("resume");
         if (listener != null) {
             listener.onResume();
         }
@@ -30,7 +30,7 @@ public final class AdapterLifeCycleObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void start() {
-        a.a("start");
+        Timber.d("start");
         if (listener != null) {
             listener.onStart();
         }
@@ -38,7 +38,7 @@ public final class AdapterLifeCycleObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void stop() {
-        a.a("stop");
+        Timber.d("stop");
         if (listener != null) {
             listener.onStop();
         }
@@ -46,7 +46,7 @@ public final class AdapterLifeCycleObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void pause() {
-        a.a("pause");
+        Timber.d("pause");
         if (listener != null) {
             listener.onPause();
         }

@@ -33,7 +33,7 @@ import app.ui.dashboard.ads.AdLoadListener
 import app.ui.dashboard.ads.RecentVideosObserver
 import app.ui.dashboard.ads.VideoListObserver
 import app.ui.dashboard.base.InjectableFragment
-import x.a.a
+import timber.log.Timber
 
 /**
  * Dashboard
@@ -73,7 +73,7 @@ class DashboardFragment : InjectableFragment() {
             setCurrentScreen(activity, screenName, null)
             logEvent(FirebaseAnalytics.Event.SELECT_ITEM, params)
         }
-        a.a("Screen View recorded: $screenName")
+        Timber.d("Screen View recorded: $screenName")
 
         //Inflate the layout and create the View binding
         val inflatedView = inflater.inflate(R.layout.fragment_dashboard, container, false)
@@ -170,7 +170,7 @@ class DashboardFragment : InjectableFragment() {
             // Null and empty both show the 'no items' message; on empty, setItems is not called
             // and the adapter keeps its last items behind the hidden list.
             if (!videosList.isNullOrEmpty()) {
-                a.a( " No. of items = " +videosList.size)
+                Timber.d(" No. of items = " +videosList.size)
                 adapter.setItems(videosList)
                 noItemsContainer.visibility = View.GONE
                 recyclerView.visibility = View.VISIBLE

@@ -23,6 +23,7 @@ import app.featured.data.ChannelRepository
 import app.featured.data.YouTubeChannelFetcher
 import app.ui.explore.ExploreViewModel
 import app.ui.explore.LoadCategoriesJob
+import timber.log.Timber
 
 /**
  * A Fragment to display the list of categories
@@ -60,7 +61,7 @@ class ExploreFragment : Fragment() {
             Firebase.analytics.setCurrentScreen(it, name, null)
             Firebase.analytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM, bundle)
 
-            x.a.a.a("Screen View recorded: $name")
+            Timber.d("Screen View recorded: $name")
         }
 
         // Inflate the layout for this fragment

@@ -29,6 +29,7 @@ import com.jalvevia.android.apps.grace.ui.adapters.AdapterLifeCycleObserver
 import app.ui.dashboard.adapter.FeedAdapter
 import com.jalvevia.android.apps.grace.worker.UploadWorker
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 class HomeFragment : HiltHomeFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -92,9 +93,9 @@ class HomeFragment : HiltHomeFragment(), SharedPreferences.OnSharedPreferenceCha
         recyclerView.adapter = adapter
 
         items.observe(viewLifecycleOwner, {
-            it?.let { it2 ->
-                x.a.a.a("setupViewModel: No. of items = ${it2.size}")
-                adapter.setItems(it2)
+            it?.let { list ->
+                Timber.d("setupViewModel: No. of items = ${list.size}")
+                adapter.setItems(list)
             }
         })
 
@@ -143,7 +144,7 @@ class HomeFragment : HiltHomeFragment(), SharedPreferences.OnSharedPreferenceCha
             Firebase.analytics.setCurrentScreen(it, name, null)
             Firebase.analytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM, bundle)
 
-            x.a.a.a("Screen View recorded: $name")
+            Timber.d("Screen View recorded: $name")
         }
 
         // Inflate the layout for this fragment
@@ -192,10 +193,10 @@ class HomeFragment : HiltHomeFragment(), SharedPreferences.OnSharedPreferenceCha
     }
 
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
-        x.a.a.a("onSharedPreferenceChanged: Key = $key")
+        Timber.d("onSharedPreferenceChanged: Key = $key")
         when (key) {
             "pref_app_name_change_message_read" -> {
-                x.a.a.a("onSharedPreferenceChanged: Invalidating the view")
+                Timber.d("onSharedPreferenceChanged: Invalidating the view")
                 // Re-runs the whole setup: the flag is read again, a new adapter replaces the old
                 // one and another upload request is enqueued.
                 setupViewModel()

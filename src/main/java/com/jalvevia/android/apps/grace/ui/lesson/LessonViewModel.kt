@@ -39,12 +39,12 @@ class LessonViewModel(
             currentLesson?.apply {
                 // A null result from parsing the chapters JSON skips the update, so the list keeps
                 // its previous items.
-                val c = Gson().fromJson<List<Chapter>>(chapters, ChapterListTypeToken().type)
-                if (c != null) {
+                val chapterList = Gson().fromJson<List<Chapter>>(chapters, ChapterListTypeToken().type)
+                if (chapterList != null) {
                     // The lesson itself first, then each chapter followed by its sections
                     val items = ArrayList<Any>()
                     items.add(this)
-                    for (chapter in c) {
+                    for (chapter in chapterList) {
                         items.add(chapter)
                         items.addAll(chapter.sections)
                     }

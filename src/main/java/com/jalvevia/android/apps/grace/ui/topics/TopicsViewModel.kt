@@ -1,10 +1,10 @@
 package com.jalvevia.android.apps.grace.ui.topics
 
+import androidx.lifecycle.MutableLiveData
 import b.t.c0
-import b.t.t_2
 import com.jalvevia.android.apps.grace.models.Topic
 
 /** Holds the topics that TopicsLoadCoroutine fetches. */
 class TopicsViewModel : c0() {
-    val topics = t_2<List<Topic>>()
+    val topics = MutableLiveData<List<Topic>>()
 }

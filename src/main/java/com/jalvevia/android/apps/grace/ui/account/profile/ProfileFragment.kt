@@ -14,7 +14,7 @@ import com.google.firebase.ktx.Firebase
 import com.jalvevia.android.apps.grace.R
 import app.ui.binding.ProfileHeaderBinding
 import app.ui.profile.viewmodel.UserViewModel
-import x.a.a
+import timber.log.Timber
 
 class ProfileFragment : Fragment() {
 
@@ -41,7 +41,7 @@ class ProfileFragment : Fragment() {
             setCurrentScreen(activity, screenName, null)
             logEvent(FirebaseAnalytics.Event.SELECT_ITEM, params)
         }
-        a.a("Screen View recorded: $screenName")
+        Timber.d("Screen View recorded: $screenName")
         // Scoped to this fragment, so the same UserViewModel is returned when the view is
         // recreated.
         val userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
@@ -54,7 +54,7 @@ class ProfileFragment : Fragment() {
 
     object ProfileClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            a.a( "View profile button clicked, opening user profile")
+            Timber.d("View profile button clicked, opening user profile")
         }
     }
 
