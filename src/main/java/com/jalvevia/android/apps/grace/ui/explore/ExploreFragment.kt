@@ -23,6 +23,7 @@ import app.featured.data.ChannelRepository
 import app.featured.data.YouTubeChannelFetcher
 import app.ui.explore.ExploreViewModel
 import app.ui.explore.LoadCategoriesJob
+import timber.log.Timber
 
 /**
  * A Fragment to display the list of categories
@@ -37,7 +38,7 @@ class ExploreFragment : Fragment() {
         private val adapter: CategoryAdapter
     ) : Observer<List<Any?>> {
         override fun onChanged(list: List<Any?>?) {
-            list?.let { adapter.q(it) }
+            list?.let { adapter.submitList(it) }
         }
     }
 
@@ -60,7 +61,7 @@ class ExploreFragment : Fragment() {
             Firebase.analytics.setCurrentScreen(it, name, null)
             Firebase.analytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM, bundle)
 
-            x.a.a.a("Screen View recorded: $name")
+            Timber.d("Screen View recorded: $name")
         }
 
         // Inflate the layout for this fragment
