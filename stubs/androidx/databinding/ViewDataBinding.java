@@ -10,31 +10,29 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Stand-in for the data-binding runtime's ViewDataBinding (databinding-runtime is not served).
- * Members keep the names the code calls: the real ones for Kotlin callers and the minified ones
- * (i = mapBindings, k() = requestRebind, a = notifyPropertyChanged, c() = executeBindings,
- * e() = hasPendingBindings, d() = executePendingBindings, f = inflateInternal, k = the root view,
- * m = updateRegistration) for the Java ones.
+ * Stand-in for the data-binding runtime's ViewDataBinding (databinding-runtime is not served), with
+ * the members the bindings and their callers use.
  */
 public abstract class ViewDataBinding {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public final View k;
+    private final View mRoot;
     private final Object[] localFields;
     private LifecycleOwner lifecycleOwner;
     private boolean rebindPosted;
     private final Runnable rebind = () -> {
         rebindPosted = false;
-        d();
+        executePendingBindings();
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.k = root;
+        this.mRoot = root;
         this.localFields = new Object[localFieldCount];
     }
 
     /** Maps the views of a layout into slots: tag "layout/name_N" or "binding_N", else the id's slot. */
-    public static Object[] i(Object bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds);
         return bindings;
@@ -65,13 +63,13 @@ public abstract class ViewDataBinding {
         }
     }
 
-    public static ViewDataBinding f(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, Object bindingComponent) {
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, DataBindingComponent bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 
     public View getRoot() {
-        return k;
+        return mRoot;
     }
 
     public LifecycleOwner getLifecycleOwner() {
@@ -83,23 +81,19 @@ public abstract class ViewDataBinding {
     }
 
     /** Writes the bound values into the views. */
-    protected abstract void c();
+    protected abstract void executeBindings();
 
     /** True while a bound value has not been written yet. */
-    public abstract boolean e();
+    public abstract boolean hasPendingBindings();
 
-    public void d() {
-        if (e()) {
-            c();
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
-    public void executePendingBindings() {
-        d();
-    }
-
     /** Schedules the pending bindings for the main thread's next turn. */
-    protected void k() {
+    protected void requestRebind() {
         if (!rebindPosted) {
             rebindPosted = true;
             MAIN.post(rebind);
@@ -110,7 +104,7 @@ public abstract class ViewDataBinding {
      * Puts an observed value into a local field slot (null clears it); true when the slot changed.
      * None of the bindings passes an observable, so nothing is listened to.
      */
-    protected boolean m(int localFieldId, Object observable) {
+    protected boolean updateRegistration(int localFieldId, Object observable) {
         if (localFields[localFieldId] == observable) {
             return false;
         }
@@ -119,6 +113,6 @@ public abstract class ViewDataBinding {
     }
 
     /** No property-change callbacks are registered on the bindings, so nothing is told. */
-    public void a(int fieldId) {
+    public void notifyPropertyChanged(int fieldId) {
     }
 }

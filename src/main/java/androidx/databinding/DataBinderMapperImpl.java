@@ -44,7 +44,7 @@ import com.jalvevia.android.apps.grace.R;
  */
 final class DataBinderMapperImpl {
 
-    ViewDataBinding getDataBinder(b.m.e component, View view, int layoutId) {
+    ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.list_item_feature) {
             return new FeatureItemBinding(component, view);
         } else if (layoutId == R.layout.fragment_about) {

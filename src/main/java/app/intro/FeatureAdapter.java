@@ -3,13 +3,12 @@ package app.intro;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FeatureBindingBase;
-
-import b.m.d;
-import b.m.f;
 
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Feature;
@@ -44,7 +43,7 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
         u_2.h(item, "item");
         FeatureBindingBase binding = viewHolder.binding;
         binding.setFeature(item);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -54,9 +53,9 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
         // RecyclerView adds item views itself, so the inflated row must not be attached to parent
         // here.
         boolean attachToParent = false;
-        d bindingComponent = f.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         int defaultState = FeatureBindingBase.DEFAULT_STATE;
-        FeatureBindingBase binding =  (FeatureBindingBase) ViewDataBinding.f(inflater, R.layout.list_item_feature, parent, attachToParent, null);
+        FeatureBindingBase binding =  (FeatureBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_feature, parent, attachToParent, null);
         u_2.g(binding, "inflate(\n            LayoutInflater.from(parent.context), parent, false)");
         return new FeatureViewHolder(binding);
     }
@@ -69,7 +68,7 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
         public final FeatureBindingBase binding;
 
         public FeatureViewHolder(FeatureBindingBase binding) {
-            super(binding.k);
+            super(binding.getRoot());
             u_2.h(FeatureAdapter.this, "this$0");
             u_2.h(binding, "binding");
             this.binding = binding;

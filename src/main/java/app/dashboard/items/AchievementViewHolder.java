@@ -14,10 +14,10 @@ public final class AchievementViewHolder extends FeedAdapter.BaseViewHolder<Achi
     public final AchievementBindingBase binding;
 
     public AchievementViewHolder(AchievementBindingBase binding) {
-        super(binding.k);
+        super(binding.getRoot());
         u_2.h(binding, "binding");
 
-        u_2.g(binding.k, "binding.root");
+        u_2.g(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 }

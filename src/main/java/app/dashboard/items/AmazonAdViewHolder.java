@@ -30,10 +30,10 @@ public final class AmazonAdViewHolder extends FeedAdapter.BaseViewHolder<AmazonA
     public Timer timer;
 
     public AmazonAdViewHolder(AdBindingBase binding) {
-        super(binding.k);
+        super(binding.getRoot());
         u_2.h(binding, "binding");
 
-        u_2.g(binding.k, "binding.root");
+        u_2.g(binding.getRoot(), "binding.root");
         this.binding = binding;
         // The main looper is kept so work from the timer thread can be posted back to the UI
         // thread.

@@ -18,11 +18,11 @@ public final class AnnouncementViewHolder extends FeedAdapter.BaseViewHolder<Ann
     public final Context context;
 
     public AnnouncementViewHolder(Context context, AnnouncementBindingBase binding) {
-        super((View) binding.k);
+        super((View) binding.getRoot());
         u_2.h(context, "context");
         u_2.h(binding, "binding");
 
-        u_2.g(binding.k, "binding.root");
+        u_2.g(binding.getRoot(), "binding.root");
         this.context = context;
         this.binding = binding;
     }

@@ -14,9 +14,9 @@ public final class BarChartViewHolder extends FeedAdapter.BaseViewHolder<BarChar
     public final BarChartBinding binding;
 
     public BarChartViewHolder(BarChartBinding binding) {
-        super(binding.k);
+        super(binding.getRoot());
         u_2.h(binding, "binding");
-        u_2.g(binding.k, "binding.root");
+        u_2.g(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 }

@@ -16,10 +16,10 @@ public final class ChallengeViewHolder extends FeedAdapter.BaseViewHolder<Challe
     public final ChallengeCardBinding binding;
 
     public ChallengeViewHolder(ChallengeCardBinding binding) {
-        super((View) binding.k);
+        super((View) binding.getRoot());
         u_2.h(binding, "binding");
 
-        u_2.g(binding.k, "binding.root");
+        u_2.g(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 

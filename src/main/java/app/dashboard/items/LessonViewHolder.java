@@ -16,10 +16,10 @@ public final class LessonViewHolder extends FeedAdapter.BaseViewHolder<LessonAnd
     public final LessonActionBaseBinding binding;
 
     public LessonViewHolder(LessonActionBaseBinding binding) {
-        super((View) binding.k);
+        super((View) binding.getRoot());
         u_2.h(binding, "binding");
 
-        u_2.g(binding.k, "binding.root");
+        u_2.g(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 }

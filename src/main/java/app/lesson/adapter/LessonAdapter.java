@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,9 +43,9 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case 0:
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
                 int defaultIndex = SectionBaseBinding.DEFAULT_INDEX;
-                b.m.d component = b.m.f.a;
+                DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 
-                SectionBaseBinding binding = (SectionBaseBinding)ViewDataBinding.f(from, R.layout.list_item_lesson_section, parent, false, null);
+                SectionBaseBinding binding = (SectionBaseBinding)ViewDataBinding.inflateInternal(from, R.layout.list_item_lesson_section, parent, false, null);
                 u_2.g(binding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 holder = new SectionViewHolder(binding);
 
@@ -51,18 +53,18 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case 1:
                 from = LayoutInflater.from(parent.getContext());
                 defaultIndex = ChapterBaseBinding.DEFAULT_INDEX;
-                component = b.m.f.a;
+                component = DataBindingUtil.getDefaultComponent();
 
-                ChapterBaseBinding chapterBinding  = (ChapterBaseBinding)ViewDataBinding.f(from, R.layout.list_item_lesson_chapter_title, parent, false, null);
+                ChapterBaseBinding chapterBinding  = (ChapterBaseBinding)ViewDataBinding.inflateInternal(from, R.layout.list_item_lesson_chapter_title, parent, false, null);
                 u_2.g(chapterBinding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 holder = new ChapterViewHolder(chapterBinding);
             break;
             case 2:
                 from = LayoutInflater.from(parent.getContext());
                 defaultIndex = LessonBaseBinding.DEFAULT_INDEX;
-                component = b.m.f.a;
+                component = DataBindingUtil.getDefaultComponent();
 
-                LessonBaseBinding lessonBinding  = (LessonBaseBinding)ViewDataBinding.f(from, R.layout.list_item_lesson_title, parent, false, null);
+                LessonBaseBinding lessonBinding  = (LessonBaseBinding)ViewDataBinding.inflateInternal(from, R.layout.list_item_lesson_title, parent, false, null);
                 u_2.g(lessonBinding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 holder = new LessonViewHolder(lessonBinding);
             break;
@@ -89,13 +91,13 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             u_2.h(section, "item");
             SectionBaseBinding binding = ((SectionViewHolder)viewHolder).binding;
             binding.setSection(section);
-            binding.d();
+            binding.executePendingBindings();
         } else if (viewHolder instanceof ChapterViewHolder) {
             Chapter chapter = (Chapter) item;
             u_2.h(chapter, "item");
             ChapterBaseBinding binding = ((ChapterViewHolder)viewHolder).binding;
             binding.setChapter(chapter);
-            binding.d();
+            binding.executePendingBindings();
         } else {
             // A holder of any other class is rejected.
             if (!(viewHolder instanceof LessonViewHolder)) {
@@ -106,7 +108,7 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             u_2.h(lesson, "item");
             LessonBaseBinding binding = ((LessonViewHolder)viewHolder).binding;
             binding.setLesson(lesson);
-            binding.d();
+            binding.executePendingBindings();
         }
     }
 
@@ -159,9 +161,9 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public SectionViewHolder(SectionBaseBinding binding) {
             // The binding's root view becomes the item view, so the holder and the binding share
             // one view tree.
-            super(binding.k);
+            super(binding.getRoot());
             u_2.h(binding, "binding");
-            u_2.g(binding.k, "binding.root");
+            u_2.g(binding.getRoot(), "binding.root");
             this.binding = binding;
         }
     }
@@ -171,9 +173,9 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ChapterViewHolder (ChapterBaseBinding binding) {
             // The binding's root view becomes the item view.
-            super(binding.k);
+            super(binding.getRoot());
             u_2.h(binding, "binding");
-            u_2.g(binding.k, "binding.root");
+            u_2.g(binding.getRoot(), "binding.root");
             this.binding = binding;
         }
     }
@@ -183,9 +185,9 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public LessonViewHolder(LessonBaseBinding binding) {
             // The binding's root view becomes the item view.
-            super(binding.k);
+            super(binding.getRoot());
             u_2.h(binding, "binding");
-            u_2.g(binding.k, "binding.root");
+            u_2.g(binding.getRoot(), "binding.root");
             this.binding = binding;
         }
     }

@@ -21,7 +21,7 @@ public final class TopicViewHolder extends FeedAdapter.BaseViewHolder<Topic> {
         u_2.h(binding, "binding");
         // The root view is fetched in a static helper because super(...) must be the first
         // statement of the constructor.
-        View view = binding.k;
+        View view = binding.getRoot();
         u_2.g(view, "binding.root");
         return view;
     }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.content.Context;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvevia.android.apps.grace.R;
@@ -13,12 +14,12 @@ public class AchievementCardBinding extends AchievementBindingBase {
     // views
     public final com.google.android.material.card.MaterialCardView mboundView0;
 
-    public AchievementCardBinding(b.m.e bindingComponent, View root) {
+    public AchievementCardBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is needed. The 4 passed on covers bindings[0] to bindings[3], all read below.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null));
     }
 
-    private AchievementCardBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private AchievementCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[3]
@@ -34,11 +35,11 @@ public class AchievementCardBinding extends AchievementBindingBase {
             // Here 0x2 is the initial-pass bit. With only one variable the mask is 0x3, not 0x6.
             this.mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,7 +49,7 @@ public class AchievementCardBinding extends AchievementBindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the flags under one lock, so a bit set by setAchievement afterwards is
         // kept for the next pass.
@@ -77,7 +78,7 @@ public class AchievementCardBinding extends AchievementBindingBase {
                 achievementThumbnail = achievement.getThumbnail();
             }
             // resolve the thumbnail resource to a drawable
-            Context context = k.getContext();
+            Context context = getRoot().getContext();
             Object ignored = b.j.c.a.a_4;
             // The resource id is turned into a drawable here, and the view only receives it in the
             // block below. With no achievement the id is 0 and the image is cleared.
@@ -98,8 +99,8 @@ public class AchievementCardBinding extends AchievementBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        k();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.dialog.CustomDialogFragment.DialogState;
 
 import b.j.b.g;
-import b.m.e;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -35,12 +35,12 @@ public class ActionCardItemBinding extends ActionCardBinding {
         viewsWithIds.put(R.id.guideline_start, 7);
     }
 
-    public ActionCardItemBinding(e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 8, viewsWithIds));
+    public ActionCardItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, viewsWithIds));
     }
 
     // The views are mapped once and handed in here
-    private ActionCardItemBinding(e bindingComponent, View root, Object[] binding) {
+    private ActionCardItemBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
 
         super(bindingComponent, root, 0,
                 (Button) binding[5],
@@ -57,7 +57,8 @@ public class ActionCardItemBinding extends ActionCardBinding {
         this.card = (MaterialCardView) binding[0];
         this.card.setTag(null);
 
-        // imageView2 only gets the second click listener in c(), while imageView shows the banner.
+        // imageView2 only gets the second click listener in executeBindings(), while imageView
+        // shows the banner.
         this.imageView2 = (ImageView) binding[1];
         this.imageView2.setTag(null);
 
@@ -67,15 +68,15 @@ public class ActionCardItemBinding extends ActionCardBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x8 marks the first pass. It falls in all three masks in c() (9, 10 and 12), so
-            // everything binds once.
+            // Bit 0x8 marks the first pass. It falls in all three masks in executeBindings() (9, 10
+            // and 12), so everything binds once.
             dirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Read and cleared under the lock, so a concurrent setter's bit survives for the next
         // pass.
@@ -112,7 +113,7 @@ public class ActionCardItemBinding extends ActionCardBinding {
             }
             // Loaded from the root view's context; with no model the id is 0 and the banner is
             // cleared.
-            bannerDrawable = bannerResourceId == 0 ? null : k.getContext().getDrawable(bannerResourceId);
+            bannerDrawable = bannerResourceId == 0 ? null : getRoot().getContext().getDrawable(bannerResourceId);
         }
 
         if (dl1 != 0) {
@@ -132,7 +133,7 @@ public class ActionCardItemBinding extends ActionCardBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -146,8 +147,8 @@ public class ActionCardItemBinding extends ActionCardBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(2);
-        k();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -158,8 +159,8 @@ public class ActionCardItemBinding extends ActionCardBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        a(7);
-        k();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
@@ -170,7 +171,7 @@ public class ActionCardItemBinding extends ActionCardBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        a(17);
-        k();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 }

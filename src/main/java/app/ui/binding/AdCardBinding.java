@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvevia.android.apps.grace.R;
@@ -18,11 +19,11 @@ public class AdCardBinding extends AdBindingBase {
     // views
     public final com.google.android.material.card.MaterialCardView mboundView0;
 
-    public AdCardBinding(b.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, sViewsWithIds));
+    public AdCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
 
-    private AdCardBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private AdCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.amazon.device.ads.AdLayout) bindings[1]
                 );
@@ -30,14 +31,15 @@ public class AdCardBinding extends AdBindingBase {
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 0x4 keeps e() true until the first c() call, which only clears the flags.
+            // Bit 0x4 keeps hasPendingBindings() true until the first executeBindings() call, which
+            // only clears the flags.
             this.mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,7 +49,7 @@ public class AdCardBinding extends AdBindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

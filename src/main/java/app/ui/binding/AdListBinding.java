@@ -6,14 +6,15 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvevia.android.apps.grace.R;
 
 /**
- * There are no bound variables: the first c() clears the initial bit 0x1 and nothing sets it
- * again. Slot 0 is the root layout, and slots 1–4 come from the ids registered below.
+ * There are no bound variables: the first executeBindings() clears the initial bit 0x1 and nothing
+ * sets it again. Slot 0 is the root layout, and slots 1–4 come from the ids registered below.
  */
 public class AdListBinding
   extends AdListBaseBinding
@@ -29,12 +30,12 @@ public class AdListBinding
     sViewsWithIds.put(R.id.adView_container, 4);
   }
   
-  public AdListBinding(b.m.e component, View view)
+  public AdListBinding(DataBindingComponent component, View view)
   {
-    this(component, view, ViewDataBinding.i(component, view, 5, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 5, sViewsWithIds));
   }
   
-  private AdListBinding(b.m.e component, View view, Object[] bindings)
+  private AdListBinding(DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, 0, (FrameLayout)bindings[4], (View)bindings[2], (RecyclerView)bindings[3], (ConstraintLayout)bindings[0], (TextView)bindings[1]);
     // Only the root is located by tag; the other four views are located by id.
@@ -43,11 +44,11 @@ public class AdListBinding
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    k();
+    requestRebind();
   }
   
   @Override
-  public void c()
+  public void executeBindings()
   {
     synchronized (this)
     {
@@ -56,7 +57,7 @@ public class AdListBinding
   }
   
   @Override
-  public boolean e()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {

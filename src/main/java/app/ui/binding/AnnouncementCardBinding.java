@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.content.Context;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvevia.android.apps.grace.R;
@@ -13,12 +14,12 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
     // views
     public final com.google.android.material.card.MaterialCardView mboundView0;
 
-    public AnnouncementCardBinding(b.m.e bindingComponent, View root) {
+    public AnnouncementCardBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is needed. Indices 0 to 5 are all read below, which matches the 6 passed on.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null));
     }
 
-    private AnnouncementCardBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private AnnouncementCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[5]
                 , (android.widget.ImageView) bindings[1]
@@ -38,11 +39,11 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
             // Bit 0x4 drives the first pass. setClick adds 0x1 and setMessage adds 0x2.
             this.mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +53,7 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under one lock, so a setter's bit set after this is kept for the next
         // pass.
@@ -84,7 +85,7 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
                 messageSubTitle = message.getSubTitle();
             }
             // resolve the thumbnail resource to a drawable
-            Context context = k.getContext();
+            Context context = getRoot().getContext();
             Object ignored = b.j.c.a.a_4;
             // The resource id becomes a drawable here. The image view only receives it in the last
             // block. With no message the id is 0 and the image is cleared.
@@ -113,8 +114,8 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        k();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -124,8 +125,8 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(8);
-        k();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

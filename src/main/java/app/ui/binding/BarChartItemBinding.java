@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import b.j.b.g;
-import b.m.e;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.card.MaterialCardView;
@@ -30,12 +30,12 @@ public class BarChartItemBinding extends BarChartBinding {
         viewsWithIds.put(R.id.chart, 4);
     }
 
-    public BarChartItemBinding(e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 5, viewsWithIds));
+    public BarChartItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, viewsWithIds));
     }
 
     // The views are mapped once and handed in here
-    private BarChartItemBinding(e bindingComponent, View root, Object[] binding) {
+    private BarChartItemBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
 
         super(bindingComponent, root, 0,
                 (BarChart) binding[4],
@@ -55,15 +55,15 @@ public class BarChartItemBinding extends BarChartBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x4 marks the first pass. It falls in both masks in c() (5 and 6), so the
-            // listener and the texts are all bound once.
+            // Bit 0x4 marks the first pass. It falls in both masks in executeBindings() (5 and 6),
+            // so the listener and the texts are all bound once.
             dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -97,7 +97,7 @@ public class BarChartItemBinding extends BarChartBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -111,8 +111,8 @@ public class BarChartItemBinding extends BarChartBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(6);
-        k();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class BarChartItemBinding extends BarChartBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        a(8);
-        k();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 }

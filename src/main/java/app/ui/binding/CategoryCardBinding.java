@@ -6,12 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
 
 /**
- * This class sets no bit besides the initial 0x4. Both masks in c() include it, so the texts,
- * image and click listener are set to null once.
+ * This class sets no bit besides the initial 0x4. Both masks in executeBindings() include it, so
+ * the texts, image and click listener are set to null once.
  */
 public class CategoryCardBinding extends CategoryItemBindingBase {
 
@@ -28,11 +30,11 @@ public class CategoryCardBinding extends CategoryItemBindingBase {
     public final MaterialCardView cardView;
     public final LinearLayout container;
 
-    public CategoryCardBinding(b.m.e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 6, CategoryCardBinding.VIEWS_WITH_IDS));
+    public CategoryCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, CategoryCardBinding.VIEWS_WITH_IDS));
     }
 
-    private CategoryCardBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private CategoryCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots: 4 is the title, 5 the detail, 3 the category and 2 the image. Slot 0 is the card
         // and 1 the container.
         super(bindingComponent, root, 0, (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[3], (ImageView)bindings[2]);
@@ -48,11 +50,11 @@ public class CategoryCardBinding extends CategoryItemBindingBase {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -70,7 +72,7 @@ public class CategoryCardBinding extends CategoryItemBindingBase {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvevia.android.apps.grace.R;
 
 /**
- * Holds no bound data. c() only clears the dirty bit, so the first pass uses up the initial bit
- * 0x1 and writes nothing to the views.
+ * Holds no bound data. executeBindings() only clears the dirty bit, so the first pass uses up the
+ * initial bit 0x1 and writes nothing to the views.
  */
 public class CategoryListBinding extends CategoryListBindingBase {
 
@@ -27,29 +28,29 @@ public class CategoryListBinding extends CategoryListBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public CategoryListBinding(b.m.e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 4, CategoryListBinding.VIEWS_WITH_IDS));
+    public CategoryListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, CategoryListBinding.VIEWS_WITH_IDS));
     }
 
-    private CategoryListBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private CategoryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView)bindings[3], (View)bindings[2], (ConstraintLayout)bindings[0], (TextView)bindings[1]);
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

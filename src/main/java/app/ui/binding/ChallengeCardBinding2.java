@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -23,11 +24,11 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding  {
     public final MaterialCardView cardView;
     public final ConstraintLayout container;
 
-    public ChallengeCardBinding2(b.m.e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 6, null));
+    public ChallengeCardBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null));
     }
 
-    private ChallengeCardBinding2(b.m.e bindingComponent, View root, Object[] bindings) {
+    private ChallengeCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView)bindings[5], (TextView)bindings[4], (ImageView)bindings[2], (TextView)bindings[3]);
         titleView.setTag(null);
         subtitleView.setTag(null);
@@ -39,15 +40,15 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding  {
         durationView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Only bit 0x4 is set here. Both masks in c() include it, so the first pass writes
-            // every view.
+            // Only bit 0x4 is set here. Both masks in executeBindings() include it, so the first
+            // pass writes every view.
             dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs after the copy sets
         // its bit again, so its change goes to the next pass instead of being lost.
         long flags;
@@ -79,7 +80,7 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding  {
                 thumbnail = null;
                 title = null;
             }
-            Context context = k.getContext();
+            Context context = getRoot().getContext();
             // The value is not used.
             Object ignored = b.j.c.a.a_4;
             drawable = context.getDrawable(gradient);
@@ -105,7 +106,7 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding  {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -122,8 +123,8 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding  {
             // the new challenge.
             dirtyFlags |= 0x1L;
         }
-        a(3);
-        k();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -132,7 +133,7 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding  {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(6);
-        k();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

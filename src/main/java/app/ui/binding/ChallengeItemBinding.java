@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import b.j.b.g;
-import b.m.e;
 import p.e.a.a.h;
 
 import com.jalvevia.android.apps.grace.R;
@@ -26,12 +26,12 @@ public class ChallengeItemBinding extends ChallengeBinding {
         viewsWithIds.put(R.id.join, 4);
     }
 
-    public ChallengeItemBinding(e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 5, viewsWithIds));
+    public ChallengeItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, viewsWithIds));
     }
 
     // The views are mapped once and handed in here
-    private ChallengeItemBinding(e bindingComponent, View root, Object[] binding) {
+    private ChallengeItemBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
 
         super(bindingComponent, root, 0,
                 (ConstraintLayout) binding[0],
@@ -50,15 +50,15 @@ public class ChallengeItemBinding extends ChallengeBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x4 marks the first pass, and setChallenge sets 0x1. Mask 5 in c() takes either:
-            // 1 & 5 and 4 & 5 are both nonzero, so all three views rebind.
+            // Bit 0x4 marks the first pass, and setChallenge sets 0x1. Mask 5 in executeBindings()
+            // takes either: 1 & 5 and 4 & 5 are both nonzero, so all three views rebind.
             dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Read and cleared under the lock, so a concurrent setter's bit survives for the next
         // pass.
@@ -90,7 +90,7 @@ public class ChallengeItemBinding extends ChallengeBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -104,7 +104,7 @@ public class ChallengeItemBinding extends ChallengeBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(3);
-        k();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

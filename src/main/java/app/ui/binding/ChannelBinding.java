@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.videoplayer.viewmodel.PlayerStateViewModel;
@@ -13,8 +14,8 @@ import app.videoplayer.viewmodel.PlayerStateViewModel;
 import com.jalvevia.android.apps.grace.R;
 
 /**
- * The super call passes 5 as the local field count, matching slots 0–4 passed to m(). Bit 1<<i
- * marks slot i, while 0x20 and the initial 0x40 mark every slot.
+ * The super call passes 5 as the local field count, matching slots 0–4 passed to
+ * updateRegistration(). Bit 1<<i marks slot i, while 0x20 and the initial 0x40 mark every slot.
  */
 public class ChannelBinding
   extends ChannelBaseBinding
@@ -29,12 +30,12 @@ public class ChannelBinding
     sViewsWithIds.put(R.id.channel_subscribe, 8);
   }
   
-  public ChannelBinding(b.m.e component, View view)
+  public ChannelBinding(DataBindingComponent component, View view)
   {
-    this(component, view, ViewDataBinding.i(component, view, 9, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 9, sViewsWithIds));
   }
   
-  private ChannelBinding(b.m.e component, View view, Object[] bindings)
+  private ChannelBinding(DataBindingComponent component, View view, Object[] bindings)
   {
     // Slot 0 is the root, slots 1–5 are the text views, and slots 6–8 are the ids registered
     // above.
@@ -49,11 +50,11 @@ public class ChannelBinding
     synchronized (this) {
       this.mDirtyFlags = 64L;
     }
-    k();
+    requestRebind();
   }
   
   @Override
-  public void c()
+  public void executeBindings()
   {
     long dirtyFlags;
     synchronized (this)
@@ -67,19 +68,19 @@ public class ChannelBinding
     if ((0x7FL & dirtyFlags) != 0L)
     {
       if ((dirtyFlags & 0x61L) != 0L) {
-        m(0, null);
+        updateRegistration(0, null);
       }
       if ((dirtyFlags & 0x62L) != 0L) {
-        m(1, null);
+        updateRegistration(1, null);
       }
       if ((dirtyFlags & 0x64L) != 0L) {
-        m(2, null);
+        updateRegistration(2, null);
       }
       if ((dirtyFlags & 0x68L) != 0L) {
-        m(3, null);
+        updateRegistration(3, null);
       }
       if ((dirtyFlags & 0x70L) != 0L) {
-        m(4, null);
+        updateRegistration(4, null);
       }
     }
     if ((dirtyFlags & 0x62L) != 0L) {
@@ -100,7 +101,7 @@ public class ChannelBinding
   }
   
   @Override
-  public boolean e()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -27,14 +28,14 @@ public class ChapterCardBinding
     sViewsWithIds.put(R.id.scroll, 3);
   }
   
-  public ChapterCardBinding(b.m.e component, View view)
+  public ChapterCardBinding(DataBindingComponent component, View view)
   {
     // Four slots: 0 is the card, 1 the thumbnail, 2 the title, and 3 the scroll view registered by
     // id.
-    this(component, view, ViewDataBinding.i(component, view, 4, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 4, sViewsWithIds));
   }
   
-  private ChapterCardBinding(b.m.e component, View view, Object[] bindings)
+  private ChapterCardBinding(DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, 0, (NestedScrollView)bindings[3], (ImageView)bindings[1], (TextView)bindings[2]);
     this.cardView = ((MaterialCardView)bindings[0]);
@@ -45,11 +46,11 @@ public class ChapterCardBinding
     synchronized (this) {
       this.mDirtyFlags = 2L;
     }
-    k();
+    requestRebind();
   }
   
   @Override
-  public void c()
+  public void executeBindings()
   {
     long dirtyFlags;
     synchronized (this) {
@@ -79,7 +80,7 @@ public class ChapterCardBinding
   }
   
   @Override
-  public boolean e()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -98,7 +99,7 @@ public class ChapterCardBinding
     {
       this.mDirtyFlags |= 0x1;
     }
-    a(5);
-    k();
+    notifyPropertyChanged(5);
+    requestRebind();
   }
 }

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvevia.android.apps.grace.R;
@@ -18,11 +19,11 @@ public class CloseButtonBinding extends ImageBindingBase {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CloseButtonBinding(b.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, sViewsWithIds));
+    public CloseButtonBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
 
-    private CloseButtonBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private CloseButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 );
@@ -30,15 +31,15 @@ public class CloseButtonBinding extends ImageBindingBase {
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 0x1 keeps e() true until the first c() call. There are no expressions, so c()
-            // only clears it.
+            // Bit 0x1 keeps hasPendingBindings() true until the first executeBindings() call. There
+            // are no expressions, so executeBindings() only clears it.
             this.mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,7 +49,7 @@ public class CloseButtonBinding extends ImageBindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -5,23 +5,25 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Feature;
 
 /**
- * Dirty bits: 0x1 is a new feature and 0x2 the initial bind. Mask 3 in c() covers both.
+ * Dirty bits: 0x1 is a new feature and 0x2 the initial bind. Mask 3 in executeBindings() covers
+ * both.
  */
 public class FeatureItemBinding extends FeatureBindingBase {
 
     public long dirtyFlags = -1L;
     public final ConstraintLayout container;
 
-    public FeatureItemBinding(b.m.e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 4, null));
+    public FeatureItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null));
     }
 
-    private FeatureItemBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private FeatureItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is the description, 1 the icon and 2 the title. Slot 0 is the container.
         super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         descriptionView.setTag(null);
@@ -33,11 +35,11 @@ public class FeatureItemBinding extends FeatureBindingBase {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -63,7 +65,7 @@ public class FeatureItemBinding extends FeatureBindingBase {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,7 +81,7 @@ public class FeatureItemBinding extends FeatureBindingBase {
             // The field is written first, then the bit, so the next pass reads this feature.
             dirtyFlags |= 0x1L;
         }
-        a(9);
-        k();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Inspiration;
@@ -17,11 +18,11 @@ public class InspirationItemBinding extends InspirationBindingBase {
     public final ConstraintLayout root;
     public final TextView titleView;
 
-    public InspirationItemBinding(b.m.e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 2, null));
+    public InspirationItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null));
     }
 
-    private InspirationItemBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private InspirationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
@@ -33,11 +34,11 @@ public class InspirationItemBinding extends InspirationBindingBase {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -57,7 +58,7 @@ public class InspirationItemBinding extends InspirationBindingBase {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +73,7 @@ public class InspirationItemBinding extends InspirationBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(11);
-        k();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 }

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvevia.android.apps.grace.R;
@@ -19,11 +20,11 @@ public class LessonBinding extends LessonBaseBinding {
     // views
     public final com.google.android.material.card.MaterialCardView mboundView0;
 
-    public LessonBinding(b.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, sViewsWithIds));
+    public LessonBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
-    private LessonBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private LessonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[3]
@@ -43,11 +44,11 @@ public class LessonBinding extends LessonBaseBinding {
         synchronized(this) {
             this.mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +58,7 @@ public class LessonBinding extends LessonBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the flags under one lock. A bit ORed in by a setter after this survives
         // for the next pass.
@@ -107,8 +108,8 @@ public class LessonBinding extends LessonBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(12);
-        k();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -25,14 +26,14 @@ public class LessonItemBinding
   public final MaterialCardView cardView;
   public final ConstraintLayout rootLayout;
   
-  public LessonItemBinding(b.m.e component, View view)
+  public LessonItemBinding(DataBindingComponent component, View view)
   {
     // Six slots, none registered by id: 0 is the card, 1 the root layout, 2 the thumbnail, 3 the
     // title, 4 the author and 5 the category.
-    this(component, view, ViewDataBinding.i(component, view, 6, null));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 6, null));
   }
   
-  private LessonItemBinding(b.m.e component, View view, Object[] bindings)
+  private LessonItemBinding(DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, 0, (TextView)bindings[4], (TextView)bindings[5], (ImageView)bindings[2], (TextView)bindings[3]);
     this.authorView.setTag(null);
@@ -47,11 +48,11 @@ public class LessonItemBinding
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    k();
+    requestRebind();
   }
   
   @Override
-  public void c()
+  public void executeBindings()
   {
     long dirtyFlags;
     synchronized (this) {
@@ -84,7 +85,7 @@ public class LessonItemBinding
         title = null;
         thumbnail = null;
       }
-      Context context = k.getContext();
+      Context context = getRoot().getContext();
       Object lock = b.j.c.a.a_4;
       background = gradient == 0 ? null : context.getDrawable(gradient);
     }
@@ -111,7 +112,7 @@ public class LessonItemBinding
   }
   
   @Override
-  public boolean e()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -130,8 +131,8 @@ public class LessonItemBinding
     {
       this.mDirtyFlags |= 0x1;
     }
-    a(6);
-    k();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
   
   @Override
@@ -142,7 +143,7 @@ public class LessonItemBinding
     {
       this.mDirtyFlags |= 0x2;
     }
-    a(12);
-    k();
+    notifyPropertyChanged(12);
+    requestRebind();
   }
 }

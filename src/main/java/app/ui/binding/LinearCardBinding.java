@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvevia.android.apps.grace.R;
@@ -12,13 +13,13 @@ public class LinearCardBinding extends TitleBindingBase {
     public final com.google.android.material.card.MaterialCardView mboundView0;
     public final android.widget.LinearLayout mboundView1;
 
-    public LinearCardBinding(b.m.e bindingComponent, View root) {
+    public LinearCardBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is needed. bindings[0] to bindings[4] are all read, which matches the 5 passed
         // on.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null));
     }
 
-    private LinearCardBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private LinearCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[3]
@@ -37,11 +38,11 @@ public class LinearCardBinding extends TitleBindingBase {
         synchronized(this) {
             this.mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +52,7 @@ public class LinearCardBinding extends TitleBindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvevia.android.apps.grace.R;
@@ -11,12 +12,12 @@ public class LinearHeaderBinding extends ThumbTitleBindingBase {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public LinearHeaderBinding(b.m.e bindingComponent, View root) {
+    public LinearHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is needed. bindings[0] to bindings[3] are read, which matches the 4 passed on.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null));
     }
 
-    private LinearHeaderBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private LinearHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
@@ -33,11 +34,11 @@ public class LinearHeaderBinding extends ThumbTitleBindingBase {
             // the click listener.
             this.mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,7 +48,7 @@ public class LinearHeaderBinding extends ThumbTitleBindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -5,10 +5,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import app.featured.data.Channel2;
 
 import b.j.b.g;
-import b.m.e;
 import p.e.a.a.h;
 
 import com.jalvevia.android.apps.grace.R;
@@ -18,13 +19,13 @@ public class LinkItemBinding extends TitleIconBinding {
     public final LinearLayout root;
     public long dirtyFlags = -1;
 
-    public LinkItemBinding(e bindingComponent, View root) {
+    public LinkItemBinding(DataBindingComponent bindingComponent, View root) {
         // No view is looked up by id. Three slots, 0 to 2, are read below.
-        this(bindingComponent, root, i(bindingComponent, root, 3, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null));
     }
 
     // The views are mapped once and handed in here
-    private LinkItemBinding(e bindingComponent, View root, Object[] binding) {
+    private LinkItemBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
 
         super(bindingComponent, root, 0,
                 (TextView) binding[2],
@@ -41,14 +42,14 @@ public class LinkItemBinding extends TitleIconBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x4 marks the first pass and falls in both masks in c(), 5 and 6.
+            // Bit 0x4 marks the first pass and falls in both masks in executeBindings(), 5 and 6.
             this.dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Read and cleared under the lock, so a concurrent setter's bit survives for the next
         // pass.
@@ -85,7 +86,7 @@ public class LinkItemBinding extends TitleIconBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -99,8 +100,8 @@ public class LinkItemBinding extends TitleIconBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        a(4);
-        k();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -111,7 +112,7 @@ public class LinkItemBinding extends TitleIconBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(6);
-        k();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

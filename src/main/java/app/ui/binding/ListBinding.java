@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvevia.android.apps.grace.R;
 
 /**
- * Same shape as CategoryListBinding: it holds no bound data, and c() just clears the initial bit
- * 0x1.
+ * Same shape as CategoryListBinding: it holds no bound data, and executeBindings() just clears the
+ * initial bit 0x1.
  */
 public class ListBinding extends ListBindingBase {
 
@@ -27,29 +28,29 @@ public class ListBinding extends ListBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public ListBinding(b.m.e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 4, VIEWS_WITH_IDS));
+    public ListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, VIEWS_WITH_IDS));
     }
 
-    private ListBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private ListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[2], (RecyclerView) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

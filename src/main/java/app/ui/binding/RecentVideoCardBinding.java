@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvevia.android.apps.grace.R;
@@ -20,11 +21,11 @@ public class RecentVideoCardBinding extends RecentVideoBindingBase {
     public final com.google.android.material.card.MaterialCardView mboundView0;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public RecentVideoCardBinding(b.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, sViewsWithIds));
+    public RecentVideoCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
-    private RecentVideoCardBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private RecentVideoCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[5]
@@ -43,11 +44,11 @@ public class RecentVideoCardBinding extends RecentVideoBindingBase {
             // Bit 0x4 is the initial pass. Bits 0x1 and 0x2 come from setClick and setRecentVideo.
             this.mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +58,7 @@ public class RecentVideoCardBinding extends RecentVideoBindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under one lock, so a setter's bit set after this is kept for the next
         // pass.
@@ -108,8 +109,8 @@ public class RecentVideoCardBinding extends RecentVideoBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(6);
-        k();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -119,8 +120,8 @@ public class RecentVideoCardBinding extends RecentVideoBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(16);
-        k();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

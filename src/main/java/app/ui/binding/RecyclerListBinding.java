@@ -2,33 +2,34 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvevia.android.apps.grace.R;
 
 /**
- * The root view is the RecyclerView itself, in the single slot 0. There are no variables, so c()
- * only clears the initial bit.
+ * The root view is the RecyclerView itself, in the single slot 0. There are no variables, so
+ * executeBindings() only clears the initial bit.
  */
 public class RecyclerListBinding
   extends ListBaseBinding
 {
   public long mDirtyFlags = -1L;
   
-  public RecyclerListBinding(b.m.e component, View view)
+  public RecyclerListBinding(DataBindingComponent component, View view)
   {
-    super(component, view, 0, (RecyclerView)ViewDataBinding.i(component, view, 1, null)[0]);
+    super(component, view, 0, (RecyclerView)ViewDataBinding.mapBindings(component, view, 1, null)[0]);
     this.listView.setTag(null);
     view.setTag(R.id.dataBinding, this);
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    k();
+    requestRebind();
   }
   
   @Override
-  public void c()
+  public void executeBindings()
   {
     synchronized (this)
     {
@@ -37,7 +38,7 @@ public class RecyclerListBinding
   }
   
   @Override
-  public boolean e()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {

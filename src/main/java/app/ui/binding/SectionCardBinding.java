@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -27,14 +28,14 @@ public class SectionCardBinding
     sViewsWithIds.put(R.id.scroll, 3);
   }
   
-  public SectionCardBinding(b.m.e component, View view)
+  public SectionCardBinding(DataBindingComponent component, View view)
   {
     // Four slots: 0 is the card, 1 the thumbnail, 2 the content, and 3 the scroll view registered
     // by id.
-    this(component, view, ViewDataBinding.i(component, view, 4, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 4, sViewsWithIds));
   }
   
-  private SectionCardBinding(b.m.e component, View view, Object[] bindings)
+  private SectionCardBinding(DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, 0, (TextView)bindings[2], (NestedScrollView)bindings[3], (ImageView)bindings[1]);
     this.contentView.setTag(null);
@@ -45,11 +46,11 @@ public class SectionCardBinding
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    k();
+    requestRebind();
   }
   
   @Override
-  public void c()
+  public void executeBindings()
   {
     long dirtyFlags;
     synchronized (this) {
@@ -78,7 +79,7 @@ public class SectionCardBinding
   }
   
   @Override
-  public boolean e()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -97,7 +98,7 @@ public class SectionCardBinding
     {
       this.mDirtyFlags |= 0x2;
     }
-    a(13);
-    k();
+    notifyPropertyChanged(13);
+    requestRebind();
   }
 }

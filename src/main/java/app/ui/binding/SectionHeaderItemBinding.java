@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import b.j.b.g;
-import b.m.e;
 
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.SectionHeader;
@@ -16,13 +16,13 @@ public class SectionHeaderItemBinding extends SectionHeaderBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public SectionHeaderItemBinding(e bindingComponent, View root) {
+    public SectionHeaderItemBinding(DataBindingComponent bindingComponent, View root) {
         // No view is looked up by id here. Three slots, 0 to 2, are read below.
-        this(bindingComponent, root, i(bindingComponent, root, 3, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null));
     }
 
     // The views are mapped once and handed in here
-    private SectionHeaderItemBinding(e bindingComponent, View root, Object[] binding) {
+    private SectionHeaderItemBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
 
         super(bindingComponent, root, 0,
                 (TextView) binding[2],
@@ -40,14 +40,14 @@ public class SectionHeaderItemBinding extends SectionHeaderBinding {
 
         synchronized (this) {
             // Bit 0x2 marks the first pass, and setSectionHeader sets 0x1. Either bit satisfies
-            // mask 3 in c().
+            // mask 3 in executeBindings().
             dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Read and cleared under the lock, so a concurrent setter's bit survives for the next
         // pass.
@@ -74,7 +74,7 @@ public class SectionHeaderItemBinding extends SectionHeaderBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -88,7 +88,7 @@ public class SectionHeaderItemBinding extends SectionHeaderBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(10);
-        k();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 }

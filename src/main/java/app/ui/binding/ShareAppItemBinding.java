@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 
 import b.j.b.g;
-import b.m.e;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -33,12 +33,12 @@ public class ShareAppItemBinding extends ShareAppBinding {
         viewsWithIds.put(R.id.guideline1, 5);
     }
 
-    public ShareAppItemBinding(e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 6, viewsWithIds));
+    public ShareAppItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, viewsWithIds));
     }
 
     // The views are mapped once and handed in here
-    private ShareAppItemBinding(e bindingComponent, View root, Object[] binding) {
+    private ShareAppItemBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
 
         super(bindingComponent, root, 0,
                 (TextView) binding[3],
@@ -60,14 +60,14 @@ public class ShareAppItemBinding extends ShareAppBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x4 marks the first pass and falls in both masks in c(), 5 and 6.
+            // Bit 0x4 marks the first pass and falls in both masks in executeBindings(), 5 and 6.
             dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Read and cleared under the lock, so a concurrent setter's bit survives for the next
         // pass.
@@ -97,7 +97,7 @@ public class ShareAppItemBinding extends ShareAppBinding {
             }
             // Loaded from the root view's context; with no model the id is 0 and the background is
             // cleared.
-            containerDrawableFromResId0 = gradient == 0 ? null : k.getContext().getDrawable(gradient);
+            containerDrawableFromResId0 = gradient == 0 ? null : getRoot().getContext().getDrawable(gradient);
         }
 
         if ((dirtyFlags & 5L) != 0) {
@@ -112,7 +112,7 @@ public class ShareAppItemBinding extends ShareAppBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -126,8 +126,8 @@ public class ShareAppItemBinding extends ShareAppBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        a(6);
-        k();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ShareAppItemBinding extends ShareAppBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(14);
-        k();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 }

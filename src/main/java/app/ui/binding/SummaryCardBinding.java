@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -19,11 +20,11 @@ public class SummaryCardBinding extends SummaryCardBindingBase  {
     public final MaterialCardView cardView;
     public final ConstraintLayout container;
 
-    public SummaryCardBinding(b.m.e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 6, null));
+    public SummaryCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null));
     }
 
-    private SummaryCardBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private SummaryCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots: 4 is the detail, 5 the subtitle (through the base's titleView parameter), 2 the
         // image and 3 the title (through summaryView).
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[5], (ImageView) bindings[2], (TextView) bindings[3]);
@@ -39,11 +40,11 @@ public class SummaryCardBinding extends SummaryCardBindingBase  {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -62,7 +63,7 @@ public class SummaryCardBinding extends SummaryCardBindingBase  {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

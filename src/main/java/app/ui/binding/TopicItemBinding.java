@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Topic;
 
@@ -16,11 +18,11 @@ public class TopicItemBinding extends TopicBinding  {
     public long dirtyFlags = -1L;
     public final LinearLayout container;
 
-    public TopicItemBinding(b.m.e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 2, null));
+    public TopicItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null));
     }
 
-    private TopicItemBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private TopicItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView)bindings[1]);
         titleView.setTag(null);
         container = (LinearLayout) bindings[0];
@@ -29,11 +31,11 @@ public class TopicItemBinding extends TopicBinding  {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -53,7 +55,7 @@ public class TopicItemBinding extends TopicBinding  {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +70,7 @@ public class TopicItemBinding extends TopicBinding  {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(15);
-        k();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 }

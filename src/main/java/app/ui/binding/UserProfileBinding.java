@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,8 +26,8 @@ import java.util.Objects;
 
 /**
  * Binds a UserViewModel onto the profile header views. Dirty bit 0x1 means the model was replaced
- * and 0x2 means the first bind after construction. c() only updates the views when either bit is
- * set.
+ * and 0x2 means the first bind after construction. executeBindings() only updates the views when
+ * either bit is set.
  */
 public class UserProfileBinding
   extends ProfileHeaderBinding
@@ -47,14 +48,14 @@ public class UserProfileBinding
     sViewsWithIds.put(R.id.details, 7);
   }
   
-  public UserProfileBinding(b.m.e component, View view)
+  public UserProfileBinding(DataBindingComponent component, View view)
   {
     // The array has 8 slots: 0 is the root layout, 1–3 are the icon, title and subtitle, and 4–7
     // are the ids registered above.
-    this(component, view, ViewDataBinding.i(component, view, 8, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 8, sViewsWithIds));
   }
   
-  private UserProfileBinding(b.m.e component, View view, Object[] bindings)
+  private UserProfileBinding(DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, 0, (ImageView)bindings[4], (RecyclerView)bindings[7], (View)bindings[6], (TextView)bindings[3], (TextView)bindings[2], (Button)bindings[5], (ImageView)bindings[1]);
     this.rootLayout = ((ConstraintLayout)bindings[0]);
@@ -67,14 +68,14 @@ public class UserProfileBinding
     view.setTag(R.id.dataBinding, this);
     synchronized (this) {
       // Replaces the field's initial -1 so that only the first-bind bit is pending. It is written
-      // under the same lock that c() and e() use.
+      // under the same lock that executeBindings() and hasPendingBindings() use.
       this.mDirtyFlags = 2L;
     }
-    k();
+    requestRebind();
   }
   
   @Override
-  public void c()
+  public void executeBindings()
   {
     // The flags are snapshotted and reset under the lock, then the views are bound outside it. A
     // setter that marks a bit during the pass leaves it for the next pass instead of having it
@@ -139,7 +140,8 @@ public class UserProfileBinding
       }
       v.u_2.h(imageView, "<this>");
       v.u_2.h(photoUrl, "url");
-      // Pick the request manager of the fragment, activity or application hosting the view, then load the photo.
+      // Pick the request manager of the fragment, activity or application hosting the view, then
+      // load the photo.
       Context context = imageView.getContext();
       Objects.requireNonNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
       p.c.a.n.j retriever = p.c.a.c.b(context).q;
@@ -244,7 +246,7 @@ public class UserProfileBinding
   }
   
   @Override
-  public boolean e()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -267,7 +269,7 @@ public class UserProfileBinding
     {
       this.mDirtyFlags |= 0x1;
     }
-    a(17);
-    k();
+    notifyPropertyChanged(17);
+    requestRebind();
   }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -25,11 +26,11 @@ public class VideoItemBinding extends VideoBindingBase {
         VIEWS_WITH_IDS.put(R.id.category, 5);
     }
 
-    public VideoItemBinding(b.m.e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 6, VIEWS_WITH_IDS));
+    public VideoItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, VIEWS_WITH_IDS));
     }
 
-    private VideoItemBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private VideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots: 4 is the author, 5 the category view (not kept by the base), 3 the title and 2
         // the thumbnail.
         super(bindingComponent, root, 0, (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[3], (ImageView)bindings[2]);
@@ -44,11 +45,11 @@ public class VideoItemBinding extends VideoBindingBase {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -80,7 +81,7 @@ public class VideoItemBinding extends VideoBindingBase {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,8 +96,8 @@ public class VideoItemBinding extends VideoBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(6);
-        k();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -105,7 +106,7 @@ public class VideoItemBinding extends VideoBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(16);
-        k();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 }

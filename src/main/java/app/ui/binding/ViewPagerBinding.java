@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvevia.android.apps.grace.R;
@@ -18,11 +19,11 @@ public class ViewPagerBinding extends PagerBaseBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ViewPagerBinding(b.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, sViewsWithIds));
+    public ViewPagerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
 
-    private ViewPagerBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private ViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.viewpager2.widget.ViewPager2) bindings[1]
                 );
@@ -32,14 +33,15 @@ public class ViewPagerBinding extends PagerBaseBinding {
         // Field initializers run right after super(), so this replaces the all-ones start value of
         // mDirtyFlags.
         synchronized(this) {
-            // Bit 0x4 marks a pending first pass, so e() returns true until c() clears it.
+            // Bit 0x4 marks a pending first pass, so hasPendingBindings() returns true until
+            // executeBindings() clears it.
             this.mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +51,7 @@ public class ViewPagerBinding extends PagerBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

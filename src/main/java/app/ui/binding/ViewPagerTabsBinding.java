@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.m.e;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jalvevia.android.apps.grace.R;
@@ -27,13 +27,13 @@ public class ViewPagerTabsBinding extends MainTabsBindingBase {
         viewsWithIds.put(R.id.view_pager, 2);
     }
 
-    public ViewPagerTabsBinding(e bindingComponent, View root) {
+    public ViewPagerTabsBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots, 0 to 2, are read from the array below.
-        this(bindingComponent, root, i(bindingComponent, root, 3, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, viewsWithIds));
     }
 
     // The views are mapped once and handed in here
-    private ViewPagerTabsBinding(e bindingComponent, View root, Object[] binding) {
+    private ViewPagerTabsBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
 
         super(bindingComponent, root, 0,
                 (TabLayout) binding[1],
@@ -50,18 +50,18 @@ public class ViewPagerTabsBinding extends MainTabsBindingBase {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

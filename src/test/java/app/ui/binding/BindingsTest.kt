@@ -39,7 +39,7 @@ class BindingsTest {
 
   @Suppress("UNCHECKED_CAST")
   private fun <T : ViewDataBinding> inflateMinified(layout: Int): T =
-    ViewDataBinding.f(inflater, layout, parent, false, null) as T
+    ViewDataBinding.inflateInternal(inflater, layout, parent, false, null) as T
 
   private fun texts(view: View): List<String> = when (view) {
     is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
@@ -78,7 +78,7 @@ class BindingsTest {
       announcement.setMessage(Announcement("News $n", "Sub $n", "Body $n", thumbNailId = R.drawable.ic_undraw_winners))
       share.setShareApp(ShareApp("Share $n", "Tell $n", "msg", backgroundGradient = n, originScreen = "home"))
       chart.setChartData(BarChartData("Week $n", "Points $n", 0, n, 7))
-      listOf(achievement, announcement, share, chart).forEach { it.d() }
+      listOf(achievement, announcement, share, chart).forEach { it.executePendingBindings() }
       assertEquals(listOf("Badge $n", "${n * 10}"), texts(achievement.root))
       assertEquals(listOf("News $n", "Sub $n", "Body $n", "Continue"), texts(announcement.root))
       assertEquals(listOf("Share $n", "Tell $n"), texts(share.root))
@@ -105,9 +105,9 @@ class BindingsTest {
     for (layout in layouts) {
       val binding = inflate<ViewDataBinding>(layout)
       assertSame(binding, binding.root.getTag(R.id.dataBinding))
-      assertTrue(binding.e())
+      assertTrue(binding.hasPendingBindings())
       binding.executePendingBindings()
-      assertFalse(binding.e())
+      assertFalse(binding.hasPendingBindings())
     }
     val channel = inflateMinified<ChannelBinding>(R.layout.layout_channel_info)
     channel.titleView.text = "stale"
@@ -119,9 +119,9 @@ class BindingsTest {
   fun aSetModelIsBoundOnTheMainLoopersNextTurn() {
     val topic = inflate<TopicItemBinding>(R.layout.list_item_topic)
     topic.setTopic(Topic("t", "Posted"))
-    assertTrue(topic.e())
+    assertTrue(topic.hasPendingBindings())
     shadowOf(Looper.getMainLooper()).idle()
-    assertFalse(topic.e())
+    assertFalse(topic.hasPendingBindings())
     assertEquals("Posted", topic.titleView.text.toString())
   }
 }

@@ -53,7 +53,7 @@ class ImageBindingsTest {
 
   @Suppress("UNCHECKED_CAST")
   private fun <T : ViewDataBinding> inflateMinified(layout: Int): T =
-    (ViewDataBinding.f(inflater, layout, parent, false, null) as T).also { laidOut(it.root) }
+    (ViewDataBinding.inflateInternal(inflater, layout, parent, false, null) as T).also { laidOut(it.root) }
 
   private fun texts(view: View): List<String> = when (view) {
     is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
@@ -87,7 +87,7 @@ class ImageBindingsTest {
       lesson.setLesson(lesson(n))
       challenge.setChallenge(challenge(n))
       link.setLinkModel(Channel2("y$n", "Channel $n", imageUrl))
-      listOf(video, recent, lesson, challenge, link).forEach { it.d() }
+      listOf(video, recent, lesson, challenge, link).forEach { it.executePendingBindings() }
       assertEquals(listOf("Video $n", "Author $n"), texts(video.root))
       assertEquals(listOf("Recent $n", "Author $n"), texts(recent.root))
       assertEquals(listOf("Recent $n", "Author $n"), listOf(recent.title.text.toString(), recent.byAuthor.text.toString()))

@@ -40,7 +40,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.
             u_2.h(inspiration, "item");
             InspirationBindingBase binding = inspirationHolder.binding;
             binding.setInspiration(inspiration);
-            binding.d();
+            binding.executePendingBindings();
         } else {
             throw new IllegalArgumentException();
         }
@@ -54,7 +54,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.
         switch (viewType) {
             case 0:
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                InspirationBindingBase binding = (InspirationBindingBase) ViewDataBinding.f(inflater,
+                InspirationBindingBase binding = (InspirationBindingBase) ViewDataBinding.inflateInternal(inflater,
                         R.layout.list_item_inspiration, parent, false, null);
                 u_2.g(binding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 return new InspirationViewHolder(binding);
@@ -99,9 +99,9 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.
         public final InspirationBindingBase binding;
 
         public InspirationViewHolder(InspirationBindingBase binding) {
-            super(binding.k);
+            super(binding.getRoot());
             u_2.h(binding, "binding");
-            View root = binding.k;
+            View root = binding.getRoot();
             u_2.g(root, "binding.root");
             this.binding = binding;
         }

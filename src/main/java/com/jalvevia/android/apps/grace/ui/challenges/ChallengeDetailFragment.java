@@ -47,8 +47,8 @@ public final class ChallengeDetailFragment extends HiltChallengeDetailFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         u_2.h(inflater,"inflater");
-        binding = (ChallengeBinding) ViewDataBinding.f(inflater, R.layout.fragment_challenge_detail, null, false, null);
-        return binding.k;
+        binding = (ChallengeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_challenge_detail, null, false, null);
+        return binding.getRoot();
     }
 
     @Override

@@ -3,13 +3,14 @@ package com.jalvevia.android.apps.grace.ui.explore.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.featured.data.Channel2;
 import app.ui.binding.TitleIconBinding;
 
-import b.m.f;
 import b.z.b.q_2;
 import b.z.b.v_2;
 
@@ -30,7 +31,7 @@ public final class ChannelAdapter extends v_2 {
         TitleIconBinding binding = holder1.binding;
         binding.setClickListener(listener);
         binding.setLinkModel(channel);
-        binding.d();
+        binding.executePendingBindings();
         // itemView carries the bound channel as its tag.
         holder1.itemView.setTag((Object)channel);
     }
@@ -38,10 +39,10 @@ public final class ChannelAdapter extends v_2 {
     @Override
     public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        b.m.d defaultComponent = f.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflated against the parent for layout params but not attached to it, because
         // RecyclerView attaches the view itself.
-        TitleIconBinding binding = (TitleIconBinding) ViewDataBinding.f(inflater, R.layout.list_item_category_item, parent, false, null);
+        TitleIconBinding binding = (TitleIconBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_category_item, parent, false, null);
         return new ChannelViewHolder(binding);
     }
 
@@ -53,7 +54,7 @@ public final class ChannelAdapter extends v_2 {
         public final TitleIconBinding binding;
 
         public ChannelViewHolder(TitleIconBinding binding) {
-            super(binding.k);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
