@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Achievement;
@@ -87,8 +88,8 @@ public class AchievementCardBinding extends AchievementBindingBase {
         if (dirtyFlagsBinding != 0) {
 
             this.thumbnail.setImageDrawable(AchievementThumbnailDefaultResAndroidDra);
-            b.j.b.g.P(this.name, itemName);
-            b.j.b.g.P(this.points, itemPoints);
+            TextViewBindingAdapter.setText(this.name, itemName);
+            TextViewBindingAdapter.setText(this.points, itemPoints);
         }
     }
 

@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.dialog.CustomDialogFragment.DialogState;
-
-import b.j.b.g;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -122,10 +121,10 @@ public class ActionCardItemBinding extends ActionCardBinding {
         if ((dirtyFlags & 12L) != 0) {
             // The button's label and its listener come from different bits, so a new model does
             // not reattach the listener.
-            g.P(this.button, buttonLabel);
+            TextViewBindingAdapter.setText(this.button, buttonLabel);
             this.imageView.setImageDrawable(bannerDrawable);
-            g.P(this.titleView, title);
-            g.P(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if (dl2 != 0) {
             this.imageView2.setOnClickListener(secondClickListener);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Announcement;
@@ -101,9 +102,9 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
         if (dirtyFlagsBinding != 0) {
 
             this.thumbnail.setImageDrawable(messageThumbnailDefaultResAndroidDrawable);
-            b.j.b.g.P(this.title, messageTitle);
-            b.j.b.g.P(this.byAuthor, messageSubTitle);
-            b.j.b.g.P(this.subTitle, messageText);
+            TextViewBindingAdapter.setText(this.title, messageTitle);
+            TextViewBindingAdapter.setText(this.byAuthor, messageSubTitle);
+            TextViewBindingAdapter.setText(this.subTitle, messageText);
         }
     }
 

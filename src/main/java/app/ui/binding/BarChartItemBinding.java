@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-
-import b.j.b.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.card.MaterialCardView;
@@ -91,8 +90,8 @@ public class BarChartItemBinding extends BarChartBinding {
             this.container.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 6L) != 0) {
-            g.P(subtitleView, subtitle);
-            g.P(titleView, title);
+            TextViewBindingAdapter.setText(subtitleView, subtitle);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 

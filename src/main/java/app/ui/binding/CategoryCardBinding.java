@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -62,8 +63,8 @@ public class CategoryCardBinding extends CategoryItemBindingBase {
         }
         long itemFlags = flags & 6;
         if (itemFlags != 0) {
-            b.j.b.g.P(titleView, null);
-            b.j.b.g.P(categoryView, null);
+            TextViewBindingAdapter.setText(titleView, null);
+            TextViewBindingAdapter.setText(categoryView, null);
             p.e.a.a.h.t(imageView, null);
         }
         if ((flags & 5) != 0) {

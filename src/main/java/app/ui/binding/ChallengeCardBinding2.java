@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -94,11 +95,11 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding  {
         long listenerFlags = flags & 6;
         if (challengeFlags != 0) {
             // titleView gets the category and durationView gets the title.
-            b.j.b.g.P(titleView, category);
-            b.j.b.g.P(subtitleView, description);
+            TextViewBindingAdapter.setText(titleView, category);
+            TextViewBindingAdapter.setText(subtitleView, description);
             p.e.a.a.h.s(thumbnailView, thumbnail);
             thumbnailView.setBackground(drawable);
-            b.j.b.g.P(durationView, title);
+            TextViewBindingAdapter.setText(durationView, title);
         }
         if (listenerFlags != 0) {
             container.setOnClickListener(onClickListener);

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import b.j.b.g;
 import p.e.a.a.h;
 
 import com.jalvevia.android.apps.grace.R;
@@ -83,9 +83,9 @@ public class ChallengeItemBinding extends ChallengeBinding {
             }
         }
         if ((dirtyFlags & 5L) != 0) {
-            g.P(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
             h.s(thumbnailView, thumbnail);
-            g.P(subtitleView, description);
+            TextViewBindingAdapter.setText(subtitleView, description);
         }
     }
 

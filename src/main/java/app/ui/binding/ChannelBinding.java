@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.videoplayer.viewmodel.PlayerStateViewModel;
 
@@ -84,19 +85,19 @@ public class ChannelBinding
       }
     }
     if ((dirtyFlags & 0x62L) != 0L) {
-      b.j.b.g.P(this.titleView, null);
+      TextViewBindingAdapter.setText(this.titleView, null);
     }
     if ((dirtyFlags & 0x61L) != 0L) {
-      b.j.b.g.P(this.descriptionView, null);
+      TextViewBindingAdapter.setText(this.descriptionView, null);
     }
     if ((dirtyFlags & 0x70L) != 0L) {
-      b.j.b.g.P(this.timeView, null);
+      TextViewBindingAdapter.setText(this.timeView, null);
     }
     if ((dirtyFlags & 0x64L) != 0L) {
-      b.j.b.g.P(this.durationView, null);
+      TextViewBindingAdapter.setText(this.durationView, null);
     }
     if ((dirtyFlags & 0x68L) != 0L) {
-      b.j.b.g.P(this.subscribeView, null);
+      TextViewBindingAdapter.setText(this.subscribeView, null);
     }
   }
   

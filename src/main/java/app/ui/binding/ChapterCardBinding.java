@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -75,7 +76,7 @@ public class ChapterCardBinding
     if (chapterDirty != 0L)
     {
       p.e.a.a.h.r(this.thumbnailView, thumbnail);
-      b.j.b.g.P(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
   

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Feature;
@@ -58,9 +59,9 @@ public class FeatureItemBinding extends FeatureBindingBase {
             title = feature.getTitle();
         }
         if (featureFlags != 0) {
-            b.j.b.g.P(descriptionView, description);
+            TextViewBindingAdapter.setText(descriptionView, description);
             iconView.setImageResource(iconId);
-            b.j.b.g.P(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Inspiration;
@@ -53,7 +54,7 @@ public class InspirationItemBinding extends InspirationBindingBase {
             title = inspiration.getTitle();
         }
         if (inspirationFlags != 0) {
-            b.j.b.g.P(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Lesson;
@@ -93,10 +94,10 @@ public class LessonBinding extends LessonBaseBinding {
         }
         if (dirtyFlagsBinding != 0) {
 
-            b.j.b.g.P(this.titleView, itemAuthor);
-            b.j.b.g.P(this.subtitleView, itemCategory);
+            TextViewBindingAdapter.setText(this.titleView, itemAuthor);
+            TextViewBindingAdapter.setText(this.subtitleView, itemCategory);
             p.e.a.a.h.r(this.thumbnailView, lessonThumbnail);
-            b.j.b.g.P(this.durationView, itemTitle);
+            TextViewBindingAdapter.setText(this.durationView, itemTitle);
         }
     }
 

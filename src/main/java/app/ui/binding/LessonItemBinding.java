@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -97,13 +98,13 @@ public class LessonItemBinding
     }
     if (lessonDirty != 0L)
     {
-      b.j.b.g.P(this.authorView, author);
-      b.j.b.g.P(this.categoryView, category);
+      TextViewBindingAdapter.setText(this.authorView, author);
+      TextViewBindingAdapter.setText(this.categoryView, category);
       p.e.a.a.h.r(this.thumbnailView, thumbnail);
       // The gradient drawable becomes the thumbnail view's background, so it is drawn behind the
       // loaded image.
       this.thumbnailView.setBackground(background);
-      b.j.b.g.P(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
     if (listenerDirty != 0L) {
       // The click listener goes on the inner root layout, not on the card.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvevia.android.apps.grace.R;
 
@@ -64,8 +65,8 @@ public class LinearCardBinding extends TitleBindingBase {
         long dirtyFlagsBinding = dirtyFlags & 0x6L;
         if (dirtyFlagsBinding != 0) {
 
-            b.j.b.g.P(this.title, null);
-            b.j.b.g.P(this.topic, null);
+            TextViewBindingAdapter.setText(this.title, null);
+            TextViewBindingAdapter.setText(this.topic, null);
             p.e.a.a.h.t(this.thumbnail, null);
         }
         long dirtyFlagsBindingNull0x1L = dirtyFlags & 0x5L;

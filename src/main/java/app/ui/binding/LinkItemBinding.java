@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.featured.data.Channel2;
 
-import b.j.b.g;
 import p.e.a.a.h;
 
 import com.jalvevia.android.apps.grace.R;
@@ -76,7 +76,7 @@ public class LinkItemBinding extends TitleIconBinding {
             }
         }
         if ((dirtyFlags & 6L) != 0) {
-            g.P(titleView, content);
+            TextViewBindingAdapter.setText(titleView, content);
             h.t(iconView, icon);
         }
         if (dl1 != 0) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.RecentVideo;
@@ -89,8 +90,8 @@ public class RecentVideoCardBinding extends RecentVideoBindingBase {
         }
         if (dirtyFlagsBinding != 0) {
 
-            b.j.b.g.P(this.title, recentVideoTitle);
-            b.j.b.g.P(this.byAuthor, recentVideoAuthor);
+            TextViewBindingAdapter.setText(this.title, recentVideoTitle);
+            TextViewBindingAdapter.setText(this.byAuthor, recentVideoAuthor);
             p.e.a.a.h.t(this.thumbnail, recentVideoThumbnail);
         }
         long dirtyFlagsBindingNull0x1L = dirtyFlags & 0x5L;

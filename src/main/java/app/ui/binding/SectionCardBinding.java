@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -73,7 +74,7 @@ public class SectionCardBinding
     }
     if (sectionDirty != 0L)
     {
-      b.j.b.g.P(this.contentView, content);
+      TextViewBindingAdapter.setText(this.contentView, content);
       p.e.a.a.h.r(this.thumbnailView, thumbNail);
     }
   }

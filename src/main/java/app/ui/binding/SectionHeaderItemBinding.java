@@ -5,8 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-
-import b.j.b.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.SectionHeader;
@@ -68,8 +67,8 @@ public class SectionHeaderItemBinding extends SectionHeaderBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            g.P(descriptionView, description);
-            g.P(titleView, title);
+            TextViewBindingAdapter.setText(descriptionView, description);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 

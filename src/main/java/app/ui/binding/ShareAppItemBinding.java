@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
-
-import b.j.b.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -101,9 +100,9 @@ public class ShareAppItemBinding extends ShareAppBinding {
         }
 
         if ((dirtyFlags & 5L) != 0) {
-            g.P(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             this.container.setBackground(containerDrawableFromResId0);
-            g.P(messageView, message);
+            TextViewBindingAdapter.setText(messageView, message);
         }
 
         if (dl1 != 0) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -52,10 +53,10 @@ public class SummaryCardBinding extends SummaryCardBindingBase  {
         }
         long itemFlags = flags & 6;
         if (itemFlags != 0) {
-            b.j.b.g.P(detailView, null);
-            b.j.b.g.P(subtitleView, null);
+            TextViewBindingAdapter.setText(detailView, null);
+            TextViewBindingAdapter.setText(subtitleView, null);
             p.e.a.a.h.r(imageView, null);
-            b.j.b.g.P(titleView, null);
+            TextViewBindingAdapter.setText(titleView, null);
         }
         if ((flags & 5) != 0) {
             container.setOnClickListener(null);

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Topic;
@@ -50,7 +51,7 @@ public class TopicItemBinding extends TopicBinding  {
             name = topic.getName();
         }
         if (topicFlags != 0) {
-            b.j.b.g.P(titleView, name);
+            TextViewBindingAdapter.setText(titleView, name);
         }
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,8 +131,8 @@ public class UserProfileBinding
     }
     if (modelDirty != 0L)
     {
-      b.j.b.g.P(this.subtitleView, memberSince);
-      b.j.b.g.P(this.titleView, displayName);
+      TextViewBindingAdapter.setText(this.subtitleView, memberSince);
+      TextViewBindingAdapter.setText(this.titleView, displayName);
       ImageView imageView = this.iconView;
       // With no model there is no photo to load, so the image is cleared.
       if (photoUrl == null) {

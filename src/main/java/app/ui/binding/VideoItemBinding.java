@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -69,8 +70,8 @@ public class VideoItemBinding extends VideoBindingBase {
             thumbnail = video.getThumbnail();
         }
         if (videoFlags != 0) {
-            b.j.b.g.P(authorView, author);
-            b.j.b.g.P(titleView, title);
+            TextViewBindingAdapter.setText(authorView, author);
+            TextViewBindingAdapter.setText(titleView, title);
             p.e.a.a.h.t(thumbnailView, thumbnail);
         }
         // Mask 5 is the listener bit plus the initial bit. A null listener is still applied, which
