@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -80,10 +81,9 @@ public class AchievementCardBinding extends AchievementBindingBase {
             }
             // resolve the thumbnail resource to a drawable
             Context context = getRoot().getContext();
-            Object ignored = b.j.c.a.a_4;
             // The resource id is turned into a drawable here, and the view only receives it in the
             // block below. With no achievement the id is 0 and the image is cleared.
-            AchievementThumbnailDefaultResAndroidDra = achievementThumbnail == 0 ? null : context.getDrawable(achievementThumbnail);
+            AchievementThumbnailDefaultResAndroidDra = achievementThumbnail == 0 ? null : ContextCompat.getDrawable(context, achievementThumbnail);
         }
         if (dirtyFlagsBinding != 0) {
 

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -87,10 +88,9 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
             }
             // resolve the thumbnail resource to a drawable
             Context context = getRoot().getContext();
-            Object ignored = b.j.c.a.a_4;
             // The resource id becomes a drawable here. The image view only receives it in the last
             // block. With no message the id is 0 and the image is cleared.
-            messageThumbnailDefaultResAndroidDrawable = messageThumbnail == 0 ? null : context.getDrawable(messageThumbnail);
+            messageThumbnailDefaultResAndroidDrawable = messageThumbnail == 0 ? null : ContextCompat.getDrawable(context, messageThumbnail);
         }
         // Example: setMessage alone gives 0x2. Since 0x2 & 0x5 = 0, the action listener is left as
         // is, while 0x2 & 0x6 rebinds the content.

@@ -65,7 +65,7 @@ public class CategoryCardBinding extends CategoryItemBindingBase {
         if (itemFlags != 0) {
             TextViewBindingAdapter.setText(titleView, null);
             TextViewBindingAdapter.setText(categoryView, null);
-            p.e.a.a.h.t(imageView, null);
+            ImageBindingAdapter.loadImage(imageView, null);
         }
         if ((flags & 5) != 0) {
             container.setOnClickListener(null);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -82,9 +83,7 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding  {
                 title = null;
             }
             Context context = getRoot().getContext();
-            // The value is not used.
-            Object ignored = b.j.c.a.a_4;
-            drawable = context.getDrawable(gradient);
+            drawable = ContextCompat.getDrawable(context, gradient);
         } else {
             description = null;
             drawable = null;
@@ -97,7 +96,7 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding  {
             // titleView gets the category and durationView gets the title.
             TextViewBindingAdapter.setText(titleView, category);
             TextViewBindingAdapter.setText(subtitleView, description);
-            p.e.a.a.h.s(thumbnailView, thumbnail);
+            ImageBindingAdapter.loadImage(thumbnailView, thumbnail);
             thumbnailView.setBackground(drawable);
             TextViewBindingAdapter.setText(durationView, title);
         }

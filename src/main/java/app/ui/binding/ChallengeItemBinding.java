@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import p.e.a.a.h;
-
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Challenge;
 
@@ -84,7 +82,7 @@ public class ChallengeItemBinding extends ChallengeBinding {
         }
         if ((dirtyFlags & 5L) != 0) {
             TextViewBindingAdapter.setText(titleView, title);
-            h.s(thumbnailView, thumbnail);
+            ImageBindingAdapter.loadImage(thumbnailView, thumbnail);
             TextViewBindingAdapter.setText(subtitleView, description);
         }
     }

@@ -75,7 +75,7 @@ public class ChapterCardBinding
     }
     if (chapterDirty != 0L)
     {
-      p.e.a.a.h.r(this.thumbnailView, thumbnail);
+      ImageBindingAdapter.loadImage(this.thumbnailView, thumbnail);
       TextViewBindingAdapter.setText(this.titleView, title);
     }
   }

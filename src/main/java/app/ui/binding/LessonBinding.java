@@ -96,7 +96,7 @@ public class LessonBinding extends LessonBaseBinding {
 
             TextViewBindingAdapter.setText(this.titleView, itemAuthor);
             TextViewBindingAdapter.setText(this.subtitleView, itemCategory);
-            p.e.a.a.h.r(this.thumbnailView, lessonThumbnail);
+            ImageBindingAdapter.loadImage(this.thumbnailView, lessonThumbnail);
             TextViewBindingAdapter.setText(this.durationView, itemTitle);
         }
     }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -87,8 +88,7 @@ public class LessonItemBinding
         thumbnail = null;
       }
       Context context = getRoot().getContext();
-      Object lock = b.j.c.a.a_4;
-      background = gradient == 0 ? null : context.getDrawable(gradient);
+      background = gradient == 0 ? null : ContextCompat.getDrawable(context, gradient);
     }
     else
     {
@@ -100,7 +100,7 @@ public class LessonItemBinding
     {
       TextViewBindingAdapter.setText(this.authorView, author);
       TextViewBindingAdapter.setText(this.categoryView, category);
-      p.e.a.a.h.r(this.thumbnailView, thumbnail);
+      ImageBindingAdapter.loadImage(this.thumbnailView, thumbnail);
       // The gradient drawable becomes the thumbnail view's background, so it is drawn behind the
       // loaded image.
       this.thumbnailView.setBackground(background);

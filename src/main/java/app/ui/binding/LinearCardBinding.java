@@ -67,7 +67,7 @@ public class LinearCardBinding extends TitleBindingBase {
 
             TextViewBindingAdapter.setText(this.title, null);
             TextViewBindingAdapter.setText(this.topic, null);
-            p.e.a.a.h.t(this.thumbnail, null);
+            ImageBindingAdapter.loadImage(this.thumbnail, null);
         }
         long dirtyFlagsBindingNull0x1L = dirtyFlags & 0x5L;
         if (dirtyFlagsBindingNull0x1L != 0) {

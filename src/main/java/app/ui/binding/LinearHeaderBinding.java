@@ -68,7 +68,7 @@ public class LinearHeaderBinding extends ThumbTitleBindingBase {
 
             TextViewBindingAdapter.setText(this.title, null);
             TextViewBindingAdapter.setText(this.topic, null);
-            p.e.a.a.h.s(this.thumbnail, null);
+            ImageBindingAdapter.loadImage(this.thumbnail, null);
         }
     }
     // dirty flag

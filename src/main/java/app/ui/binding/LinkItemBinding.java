@@ -10,8 +10,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.featured.data.Channel2;
 
-import p.e.a.a.h;
-
 import com.jalvevia.android.apps.grace.R;
 
 public class LinkItemBinding extends TitleIconBinding {
@@ -77,7 +75,7 @@ public class LinkItemBinding extends TitleIconBinding {
         }
         if ((dirtyFlags & 6L) != 0) {
             TextViewBindingAdapter.setText(titleView, content);
-            h.t(iconView, icon);
+            ImageBindingAdapter.loadImage(iconView, icon);
         }
         if (dl1 != 0) {
             // Only the icon view receives the listener; the row itself gets none here.

@@ -92,7 +92,7 @@ public class RecentVideoCardBinding extends RecentVideoBindingBase {
 
             TextViewBindingAdapter.setText(this.title, recentVideoTitle);
             TextViewBindingAdapter.setText(this.byAuthor, recentVideoAuthor);
-            p.e.a.a.h.t(this.thumbnail, recentVideoThumbnail);
+            ImageBindingAdapter.loadImage(this.thumbnail, recentVideoThumbnail);
         }
         long dirtyFlagsBindingNull0x1L = dirtyFlags & 0x5L;
         // The listener depends on click or the initial bit, so the mask is 0x5. After

@@ -75,7 +75,7 @@ public class SectionCardBinding
     if (sectionDirty != 0L)
     {
       TextViewBindingAdapter.setText(this.contentView, content);
-      p.e.a.a.h.r(this.thumbnailView, thumbNail);
+      ImageBindingAdapter.loadImage(this.thumbnailView, thumbNail);
     }
   }
   

@@ -55,7 +55,7 @@ public class SummaryCardBinding extends SummaryCardBindingBase  {
         if (itemFlags != 0) {
             TextViewBindingAdapter.setText(detailView, null);
             TextViewBindingAdapter.setText(subtitleView, null);
-            p.e.a.a.h.r(imageView, null);
+            ImageBindingAdapter.loadImage(imageView, null);
             TextViewBindingAdapter.setText(titleView, null);
         }
         if ((flags & 5) != 0) {

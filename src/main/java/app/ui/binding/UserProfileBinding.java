@@ -1,8 +1,5 @@
 package app.ui.binding;
 
-import android.app.Activity;
-import android.app.FragmentManager;
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.profile.viewmodel.UserViewModel;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.User;
 
-import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a UserViewModel onto the profile header views. Dirty bit 0x1 means the model was replaced
@@ -102,7 +99,7 @@ public class UserProfileBinding
         if (user == null)
         {
           // the lateinit user was read before it was set
-          v.u_2.w("user");
+          Intrinsics.throwUninitializedPropertyAccessException("user");
           throw null;
         }
       }
@@ -139,110 +136,14 @@ public class UserProfileBinding
         imageView.setImageDrawable(null);
         return;
       }
-      v.u_2.h(imageView, "<this>");
-      v.u_2.h(photoUrl, "url");
-      // Pick the request manager of the fragment, activity or application hosting the view, then
-      // load the photo.
-      Context context = imageView.getContext();
-      Objects.requireNonNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-      p.c.a.n.j retriever = p.c.a.c.b(context).q;
-      Objects.requireNonNull(retriever);
-      p.c.a.i requestManager;
-      // When g() is true, no fragment lookup happens and the load is tied to the application
-      // context.
-      if (!p.c.a.s.j.g())
-      {
-        Objects.requireNonNull(imageView.getContext(), "Unable to obtain a request manager for a view without a Context");
-        Activity activity = p.c.a.n.j.a(imageView.getContext());
-        if (activity != null)
-        {
-          if (activity instanceof FragmentActivity)
-          {
-            FragmentActivity fragmentActivity = (FragmentActivity)activity;
-            // The map is cleared before it is filled and again after the walk, so it holds no
-            // views between binds.
-            retriever.p_3.clear();
-            p.c.a.n.j.c(fragmentActivity.getSupportFragmentManager().getFragments(), retriever.p_3);
-            View content = fragmentActivity.findViewById(android.R.id.content);
-            Fragment fragment = null;
-            // Walks from the image view up to android.R.id.content and takes the nearest ancestor
-            // that is some fragment's view. It also stops when a parent is not a View.
-            for (View current = imageView; !current.equals(content); current = (View)current.getParent())
-            {
-              fragment = retriever.p_3.getOrDefault(current, null);
-              if (fragment != null || !(current.getParent() instanceof View)) {
-                break;
-              }
-            }
-            retriever.p_3.clear();
-            if (fragment != null)
-            {
-              Objects.requireNonNull(fragment.getContext(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
-              if (p.c.a.s.j.g())
-              {
-                requestManager = retriever.f(fragment.getContext().getApplicationContext());
-              }
-              else
-              {
-                androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                requestManager = retriever.k(fragment.getContext(), childFragmentManager, fragment, fragment.isVisible());
-              }
-            }
-            else
-            {
-              // With no enclosing fragment, the load follows the activity.
-              requestManager = retriever.g(fragmentActivity);
-            }
-          }
-          else
-          {
-            retriever.q.clear();
-            retriever.b(activity.getFragmentManager(), retriever.q);
-            View content = activity.findViewById(android.R.id.content);
-            android.app.Fragment fragment = null;
-            for (View current = imageView; !current.equals(content); current = (View)current.getParent())
-            {
-              fragment = retriever.q.getOrDefault(current, null);
-              if (fragment != null || !(current.getParent() instanceof View)) {
-                break;
-              }
-            }
-            retriever.q.clear();
-            if (fragment == null)
-            {
-              requestManager = retriever.e(activity);
-            }
-            else
-            {
-              if (fragment.getActivity() == null) {
-                throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
-              }
-              if (!p.c.a.s.j.g())
-              {
-                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
-              }
-              else
-              {
-                requestManager = retriever.f(fragment.getActivity().getApplicationContext());
-              }
-            }
-          }
-        }
-        else
-        {
-          // If the view's context resolves to no activity, the load uses the application context.
-          requestManager = retriever.f(imageView.getContext().getApplicationContext());
-        }
-      }
-      else
-      {
-        requestManager = retriever.f(imageView.getContext().getApplicationContext());
-      }
-      p.c.a.h<Drawable> request = requestManager.m(photoUrl);
-      v.u_2.g(request, "with(this).load(url)");
-      request.c();
-      request.E(imageView);
+      Intrinsics.checkNotNullParameter(imageView, "<this>");
+      Intrinsics.checkNotNullParameter(photoUrl, "url");
+      // Glide picks the request manager of the fragment, activity or application hosting the view,
+      // then the photo is loaded.
+      RequestBuilder<Drawable> request = Glide.with(imageView).load(photoUrl);
+      Intrinsics.checkNotNullExpressionValue(request, "with(this).load(url)");
+      request.centerCrop();
+      request.into(imageView);
     }
   }
   
@@ -251,21 +152,14 @@ public class UserProfileBinding
   {
     synchronized (this)
     {
-      long l = this.mDirtyFlags;
-      boolean bool;
-      if (l != 0L) {
-        bool = true;
-      } else {
-        bool = false;
-      }
-      return bool;
+      return this.mDirtyFlags != 0L;
     }
   }
   
   @Override
-  public void setModel(UserViewModel paramUserViewModel)
+  public void setModel(UserViewModel model)
   {
-    this.model = paramUserViewModel;
+    this.model = model;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x1;

@@ -72,7 +72,7 @@ public class VideoItemBinding extends VideoBindingBase {
         if (videoFlags != 0) {
             TextViewBindingAdapter.setText(authorView, author);
             TextViewBindingAdapter.setText(titleView, title);
-            p.e.a.a.h.t(thumbnailView, thumbnail);
+            ImageBindingAdapter.loadImage(thumbnailView, thumbnail);
         }
         // Mask 5 is the listener bit plus the initial bit. A null listener is still applied, which
         // removes any earlier one.
