@@ -11,8 +11,8 @@ import app.ui.binding.AnnouncementCardBinding;
 import app.ui.binding.BarChartItemBinding;
 import app.ui.binding.CategoryCardBinding;
 import app.ui.binding.CategoryListBinding;
-import app.ui.binding.ChallengeCardBinding2;
-import app.ui.binding.ChallengeItemBinding;
+import app.ui.binding.ChallengeCardItemBinding;
+import app.ui.binding.ChallengeDetailBinding;
 import app.ui.binding.ChannelBinding;
 import app.ui.binding.ChapterCardBinding;
 import app.ui.binding.CloseButtonBinding;
@@ -86,9 +86,9 @@ final class DataBinderMapperImpl {
         } else if (layoutId == R.layout.list_item_category_card) {
             return new CategoryCardBinding(component, view);
         } else if (layoutId == R.layout.list_item_challenge) {
-            return new ChallengeCardBinding2(component, view);
+            return new ChallengeCardItemBinding(component, view);
         } else if (layoutId == R.layout.fragment_challenge_detail) {
-            return new ChallengeItemBinding(component, view);
+            return new ChallengeDetailBinding(component, view);
         } else if (layoutId == R.layout.list_item_lesson_chapter_title) {
             return new ChapterCardBinding(component, view);
         } else if (layoutId == R.layout.list_item_lesson_title) {

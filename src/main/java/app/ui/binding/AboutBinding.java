@@ -30,7 +30,7 @@ public class AboutBinding extends HeaderBindingBase {
 
     private AboutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not index order. For example,
-        // bindings[4] goes in as imageView9 and bindings[0] as main.
+        // bindings[4] goes in as imageBanner and bindings[0] as main.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]

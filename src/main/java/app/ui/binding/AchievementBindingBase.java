@@ -28,6 +28,4 @@ public abstract class AchievementBindingBase extends ViewDataBinding {
     }
 
     public abstract void setAchievement(Achievement achievement);
-
-    public static final int PLACEHOLDER_ID = 0;
 }

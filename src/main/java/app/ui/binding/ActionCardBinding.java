@@ -13,22 +13,22 @@ import app.ui.dialog.CustomDialogFragment.DialogState;
 
 /**
  * Holds an action card's button, image and text views plus two click listeners and the DialogState
- * model. guideline2 and rootLayout are parameters only; no field keeps them.
+ * model. guidelineStart and rootLayout are parameters only; no field keeps them.
  */
 public abstract class ActionCardBinding extends ViewDataBinding {
 
     public final Button button;
-    public final ImageView imageView;
+    public final ImageView bannerView;
     public final TextView subtitleView;
     public final TextView titleView;
     public View.OnClickListener mFirstClickListener;
     public View.OnClickListener mSecondClickListener;
     public DialogState actionModel;
 
-    public ActionCardBinding(Object bindingComponent, View root, int localFieldCount, Button button, Guideline guideline2, ImageView imageView, ConstraintLayout rootLayout, TextView subtitleView, TextView titleView) {
+    public ActionCardBinding(Object bindingComponent, View root, int localFieldCount, Button button, Guideline guidelineStart, ImageView bannerView, ConstraintLayout rootLayout, TextView subtitleView, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
-        this.imageView = imageView;
+        this.bannerView = bannerView;
         this.subtitleView = subtitleView;
         this.titleView = titleView;
     }

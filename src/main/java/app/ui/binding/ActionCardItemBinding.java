@@ -25,7 +25,7 @@ public class ActionCardItemBinding extends ActionCardBinding {
      */
     public static final SparseIntArray viewsWithIds;
     public final MaterialCardView card;
-    public final ImageView imageView2;
+    public final ImageView closeView;
     public long dirtyFlags = -1;
 
     static {
@@ -51,15 +51,15 @@ public class ActionCardItemBinding extends ActionCardBinding {
         );
 
         this.button.setTag(null);
-        this.imageView.setTag(null);
+        this.bannerView.setTag(null);
 
         this.card = (MaterialCardView) binding[0];
         this.card.setTag(null);
 
-        // imageView2 only gets the second click listener in executeBindings(), while imageView
+        // closeView only gets the second click listener in executeBindings(), while bannerView
         // shows the banner.
-        this.imageView2 = (ImageView) binding[1];
-        this.imageView2.setTag(null);
+        this.closeView = (ImageView) binding[1];
+        this.closeView.setTag(null);
 
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
@@ -94,7 +94,7 @@ public class ActionCardItemBinding extends ActionCardBinding {
         Drawable bannerDrawable = null;
         String buttonLabel = null;
 
-        // Bit 0x1 is the first listener on the button, 0x2 the second listener on imageView2, and
+        // Bit 0x1 is the first listener on the button, 0x2 the second listener on closeView, and
         // 0x4 the model. After setActionModel alone the flags are 4: 4 & 12 rebinds the label,
         // banner and texts, while 4 & 9 and 4 & 10 are zero, so both listeners stay.
         long dl1 = (dirtyFlags & 9L);
@@ -122,12 +122,12 @@ public class ActionCardItemBinding extends ActionCardBinding {
             // The button's label and its listener come from different bits, so a new model does
             // not reattach the listener.
             TextViewBindingAdapter.setText(this.button, buttonLabel);
-            this.imageView.setImageDrawable(bannerDrawable);
+            this.bannerView.setImageDrawable(bannerDrawable);
             TextViewBindingAdapter.setText(this.titleView, title);
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if (dl2 != 0) {
-            this.imageView2.setOnClickListener(secondClickListener);
+            this.closeView.setOnClickListener(secondClickListener);
         }
     }
 

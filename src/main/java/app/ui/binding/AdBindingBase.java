@@ -13,11 +13,9 @@ public abstract class AdBindingBase extends ViewDataBinding {
     public final AdLayout adView;
 
     public AdBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , AdLayout videoView
+        , AdLayout adView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.adView = videoView;
+        this.adView = adView;
     }
-
-    public static final int PLACEHOLDER_ID = 0;
 }

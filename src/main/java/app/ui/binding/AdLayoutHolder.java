@@ -11,20 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amazon.device.ads.AdLayout;
 
 /**
- * Of the nine views passed in, only root, adView, recyclerView and padView are kept. padView is
- * exposed as emptyView.
+ * Of the nine views passed in, only root, adView, recyclerView and divider are kept.
  */
 public final class AdLayoutHolder {
 
     public final ConstraintLayout root;
     public final AdLayout adView;
     public final RecyclerView recyclerView;
-    public final View emptyView;
+    public final View divider;
 
-    public AdLayoutHolder(ConstraintLayout root, AdLayout adView, RecyclerView recyclerView, View padView, Guideline startGuideline, Guideline endGuideline, ConstraintLayout contentLayout, ProgressBar progressBar, TextView errorView) {
+    public AdLayoutHolder(ConstraintLayout root, AdLayout adView, RecyclerView recyclerView, View divider, Guideline guidelineEnd, Guideline guidelineStart, ConstraintLayout rootLayout, ProgressBar spinner, TextView titleView) {
         this.root = root;
         this.adView = adView;
         this.recyclerView = recyclerView;
-        this.emptyView = padView;
+        this.divider = divider;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The trailing TextView argument is accepted but not stored. Only the ad container, divider, list
+ * The trailing title view argument is accepted but not stored. Only the ad container, divider, list
  * and root layout are reachable.
  */
 public abstract class AdListBaseBinding
@@ -20,12 +20,12 @@ public abstract class AdListBaseBinding
   public final RecyclerView listView;
   public final ConstraintLayout rootLayout;
   
-  public AdListBaseBinding(Object paramObject, View paramView, int paramInt, FrameLayout paramFrameLayout, View paramView1, RecyclerView paramRecyclerView, ConstraintLayout paramConstraintLayout, TextView paramTextView)
+  public AdListBaseBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout adContainer, View dividerView, RecyclerView listView, ConstraintLayout rootLayout, TextView titleView)
   {
-    super(paramObject, paramView, paramInt);
-    this.adContainer = paramFrameLayout;
-    this.dividerView = paramView1;
-    this.listView = paramRecyclerView;
-    this.rootLayout = paramConstraintLayout;
+    super(bindingComponent, root, localFieldCount);
+    this.adContainer = adContainer;
+    this.dividerView = dividerView;
+    this.listView = listView;
+    this.rootLayout = rootLayout;
   }
 }

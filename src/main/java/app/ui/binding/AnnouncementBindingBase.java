@@ -36,6 +36,4 @@ public abstract class AnnouncementBindingBase extends ViewDataBinding {
     public abstract void setClick(View.OnClickListener click);
 
     public abstract void setMessage(Announcement message);
-
-    public static final int PLACEHOLDER_ID = 0;
 }

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Stores the root, two images and the title. launchImageView becomes firstImage and splashIconView
- * becomes secondImage.
+ * Stores the root, two images and the title.
  */
 public final class BannerBinding {
     public final ConstraintLayout rootView;
@@ -20,13 +19,13 @@ public final class BannerBinding {
 
     public final TextView title;
 
-    public BannerBinding(ConstraintLayout rootView, ImageView launchImageView,
-        ImageView splashIconView, Guideline guideline,
-        Guideline guideline2, TextView textView,
+    public BannerBinding(ConstraintLayout rootView, ImageView firstImage,
+        ImageView secondImage, Guideline guideline,
+        Guideline guideline2, TextView title,
         ConstraintLayout constraintLayout, ViewPager2 viewPager2) {
         this.rootView = rootView;
-        this.firstImage = launchImageView;
-        this.secondImage = splashIconView;
-        this.title = textView;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.title = title;
     }
 }

@@ -19,7 +19,7 @@ import com.jalvevia.android.apps.grace.R;
 public class CategoryCardBinding extends CategoryItemBindingBase {
 
     /**
-     * Maps the category view id to binding slot 5, which the constructor passes as detailView.
+     * Maps the category view id to binding slot 5, which the constructor passes as categoryView.
      */
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
@@ -36,15 +36,15 @@ public class CategoryCardBinding extends CategoryItemBindingBase {
     }
 
     private CategoryCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots: 4 is the title, 5 the detail, 3 the category and 2 the image. Slot 0 is the card
+        // Slots: 4 is the subtitle, 5 the category, 3 the title and 2 the image. Slot 0 is the card
         // and 1 the container.
         super(bindingComponent, root, 0, (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[3], (ImageView)bindings[2]);
-        titleView.setTag(null);
+        subtitleView.setTag(null);
         cardView = (MaterialCardView) bindings[0];
         cardView.setTag(null);
         container = (LinearLayout) bindings[1];
         container.setTag(null);
-        categoryView.setTag(null);
+        titleView.setTag(null);
         imageView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -63,8 +63,8 @@ public class CategoryCardBinding extends CategoryItemBindingBase {
         }
         long itemFlags = flags & 6;
         if (itemFlags != 0) {
+            TextViewBindingAdapter.setText(subtitleView, null);
             TextViewBindingAdapter.setText(titleView, null);
-            TextViewBindingAdapter.setText(categoryView, null);
             ImageBindingAdapter.loadImage(imageView, null);
         }
         if ((flags & 5) != 0) {

@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class CategoryItemBindingBase extends ViewDataBinding {
 
+    public final TextView subtitleView;
     public final TextView titleView;
-    public final TextView categoryView;
     public final ImageView imageView;
 
     /**
-     * detailView is accepted but not stored. Only titleView, categoryView and imageView are kept.
+     * categoryView is accepted but not stored. Only subtitleView, titleView and imageView are kept.
      */
-    public CategoryItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, TextView detailView, TextView categoryView, ImageView imageView) {
+    public CategoryItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView subtitleView, TextView categoryView, TextView titleView, ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.subtitleView = subtitleView;
         this.titleView = titleView;
-        this.categoryView = categoryView;
         this.imageView = imageView;
     }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvevia.android.apps.grace.models.Challenge;
 
 /**
- * Holds a challenge row's container, title, thumbnail and subtitle views, fixed at construction,
- * and the challenge set through setChallenge.
+ * Holds the challenge detail's container, title, thumbnail and subtitle views, fixed at
+ * construction, and the challenge set through setChallenge.
  */
 public abstract class ChallengeBinding extends ViewDataBinding {
 

@@ -9,24 +9,24 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvevia.android.apps.grace.models.Challenge;
 
 /**
- * Holds a challenge card's title, subtitle, thumbnail and duration views, fixed at construction.
+ * Holds a challenge card's category, subtitle, thumbnail and title views, fixed at construction.
  * Also holds the challenge and click listener, which are filled through the setters below.
  */
 public abstract class ChallengeCardBinding extends ViewDataBinding {
 
-    public final TextView titleView;
+    public final TextView categoryView;
     public final TextView subtitleView;
     public final ImageView thumbnailView;
     public Challenge challenge;
-    public final TextView durationView;
+    public final TextView titleView;
     public View.OnClickListener clickListener;
 
-    public ChallengeCardBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, TextView subtitleView, ImageView thumbnailView, TextView durationView) {
+    public ChallengeCardBinding(Object bindingComponent, View root, int localFieldCount, TextView categoryView, TextView subtitleView, ImageView thumbnailView, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
+        this.categoryView = categoryView;
         this.subtitleView = subtitleView;
         this.thumbnailView = thumbnailView;
-        this.durationView = durationView;
+        this.titleView = titleView;
     }
 
     public abstract void setChallenge(Challenge challenge);

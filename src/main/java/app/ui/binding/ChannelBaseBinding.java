@@ -26,16 +26,16 @@ public abstract class ChannelBaseBinding
   public final TextView durationView;
   public final TextView subscribeView;
   
-  public ChannelBaseBinding(Object paramObject, View paramView, int paramInt, ImageView paramImageView1, TextView paramTextView1, ConstraintLayout paramConstraintLayout, ImageView paramImageView2, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6)
+  public ChannelBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView channelLogo, TextView channelSubscribe, ConstraintLayout rootLayout, ImageView separatorView, TextView titleView, TextView descriptionView, TextView timeView, TextView durationView, TextView subscribeView)
   {
-    super(paramObject, paramView, paramInt);
-    this.channelLogo = paramImageView1;
-    this.rootLayout = paramConstraintLayout;
-    this.separatorView = paramImageView2;
-    this.titleView = paramTextView2;
-    this.descriptionView = paramTextView3;
-    this.timeView = paramTextView4;
-    this.durationView = paramTextView5;
-    this.subscribeView = paramTextView6;
+    super(bindingComponent, root, localFieldCount);
+    this.channelLogo = channelLogo;
+    this.rootLayout = rootLayout;
+    this.separatorView = separatorView;
+    this.titleView = titleView;
+    this.descriptionView = descriptionView;
+    this.timeView = timeView;
+    this.durationView = durationView;
+    this.subscribeView = subscribeView;
   }
 }

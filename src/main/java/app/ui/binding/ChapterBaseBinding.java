@@ -21,15 +21,15 @@ public abstract class ChapterBaseBinding
   public final ImageView thumbnailView;
   public final TextView titleView;
   
-  public ChapterBaseBinding(Object paramObject, View paramView, int paramInt, NestedScrollView paramNestedScrollView, ImageView paramImageView, TextView paramTextView)
+  public ChapterBaseBinding(Object bindingComponent, View root, int localFieldCount, NestedScrollView scroll, ImageView thumbnailView, TextView titleView)
   {
-    super(paramObject, paramView, paramInt);
-    this.thumbnailView = paramImageView;
-    this.titleView = paramTextView;
+    super(bindingComponent, root, localFieldCount);
+    this.thumbnailView = thumbnailView;
+    this.titleView = titleView;
   }
   
   /**
    * Implementations store the chapter and mark it for rebinding.
    */
-  public abstract void setChapter(Chapter paramChapter);
+  public abstract void setChapter(Chapter chapter);
 }

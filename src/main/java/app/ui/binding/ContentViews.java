@@ -12,31 +12,31 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Holds the views of one content layout. Only root, recyclerView, imageView, contentContainer and
- * footerLayout are kept. The other five constructor arguments are accepted and dropped, so they
- * cannot be read back from here.
+ * Holds the views of one content layout. Only root, recyclerView, imageView,
+ * noItemsMessageContainer and rootLayout are kept. The other five constructor arguments are
+ * accepted and dropped, so they cannot be read back from here.
  */
 public final class ContentViews {
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;
     public final ImageView imageView;
-    public final ConstraintLayout contentContainer;
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout noItemsMessageContainer;
+    public final ConstraintLayout rootLayout;
 
     public ContentViews(ConstraintLayout root,
                         AppBarLayout appBarLayout,
                         RecyclerView recyclerView,
-                        Guideline dragLine,
+                        Guideline guidelineStart,
                         ImageView imageView,
-                        TextView categoryView,
-                        ConstraintLayout contentContainer,
-                        ConstraintLayout footerLayout,
+                        TextView messageView,
+                        ConstraintLayout noItemsMessageContainer,
+                        ConstraintLayout rootLayout,
                         ProgressBar progressBar,
                         MaterialToolbar topAppBar) {
         this.root = root;
         this.recyclerView = recyclerView;
         this.imageView = imageView;
-        this.contentContainer = contentContainer;
-        this.footerLayout = footerLayout;
+        this.noItemsMessageContainer = noItemsMessageContainer;
+        this.rootLayout = rootLayout;
     }
 }

@@ -8,21 +8,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Receives nine views in a fixed order but keeps only imageView, imageView9 and main as fields.
+ * Receives nine views in a fixed order but keeps only appLogo, imageBanner and main as fields.
  */
 public abstract class HeaderBindingBase extends ViewDataBinding {
-    public final ImageView imageView;
-    public final ImageView imageView9;
+    public final ImageView appLogo;
+    public final ImageView imageBanner;
     public final ConstraintLayout main;
 
     public HeaderBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView, TextView textView25, TextView textView26, TextView textView27
-        , TextView textView28, ImageView imageView9, ConstraintLayout main, TextView viewName
-        , TextView viewName2
+        , ImageView appLogo, TextView appName, TextView by, TextView companyName
+        , TextView companyUrl, ImageView imageBanner, ConstraintLayout main, TextView tagLine
+        , TextView version
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.imageView9 = imageView9;
+        this.appLogo = appLogo;
+        this.imageBanner = imageBanner;
         this.main = main;
     }
 }

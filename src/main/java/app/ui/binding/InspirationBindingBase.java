@@ -12,7 +12,6 @@ import com.jalvevia.android.apps.grace.models.Inspiration;
  */
 public abstract class InspirationBindingBase extends ViewDataBinding {
 
-    public static final int DEFAULT_STATE = 0;
     public Inspiration inspiration;
 
     public abstract void setInspiration(Inspiration inspiration);

@@ -15,7 +15,6 @@ import com.jalvevia.android.apps.grace.models.Lesson;
 public abstract class LessonActionBaseBinding
   extends ViewDataBinding
 {
-  public static final int DEFAULT_INDEX = 0;
   public View.OnClickListener clickListener;
   public Lesson lesson;
   public final TextView authorView;
@@ -23,16 +22,16 @@ public abstract class LessonActionBaseBinding
   public final ImageView thumbnailView;
   public final TextView titleView;
   
-  public LessonActionBaseBinding(Object paramObject, View paramView, int paramInt, TextView paramTextView1, TextView paramTextView2, ImageView paramImageView, TextView paramTextView3)
+  public LessonActionBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView authorView, TextView categoryView, ImageView thumbnailView, TextView titleView)
   {
-    super(paramObject, paramView, paramInt);
-    this.authorView = paramTextView1;
-    this.categoryView = paramTextView2;
-    this.thumbnailView = paramImageView;
-    this.titleView = paramTextView3;
+    super(bindingComponent, root, localFieldCount);
+    this.authorView = authorView;
+    this.categoryView = categoryView;
+    this.thumbnailView = thumbnailView;
+    this.titleView = titleView;
   }
   
-  public abstract void setClickListener(View.OnClickListener paramOnClickListener);
+  public abstract void setClickListener(View.OnClickListener clickListener);
   
-  public abstract void setLesson(Lesson paramLesson);
+  public abstract void setLesson(Lesson lesson);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvevia.android.apps.grace.models.Lesson;
 
 /**
- * Holds the lesson plus the title, subtitle, thumbnail and duration views. The NestedScrollView
+ * Holds the lesson plus the author, category, thumbnail and title views. The NestedScrollView
  * argument in the middle of the parameter list is not kept.
  */
 public abstract class LessonBaseBinding
@@ -18,19 +18,19 @@ public abstract class LessonBaseBinding
 {
   public static final int DEFAULT_INDEX = 0;
   public Lesson lesson;
-  public final TextView titleView;
-  public final TextView subtitleView;
+  public final TextView authorView;
+  public final TextView categoryView;
   public final ImageView thumbnailView;
-  public final TextView durationView;
+  public final TextView titleView;
   
-  public LessonBaseBinding(Object paramObject, View paramView, int paramInt, TextView paramTextView1, TextView paramTextView2, NestedScrollView paramNestedScrollView, ImageView paramImageView, TextView paramTextView3)
+  public LessonBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView authorView, TextView categoryView, NestedScrollView scroll, ImageView thumbnailView, TextView titleView)
   {
-    super(paramObject, paramView, paramInt);
-    this.titleView = paramTextView1;
-    this.subtitleView = paramTextView2;
-    this.thumbnailView = paramImageView;
-    this.durationView = paramTextView3;
+    super(bindingComponent, root, localFieldCount);
+    this.authorView = authorView;
+    this.categoryView = categoryView;
+    this.thumbnailView = thumbnailView;
+    this.titleView = titleView;
   }
   
-  public abstract void setLesson(Lesson paramLesson);
+  public abstract void setLesson(Lesson lesson);
 }

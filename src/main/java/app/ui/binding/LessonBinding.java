@@ -33,12 +33,12 @@ public class LessonBinding extends LessonBaseBinding {
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 );
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.authorView.setTag(null);
+        this.categoryView.setTag(null);
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         this.thumbnailView.setTag(null);
-        this.durationView.setTag(null);
+        this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Start with bit 0x4 so the first pass, masked by 0x6, writes the lesson views even before
         // setLesson is called.
@@ -94,10 +94,10 @@ public class LessonBinding extends LessonBaseBinding {
         }
         if (dirtyFlagsBinding != 0) {
 
-            TextViewBindingAdapter.setText(this.titleView, itemAuthor);
-            TextViewBindingAdapter.setText(this.subtitleView, itemCategory);
+            TextViewBindingAdapter.setText(this.authorView, itemAuthor);
+            TextViewBindingAdapter.setText(this.categoryView, itemCategory);
             ImageBindingAdapter.loadImage(this.thumbnailView, lessonThumbnail);
-            TextViewBindingAdapter.setText(this.durationView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
 

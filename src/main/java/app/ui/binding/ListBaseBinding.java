@@ -13,9 +13,9 @@ public abstract class ListBaseBinding
 {
   public final RecyclerView listView;
   
-  public ListBaseBinding(Object paramObject, View paramView, int paramInt, RecyclerView paramRecyclerView)
+  public ListBaseBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView listView)
   {
-    super(paramObject, paramView, paramInt);
-    this.listView = paramRecyclerView;
+    super(bindingComponent, root, localFieldCount);
+    this.listView = listView;
   }
 }

@@ -20,10 +20,10 @@ public final class ListScreenBinding
   public final ConstraintLayout rootView;
   public final RecyclerView listView;
   
-  public ListScreenBinding(ConstraintLayout paramConstraintLayout, AppBarLayout paramAppBarLayout, RecyclerView paramRecyclerView, ConstraintLayout paramConstraintLayout1, ProgressBar paramProgressBar, MaterialToolbar paramMaterialToolbar)
+  public ListScreenBinding(ConstraintLayout rootView, AppBarLayout appbarLayout, RecyclerView listView, ConstraintLayout noItemsMessageContainer, ProgressBar spinner, MaterialToolbar toolbar)
   {
-    this.rootView = paramConstraintLayout;
-    this.listView = paramRecyclerView;
+    this.rootView = rootView;
+    this.listView = listView;
   }
 
   /** Inflates fragment_progress and holds its views. */

@@ -17,7 +17,7 @@ import com.amazon.device.ads.AdLayout;
 public final class MainLayoutBinding {
     public final ConstraintLayout rootView;
 
-    public final AdLayout thumbnail;
+    public final AdLayout adView;
 
     public final FrameLayout itemImage;
 
@@ -27,20 +27,16 @@ public final class MainLayoutBinding {
 
     public final TextView title;
 
-    /**
-     * Each stored field keeps the name it has here, not the argument's name, so thumbnail holds
-     * the ad view.
-     */
     public MainLayoutBinding(ConstraintLayout rootView, AdLayout adView,
-        FrameLayout launchImageView, ImageView splashIconView,
-        ImageView imageView, Guideline guideline, Guideline guideline2,
-        TextView textView, ConstraintLayout constraintLayout,
+        FrameLayout itemImage, ImageView firstImage,
+        ImageView secondImage, Guideline guideline, Guideline guideline2,
+        TextView title, ConstraintLayout constraintLayout,
         ViewPager2 viewPager2) {
         this.rootView = rootView;
-        this.thumbnail = adView;
-        this.itemImage = launchImageView;
-        this.firstImage = splashIconView;
-        this.secondImage = imageView;
-        this.title = textView;
+        this.adView = adView;
+        this.itemImage = itemImage;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.title = title;
     }
 }

@@ -11,8 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class PagerBaseBinding
   extends ViewDataBinding
 {
-  public PagerBaseBinding(Object paramObject, View paramView, int paramInt, ViewPager2 paramViewPager2)
+  public PagerBaseBinding(Object bindingComponent, View root, int localFieldCount, ViewPager2 viewPager)
   {
-    super(paramObject, paramView, paramInt);
+    super(bindingComponent, root, localFieldCount);
   }
 }

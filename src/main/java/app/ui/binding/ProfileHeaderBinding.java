@@ -14,7 +14,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
 
     public final ImageView coverImage;
     public final ImageView iconView;
-    public final View overlayView;
+    public final View divider;
     public UserViewModel model;
     public final Button actionButton;
     public final TextView titleView;
@@ -26,10 +26,10 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
      * The list argument is accepted but not stored. Each other view argument goes to the field of
      * the same name.
      */
-    public ProfileHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage, RecyclerView list, View overlayView, TextView subtitleView, TextView titleView, Button actionButton, ImageView iconView) {
+    public ProfileHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage, RecyclerView list, View divider, TextView subtitleView, TextView titleView, Button actionButton, ImageView iconView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coverImage = coverImage;
-        this.overlayView = overlayView;
+        this.divider = divider;
         this.subtitleView = subtitleView;
         this.titleView = titleView;
         this.actionButton = actionButton;

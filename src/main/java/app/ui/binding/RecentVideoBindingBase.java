@@ -31,6 +31,4 @@ public abstract class RecentVideoBindingBase extends ViewDataBinding {
     public abstract void setClick(View.OnClickListener click);
 
     public abstract void setRecentVideo(RecentVideo recentVideo);
-
-    public static final int PLACEHOLDER_ID = 0;
 }

@@ -21,12 +21,12 @@ public abstract class SectionBaseBinding
   public final TextView contentView;
   public final ImageView thumbnailView;
   
-  public SectionBaseBinding(Object paramObject, View paramView, int paramInt, TextView paramTextView, NestedScrollView paramNestedScrollView, ImageView paramImageView)
+  public SectionBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView contentView, NestedScrollView scroll, ImageView thumbnailView)
   {
-    super(paramObject, paramView, paramInt);
-    this.contentView = paramTextView;
-    this.thumbnailView = paramImageView;
+    super(bindingComponent, root, localFieldCount);
+    this.contentView = contentView;
+    this.thumbnailView = thumbnailView;
   }
   
-  public abstract void setSection(Section paramSection);
+  public abstract void setSection(Section section);
 }

@@ -26,8 +26,7 @@ public class SummaryCardBinding extends SummaryCardBindingBase  {
     }
 
     private SummaryCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots: 4 is the detail, 5 the subtitle (through the base's titleView parameter), 2 the
-        // image and 3 the title (through summaryView).
+        // Slots: 4 is the detail, 5 the subtitle, 2 the image and 3 the title.
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[5], (ImageView) bindings[2], (TextView) bindings[3]);
         detailView.setTag(null);
         subtitleView.setTag(null);

@@ -13,15 +13,11 @@ public abstract class SummaryCardBindingBase extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView titleView;
 
-    /**
-     * Parameter names do not match the fields: titleView is stored as subtitleView, iconView as
-     * imageView and summaryView as titleView.
-     */
-    public SummaryCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView detailView, TextView titleView, ImageView iconView, TextView summaryView) {
+    public SummaryCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView detailView, TextView subtitleView, ImageView imageView, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.detailView = detailView;
-        this.subtitleView = titleView;
-        this.imageView = iconView;
-        this.titleView = summaryView;
+        this.subtitleView = subtitleView;
+        this.imageView = imageView;
+        this.titleView = titleView;
     }
 }

@@ -10,7 +10,6 @@ import com.jalvevia.android.apps.grace.models.Video;
 
 public abstract class VideoBindingBase extends ViewDataBinding {
 
-    public static final int DEFAULT_STATE = 0;
     public View.OnClickListener clickListener;
     public Video video;
     public final TextView authorView;

@@ -14,7 +14,7 @@ import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Video;
 
 /**
- * Dirty bits: 0x1 is the listener, 0x2 the video and 0x4 the initial bind. ChallengeCardBinding2
+ * Dirty bits: 0x1 is the listener, 0x2 the video and 0x4 the initial bind. ChallengeCardItemBinding
  * uses 0x2 for its listener, so masks cannot be copied between the two classes.
  */
 public class VideoItemBinding extends VideoBindingBase {

@@ -74,7 +74,7 @@ class ImageBindingsTest {
     val video = inflate<VideoItemBinding>(R.layout.list_item_video_medium)
     val recent = inflateMinified<RecentVideoCardBinding>(R.layout.list_item_recent_video_medium)
     val lesson = inflate<LessonItemBinding>(R.layout.list_item_lesson_medium)
-    val challenge = inflateMinified<ChallengeCardBinding2>(R.layout.list_item_challenge)
+    val challenge = inflateMinified<ChallengeCardItemBinding>(R.layout.list_item_challenge)
     val link = inflate<LinkItemBinding>(R.layout.list_item_category_item)
     video.setClickListener { clicks += "video" }
     recent.setClick { clicks += "recent" }
@@ -107,7 +107,7 @@ class ImageBindingsTest {
     val section = inflate<SectionCardBinding>(R.layout.list_item_lesson_section)
     val chapter = inflateMinified<ChapterCardBinding>(R.layout.list_item_lesson_chapter_title)
     val title = inflate<LessonBinding>(R.layout.list_item_lesson_title)
-    val detail = inflateMinified<ChallengeItemBinding>(R.layout.fragment_challenge_detail)
+    val detail = inflateMinified<ChallengeDetailBinding>(R.layout.fragment_challenge_detail)
     for (n in 1..2) {
       section.setSection(Section("Text $n", n, "S", mapOf("default" to imageUrl)))
       chapter.setChapter(Chapter(n, "Chapter $n", imageUrl, emptyList(), emptyList()))
@@ -144,7 +144,7 @@ class ImageBindingsTest {
       R.layout.list_item_summary).map { inflate<ViewDataBinding>(it) }
     cards.forEach { stale(it.root) }
     cards.forEach { it.executePendingBindings() }
-    // The category card leaves its detail view (slot 5) as it was.
+    // The category card leaves its category view (slot 5) as it was.
     assertEquals(listOf(listOf("stale"), emptyList(), emptyList(), emptyList()), cards.map { texts(it.root) })
     cards.forEach { card -> images(card.root).forEach { assertNull(it.drawable) } }
   }
@@ -157,7 +157,7 @@ class ImageBindingsTest {
     val lesson = inflate<LessonItemBinding>(R.layout.list_item_lesson_medium)
     val dialog = inflate<ActionCardItemBinding>(R.layout.fragment_custom_dialog)
     val profile = inflate<UserProfileBinding>(R.layout.fragment_profile)
-    val images = listOf(achievement.thumbnail, announcement.thumbnail, dialog.imageView, profile.iconView)
+    val images = listOf(achievement.thumbnail, announcement.thumbnail, dialog.bannerView, profile.iconView)
     images.forEach { stale(it) }
     listOf(achievement, announcement, share, lesson, dialog, profile).forEach { it.executePendingBindings() }
     images.forEach { assertNull(it.drawable) }

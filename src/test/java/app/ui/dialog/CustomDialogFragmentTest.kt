@@ -28,9 +28,9 @@ class CustomDialogFragmentTest {
     val binding = show()
     assertEquals(listOf("Well done", "Lesson finished", "Next"),
       listOf(binding.titleView, binding.subtitleView, binding.button).map { it.text.toString() })
-    assertTrue(binding.imageView.drawable != null)
+    assertTrue(binding.bannerView.drawable != null)
 
-    binding.imageView2.performClick()
+    binding.closeView.performClick()
     shadowOf(Looper.getMainLooper()).idle()
     assertTrue(activity.supportFragmentManager.fragments.isEmpty())
     assertFalse(activity.isFinishing)

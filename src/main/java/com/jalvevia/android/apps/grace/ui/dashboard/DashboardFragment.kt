@@ -131,7 +131,7 @@ class DashboardFragment : InjectableFragment() {
         recyclerView = binding!!.recyclerView
         // binding is non-null here because onCreateView set it. When contextWrapper is null, the
         // early return below leaves the list with no adapter, ads or observer.
-        noItemsContainer = binding!!.contentContainer
+        noItemsContainer = binding!!.noItemsMessageContainer
 
         // Get the context to be passed to load ads from admob service
         // make sure that the context will be available before loading ads

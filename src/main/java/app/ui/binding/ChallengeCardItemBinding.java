@@ -20,26 +20,26 @@ import com.jalvevia.android.apps.grace.models.Challenge;
  * listener and 0x4 the initial full bind. dirtyFlags starts at -1, so every bit reads as set until
  * the constructor narrows it.
  */
-public class ChallengeCardBinding2 extends ChallengeCardBinding  {
+public class ChallengeCardItemBinding extends ChallengeCardBinding  {
 
     public long dirtyFlags = -1L;
     public final MaterialCardView cardView;
     public final ConstraintLayout container;
 
-    public ChallengeCardBinding2(DataBindingComponent bindingComponent, View root) {
+    public ChallengeCardItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null));
     }
 
-    private ChallengeCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChallengeCardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView)bindings[5], (TextView)bindings[4], (ImageView)bindings[2], (TextView)bindings[3]);
-        titleView.setTag(null);
+        categoryView.setTag(null);
         subtitleView.setTag(null);
         thumbnailView.setTag(null);
         cardView = (MaterialCardView) bindings[0];
         cardView.setTag(null);
         container = (ConstraintLayout) bindings[1];
         container.setTag(null);
-        durationView.setTag(null);
+        titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Only bit 0x4 is set here. Both masks in executeBindings() include it, so the first
@@ -93,12 +93,11 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding  {
         // Mask 6 is the listener bit 0x2 plus the initial bit 0x4.
         long listenerFlags = flags & 6;
         if (challengeFlags != 0) {
-            // titleView gets the category and durationView gets the title.
-            TextViewBindingAdapter.setText(titleView, category);
+            TextViewBindingAdapter.setText(categoryView, category);
             TextViewBindingAdapter.setText(subtitleView, description);
             ImageBindingAdapter.loadImage(thumbnailView, thumbnail);
             thumbnailView.setBackground(drawable);
-            TextViewBindingAdapter.setText(durationView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         if (listenerFlags != 0) {
             container.setOnClickListener(onClickListener);

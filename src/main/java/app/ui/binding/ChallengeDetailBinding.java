@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Challenge;
 
-public class ChallengeItemBinding extends ChallengeBinding {
+public class ChallengeDetailBinding extends ChallengeBinding {
 
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1;
@@ -24,12 +24,12 @@ public class ChallengeItemBinding extends ChallengeBinding {
         viewsWithIds.put(R.id.join, 4);
     }
 
-    public ChallengeItemBinding(DataBindingComponent bindingComponent, View root) {
+    public ChallengeDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, viewsWithIds));
     }
 
     // The views are mapped once and handed in here
-    private ChallengeItemBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
+    private ChallengeDetailBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
 
         super(bindingComponent, root, 0,
                 (ConstraintLayout) binding[0],
