@@ -62,13 +62,13 @@ public class AchievementCardBinding extends AchievementBindingBase {
         java.lang.String itemPoints = null;
         java.lang.String itemName = null;
         int achievementThumbnail = 0;
-        android.graphics.drawable.Drawable AchievementThumbnailDefaultResAndroidDra = null;
+        android.graphics.drawable.Drawable thumbnailDrawable = null;
         com.jalvevia.android.apps.grace.models.Achievement achievement = mAchievement;
 
-        long dirtyFlagsBinding = dirtyFlags & 0x3L;
+        long achievementFlags = dirtyFlags & 0x3L;
         // Example: construction leaves 0x2 and setAchievement adds 0x1. Either bit makes
         // dirtyFlags & 0x3 non-zero.
-        if (dirtyFlagsBinding != 0) {
+        if (achievementFlags != 0) {
 
             // With no achievement the two strings stay null and are still written below.
             if (achievement != null) {
@@ -83,11 +83,11 @@ public class AchievementCardBinding extends AchievementBindingBase {
             Context context = getRoot().getContext();
             // The resource id is turned into a drawable here, and the view only receives it in the
             // block below. With no achievement the id is 0 and the image is cleared.
-            AchievementThumbnailDefaultResAndroidDra = achievementThumbnail == 0 ? null : ContextCompat.getDrawable(context, achievementThumbnail);
+            thumbnailDrawable = achievementThumbnail == 0 ? null : ContextCompat.getDrawable(context, achievementThumbnail);
         }
-        if (dirtyFlagsBinding != 0) {
+        if (achievementFlags != 0) {
 
-            this.thumbnail.setImageDrawable(AchievementThumbnailDefaultResAndroidDra);
+            this.thumbnail.setImageDrawable(thumbnailDrawable);
             TextViewBindingAdapter.setText(this.name, itemName);
             TextViewBindingAdapter.setText(this.points, itemPoints);
         }

@@ -97,11 +97,11 @@ public class ActionCardItemBinding extends ActionCardBinding {
         // Bit 0x1 is the first listener on the button, 0x2 the second listener on closeView, and
         // 0x4 the model. After setActionModel alone the flags are 4: 4 & 12 rebinds the label,
         // banner and texts, while 4 & 9 and 4 & 10 are zero, so both listeners stay.
-        long dl1 = (dirtyFlags & 9L);
-        long dl2 = (dirtyFlags & 10L);
-        long dl3 = (dirtyFlags & 12L);
+        long firstListenerFlags = (dirtyFlags & 9L);
+        long secondListenerFlags = (dirtyFlags & 10L);
+        long modelFlags = (dirtyFlags & 12L);
 
-        if (dl3 != 0L) {
+        if (modelFlags != 0L) {
             if (actionModel != null) {
                 // With no model, the resource id stays 0 and the texts stay null. The texts are
                 // still passed to the views.
@@ -115,7 +115,7 @@ public class ActionCardItemBinding extends ActionCardBinding {
             bannerDrawable = bannerResourceId == 0 ? null : getRoot().getContext().getDrawable(bannerResourceId);
         }
 
-        if (dl1 != 0) {
+        if (firstListenerFlags != 0) {
             this.button.setOnClickListener(firstClickListener);
         }
         if ((dirtyFlags & 12L) != 0) {
@@ -126,7 +126,7 @@ public class ActionCardItemBinding extends ActionCardBinding {
             TextViewBindingAdapter.setText(this.titleView, title);
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
-        if (dl2 != 0) {
+        if (secondListenerFlags != 0) {
             this.closeView.setOnClickListener(secondClickListener);
         }
     }

@@ -64,7 +64,7 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
             mDirtyFlags = 0;
         }
         java.lang.String messageText = null;
-        android.graphics.drawable.Drawable messageThumbnailDefaultResAndroidDrawable = null;
+        android.graphics.drawable.Drawable thumbnailDrawable = null;
         int messageThumbnail = 0;
         // Fields are read once, so the listener and content in this pass come from one snapshot.
         android.view.View.OnClickListener click = mClick;
@@ -72,8 +72,8 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
         com.jalvevia.android.apps.grace.models.Announcement message = mMessage;
         java.lang.String messageTitle = null;
 
-        long dirtyFlagsBinding = dirtyFlags & 0x6L;
-        if (dirtyFlagsBinding != 0) {
+        long messageFlags = dirtyFlags & 0x6L;
+        if (messageFlags != 0) {
 
             // With no message the strings stay null and are still written to the views.
             if (message != null) {
@@ -90,18 +90,18 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
             Context context = getRoot().getContext();
             // The resource id becomes a drawable here. The image view only receives it in the last
             // block. With no message the id is 0 and the image is cleared.
-            messageThumbnailDefaultResAndroidDrawable = messageThumbnail == 0 ? null : ContextCompat.getDrawable(context, messageThumbnail);
+            thumbnailDrawable = messageThumbnail == 0 ? null : ContextCompat.getDrawable(context, messageThumbnail);
         }
         // Example: setMessage alone gives 0x2. Since 0x2 & 0x5 = 0, the action listener is left as
         // is, while 0x2 & 0x6 rebinds the content.
-        long dirtyFlagsBindingNull0x1L = dirtyFlags & 0x5L;
-        if (dirtyFlagsBindingNull0x1L != 0) {
+        long clickFlags = dirtyFlags & 0x5L;
+        if (clickFlags != 0) {
 
             this.action.setOnClickListener(click);
         }
-        if (dirtyFlagsBinding != 0) {
+        if (messageFlags != 0) {
 
-            this.thumbnail.setImageDrawable(messageThumbnailDefaultResAndroidDrawable);
+            this.thumbnail.setImageDrawable(thumbnailDrawable);
             TextViewBindingAdapter.setText(this.title, messageTitle);
             TextViewBindingAdapter.setText(this.byAuthor, messageSubTitle);
             TextViewBindingAdapter.setText(this.subTitle, messageText);

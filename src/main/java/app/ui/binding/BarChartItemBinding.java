@@ -76,17 +76,17 @@ public class BarChartItemBinding extends BarChartBinding {
 
         // Bit 0x1 is the listener and 0x2 the data. After setChartData alone the flags are 2: 2 &
         // 6 is nonzero, so the texts rebind, and 2 & 5 is zero, so the listener is left alone.
-        long dl1 = (dirtyFlags & 5L);
-        long dl2 = (dirtyFlags & 6L);
+        long listenerFlags = (dirtyFlags & 5L);
+        long dataFlags = (dirtyFlags & 6L);
 
-        if (dl2 != 0L) {
+        if (dataFlags != 0L) {
             // With no data, title and subtitle stay null and are still passed to the views.
             if (chartData != null) {
                 title = chartData.getTitle();
                 subtitle = chartData.getSubTitle();
             }
         }
-        if (dl1 != 0) {
+        if (listenerFlags != 0) {
             this.container.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 6L) != 0) {

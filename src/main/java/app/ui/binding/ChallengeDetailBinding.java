@@ -70,8 +70,8 @@ public class ChallengeDetailBinding extends ChallengeBinding {
         String title = null;
         String description = null;
 
-        long dl1 = (dirtyFlags & 5L);
-        if (dl1 != 0L) {
+        long challengeFlags = (dirtyFlags & 5L);
+        if (challengeFlags != 0L) {
             // With no challenge, the thumbnail and both texts stay null and are still passed to
             // the views.
             if (challenge != null) {

@@ -93,9 +93,9 @@ public class ChapterCardBinding
   }
   
   @Override
-  public void setChapter(Chapter paramChapter)
+  public void setChapter(Chapter chapter)
   {
-    this.chapter = paramChapter;
+    this.chapter = chapter;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x1;

@@ -76,8 +76,8 @@ public class LessonBinding extends LessonBaseBinding {
 
         // Example: flags are 0x4 after construction and 0x6 after setLesson. Either value masked
         // by 0x6 is non-zero.
-        long dirtyFlagsBinding = dirtyFlags & 0x6L;
-        if (dirtyFlagsBinding != 0) {
+        long lessonFlags = dirtyFlags & 0x6L;
+        if (lessonFlags != 0) {
 
             // With no lesson the four strings stay null, and those nulls are still written to the
             // views.
@@ -92,7 +92,7 @@ public class LessonBinding extends LessonBaseBinding {
                 itemTitle = lesson.getTitle();
             }
         }
-        if (dirtyFlagsBinding != 0) {
+        if (lessonFlags != 0) {
 
             TextViewBindingAdapter.setText(this.authorView, itemAuthor);
             TextViewBindingAdapter.setText(this.categoryView, itemCategory);

@@ -125,9 +125,9 @@ public class LessonItemBinding
   }
   
   @Override
-  public void setClickListener(View.OnClickListener paramOnClickListener)
+  public void setClickListener(View.OnClickListener clickListener)
   {
-    this.clickListener = paramOnClickListener;
+    this.clickListener = clickListener;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x1;
@@ -137,9 +137,9 @@ public class LessonItemBinding
   }
   
   @Override
-  public void setLesson(Lesson paramLesson)
+  public void setLesson(Lesson lesson)
   {
-    this.lesson = paramLesson;
+    this.lesson = lesson;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x2;

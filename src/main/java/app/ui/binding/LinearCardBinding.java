@@ -62,15 +62,15 @@ public class LinearCardBinding extends TitleBindingBase {
 
         // Example: 0x4 & 0x6 = 0x4 and 0x4 & 0x5 = 0x4, so both blocks run on that pass, writing
         // nulls and clearing the click listener.
-        long dirtyFlagsBinding = dirtyFlags & 0x6L;
-        if (dirtyFlagsBinding != 0) {
+        long itemFlags = dirtyFlags & 0x6L;
+        if (itemFlags != 0) {
 
             TextViewBindingAdapter.setText(this.title, null);
             TextViewBindingAdapter.setText(this.topic, null);
             ImageBindingAdapter.loadImage(this.thumbnail, null);
         }
-        long dirtyFlagsBindingNull0x1L = dirtyFlags & 0x5L;
-        if (dirtyFlagsBindingNull0x1L != 0) {
+        long listenerFlags = dirtyFlags & 0x5L;
+        if (listenerFlags != 0) {
 
             this.mboundView1.setOnClickListener(null);
         }

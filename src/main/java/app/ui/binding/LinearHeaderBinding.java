@@ -56,15 +56,15 @@ public class LinearHeaderBinding extends ThumbTitleBindingBase {
             mDirtyFlags = 0;
         }
 
-        long dirtyFlagsBinding = dirtyFlags & 0x6L;
+        long itemFlags = dirtyFlags & 0x6L;
         // Both masks come from the same snapshot. 0x4 satisfies each, so the first pass runs both
         // blocks.
-        long dirtyFlagsBindingNull0x1L = dirtyFlags & 0x5L;
-        if (dirtyFlagsBindingNull0x1L != 0) {
+        long listenerFlags = dirtyFlags & 0x5L;
+        if (listenerFlags != 0) {
 
             this.mboundView0.setOnClickListener(null);
         }
-        if (dirtyFlagsBinding != 0) {
+        if (itemFlags != 0) {
 
             TextViewBindingAdapter.setText(this.title, null);
             TextViewBindingAdapter.setText(this.topic, null);

@@ -61,12 +61,12 @@ public class LinkItemBinding extends TitleIconBinding {
         String content = null;
         String icon = null;
 
-        long dl1 = (dirtyFlags & 5L);
+        long listenerFlags = (dirtyFlags & 5L);
         // Bit 0x1 is the listener and 0x2 the link. After setLinkModel alone the flags are 2: 2 &
         // 6 rebinds the title and icon, and 2 & 5 is zero, so the listener is untouched.
-        long dl2 = (dirtyFlags & 6L);
+        long linkFlags = (dirtyFlags & 6L);
 
-        if (dl2 != 0L) {
+        if (linkFlags != 0L) {
             // With no link, the title and icon stay null and are still passed to the views.
             if (linkModel != null) {
                 icon = linkModel.getThumbnail();
@@ -77,7 +77,7 @@ public class LinkItemBinding extends TitleIconBinding {
             TextViewBindingAdapter.setText(titleView, content);
             ImageBindingAdapter.loadImage(iconView, icon);
         }
-        if (dl1 != 0) {
+        if (listenerFlags != 0) {
             // Only the icon view receives the listener; the row itself gets none here.
             this.iconView.setOnClickListener(clickListener);
         }

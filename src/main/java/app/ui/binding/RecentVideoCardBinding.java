@@ -74,10 +74,10 @@ public class RecentVideoCardBinding extends RecentVideoBindingBase {
         java.lang.String recentVideoAuthor = null;
         java.lang.String recentVideoThumbnail = null;
 
-        long dirtyFlagsBinding = dirtyFlags & 0x6L;
+        long recentVideoFlags = dirtyFlags & 0x6L;
         // Text and image depend on the video or the initial bit, so the mask is 0x6. After
         // setClick alone the flags are 0x1 and this is skipped.
-        if (dirtyFlagsBinding != 0) {
+        if (recentVideoFlags != 0) {
 
             if (recentVideo != null) {
                 // read recentVideo.getTitle()
@@ -88,16 +88,16 @@ public class RecentVideoCardBinding extends RecentVideoBindingBase {
                 recentVideoThumbnail = recentVideo.getThumbnail();
             }
         }
-        if (dirtyFlagsBinding != 0) {
+        if (recentVideoFlags != 0) {
 
             TextViewBindingAdapter.setText(this.title, recentVideoTitle);
             TextViewBindingAdapter.setText(this.byAuthor, recentVideoAuthor);
             ImageBindingAdapter.loadImage(this.thumbnail, recentVideoThumbnail);
         }
-        long dirtyFlagsBindingNull0x1L = dirtyFlags & 0x5L;
+        long clickFlags = dirtyFlags & 0x5L;
         // The listener depends on click or the initial bit, so the mask is 0x5. After
         // setRecentVideo alone (0x2) it is left as is.
-        if (dirtyFlagsBindingNull0x1L != 0) {
+        if (clickFlags != 0) {
 
             this.mboundView1.setOnClickListener(click);
         }

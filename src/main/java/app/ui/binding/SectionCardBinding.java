@@ -92,9 +92,9 @@ public class SectionCardBinding
   }
   
   @Override
-  public void setSection(Section paramSection)
+  public void setSection(Section section)
   {
-    this.section = paramSection;
+    this.section = section;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x2;

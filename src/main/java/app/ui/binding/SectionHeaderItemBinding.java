@@ -58,8 +58,8 @@ public class SectionHeaderItemBinding extends SectionHeaderBinding {
         SectionHeader sectionHeader = mSectionHeader;
         String description = null;
         String title = null;
-        long dl2 = (dirtyFlags & 3L);
-        if (dl2 != 0L) {
+        long sectionHeaderFlags = (dirtyFlags & 3L);
+        if (sectionHeaderFlags != 0L) {
             // With no header, both texts stay null and are still passed to the views.
             if (sectionHeader != null) {
                 title = sectionHeader.getTitle();

@@ -79,15 +79,15 @@ public class ShareAppItemBinding extends ShareAppBinding {
         View.OnClickListener clickListener = this.clickListener;
         String title = null;
         String message = null;
-        Drawable containerDrawableFromResId0 = null;
+        Drawable backgroundDrawable = null;
 
         // Here bit 0x1 is the model and 0x2 the listener, the reverse of the other item bindings.
         // Mask 5 covers the model and mask 6 the listener. After setClickListener alone the flags
         // are 2: 2 & 6 reattaches the listener, and 2 & 5 leaves the texts and background alone.
-        long dl1 = (dirtyFlags & 6L);
-        long dl2 = (dirtyFlags & 5L);
+        long listenerFlags = (dirtyFlags & 6L);
+        long shareAppFlags = (dirtyFlags & 5L);
 
-        if (dl2 != 0L) {
+        if (shareAppFlags != 0L) {
             int gradient = 0;
             if (shareApp != null) {
                 title = shareApp.getTitle();
@@ -96,16 +96,16 @@ public class ShareAppItemBinding extends ShareAppBinding {
             }
             // Loaded from the root view's context; with no model the id is 0 and the background is
             // cleared.
-            containerDrawableFromResId0 = gradient == 0 ? null : getRoot().getContext().getDrawable(gradient);
+            backgroundDrawable = gradient == 0 ? null : getRoot().getContext().getDrawable(gradient);
         }
 
         if ((dirtyFlags & 5L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, title);
-            this.container.setBackground(containerDrawableFromResId0);
+            this.container.setBackground(backgroundDrawable);
             TextViewBindingAdapter.setText(messageView, message);
         }
 
-        if (dl1 != 0) {
+        if (listenerFlags != 0) {
             container.setOnClickListener(clickListener);
         }
     }
