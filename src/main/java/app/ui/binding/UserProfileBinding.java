@@ -89,7 +89,7 @@ public class UserProfileBinding
     String displayName;
     String memberSince;
     // A null model leaves all three values null, which clears the views. A model whose user is
-    // unset throws a NullPointerException through throw null instead.
+    // unset throws an UninitializedPropertyAccessException instead.
     if (modelDirty != 0L)
     {
       User user;
