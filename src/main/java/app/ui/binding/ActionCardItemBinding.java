@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.dialog.CustomDialogFragment.DialogState;
-
-import b.j.b.g;
-import b.m.e;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -26,7 +25,7 @@ public class ActionCardItemBinding extends ActionCardBinding {
      */
     public static final SparseIntArray viewsWithIds;
     public final MaterialCardView card;
-    public final ImageView imageView2;
+    public final ImageView closeView;
     public long dirtyFlags = -1;
 
     static {
@@ -35,12 +34,12 @@ public class ActionCardItemBinding extends ActionCardBinding {
         viewsWithIds.put(R.id.guideline_start, 7);
     }
 
-    public ActionCardItemBinding(e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 8, viewsWithIds));
+    public ActionCardItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, viewsWithIds));
     }
 
     // The views are mapped once and handed in here
-    private ActionCardItemBinding(e bindingComponent, View root, Object[] binding) {
+    private ActionCardItemBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
 
         super(bindingComponent, root, 0,
                 (Button) binding[5],
@@ -52,14 +51,15 @@ public class ActionCardItemBinding extends ActionCardBinding {
         );
 
         this.button.setTag(null);
-        this.imageView.setTag(null);
+        this.bannerView.setTag(null);
 
         this.card = (MaterialCardView) binding[0];
         this.card.setTag(null);
 
-        // imageView2 only gets the second click listener in c(), while imageView shows the banner.
-        this.imageView2 = (ImageView) binding[1];
-        this.imageView2.setTag(null);
+        // closeView only gets the second click listener in executeBindings(), while bannerView
+        // shows the banner.
+        this.closeView = (ImageView) binding[1];
+        this.closeView.setTag(null);
 
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
@@ -67,15 +67,15 @@ public class ActionCardItemBinding extends ActionCardBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x8 marks the first pass. It falls in all three masks in c() (9, 10 and 12), so
-            // everything binds once.
+            // Bit 0x8 marks the first pass. It falls in all three masks in executeBindings() (9, 10
+            // and 12), so everything binds once.
             dirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Read and cleared under the lock, so a concurrent setter's bit survives for the next
         // pass.
@@ -94,14 +94,14 @@ public class ActionCardItemBinding extends ActionCardBinding {
         Drawable bannerDrawable = null;
         String buttonLabel = null;
 
-        // Bit 0x1 is the first listener on the button, 0x2 the second listener on imageView2, and
+        // Bit 0x1 is the first listener on the button, 0x2 the second listener on closeView, and
         // 0x4 the model. After setActionModel alone the flags are 4: 4 & 12 rebinds the label,
         // banner and texts, while 4 & 9 and 4 & 10 are zero, so both listeners stay.
-        long dl1 = (dirtyFlags & 9L);
-        long dl2 = (dirtyFlags & 10L);
-        long dl3 = (dirtyFlags & 12L);
+        long firstListenerFlags = (dirtyFlags & 9L);
+        long secondListenerFlags = (dirtyFlags & 10L);
+        long modelFlags = (dirtyFlags & 12L);
 
-        if (dl3 != 0L) {
+        if (modelFlags != 0L) {
             if (actionModel != null) {
                 // With no model, the resource id stays 0 and the texts stay null. The texts are
                 // still passed to the views.
@@ -112,27 +112,27 @@ public class ActionCardItemBinding extends ActionCardBinding {
             }
             // Loaded from the root view's context; with no model the id is 0 and the banner is
             // cleared.
-            bannerDrawable = bannerResourceId == 0 ? null : k.getContext().getDrawable(bannerResourceId);
+            bannerDrawable = bannerResourceId == 0 ? null : getRoot().getContext().getDrawable(bannerResourceId);
         }
 
-        if (dl1 != 0) {
+        if (firstListenerFlags != 0) {
             this.button.setOnClickListener(firstClickListener);
         }
         if ((dirtyFlags & 12L) != 0) {
             // The button's label and its listener come from different bits, so a new model does
             // not reattach the listener.
-            g.P(this.button, buttonLabel);
-            this.imageView.setImageDrawable(bannerDrawable);
-            g.P(this.titleView, title);
-            g.P(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.button, buttonLabel);
+            this.bannerView.setImageDrawable(bannerDrawable);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
-        if (dl2 != 0) {
-            this.imageView2.setOnClickListener(secondClickListener);
+        if (secondListenerFlags != 0) {
+            this.closeView.setOnClickListener(secondClickListener);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -146,8 +146,8 @@ public class ActionCardItemBinding extends ActionCardBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(2);
-        k();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -158,8 +158,8 @@ public class ActionCardItemBinding extends ActionCardBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        a(7);
-        k();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class ActionCardItemBinding extends ActionCardBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        a(17);
-        k();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 }

@@ -3,7 +3,10 @@ package app.ui.binding;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Announcement;
@@ -13,12 +16,12 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
     // views
     public final com.google.android.material.card.MaterialCardView mboundView0;
 
-    public AnnouncementCardBinding(b.m.e bindingComponent, View root) {
+    public AnnouncementCardBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is needed. Indices 0 to 5 are all read below, which matches the 6 passed on.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null));
     }
 
-    private AnnouncementCardBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private AnnouncementCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[5]
                 , (android.widget.ImageView) bindings[1]
@@ -38,11 +41,11 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
             // Bit 0x4 drives the first pass. setClick adds 0x1 and setMessage adds 0x2.
             this.mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +55,7 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under one lock, so a setter's bit set after this is kept for the next
         // pass.
@@ -61,7 +64,7 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
             mDirtyFlags = 0;
         }
         java.lang.String messageText = null;
-        android.graphics.drawable.Drawable messageThumbnailDefaultResAndroidDrawable = null;
+        android.graphics.drawable.Drawable thumbnailDrawable = null;
         int messageThumbnail = 0;
         // Fields are read once, so the listener and content in this pass come from one snapshot.
         android.view.View.OnClickListener click = mClick;
@@ -69,8 +72,8 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
         com.jalvevia.android.apps.grace.models.Announcement message = mMessage;
         java.lang.String messageTitle = null;
 
-        long dirtyFlagsBinding = dirtyFlags & 0x6L;
-        if (dirtyFlagsBinding != 0) {
+        long messageFlags = dirtyFlags & 0x6L;
+        if (messageFlags != 0) {
 
             // With no message the strings stay null and are still written to the views.
             if (message != null) {
@@ -84,25 +87,24 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
                 messageSubTitle = message.getSubTitle();
             }
             // resolve the thumbnail resource to a drawable
-            Context context = k.getContext();
-            Object ignored = b.j.c.a.a_4;
+            Context context = getRoot().getContext();
             // The resource id becomes a drawable here. The image view only receives it in the last
             // block. With no message the id is 0 and the image is cleared.
-            messageThumbnailDefaultResAndroidDrawable = messageThumbnail == 0 ? null : context.getDrawable(messageThumbnail);
+            thumbnailDrawable = messageThumbnail == 0 ? null : ContextCompat.getDrawable(context, messageThumbnail);
         }
         // Example: setMessage alone gives 0x2. Since 0x2 & 0x5 = 0, the action listener is left as
         // is, while 0x2 & 0x6 rebinds the content.
-        long dirtyFlagsBindingNull0x1L = dirtyFlags & 0x5L;
-        if (dirtyFlagsBindingNull0x1L != 0) {
+        long clickFlags = dirtyFlags & 0x5L;
+        if (clickFlags != 0) {
 
             this.action.setOnClickListener(click);
         }
-        if (dirtyFlagsBinding != 0) {
+        if (messageFlags != 0) {
 
-            this.thumbnail.setImageDrawable(messageThumbnailDefaultResAndroidDrawable);
-            b.j.b.g.P(this.title, messageTitle);
-            b.j.b.g.P(this.byAuthor, messageSubTitle);
-            b.j.b.g.P(this.subTitle, messageText);
+            this.thumbnail.setImageDrawable(thumbnailDrawable);
+            TextViewBindingAdapter.setText(this.title, messageTitle);
+            TextViewBindingAdapter.setText(this.byAuthor, messageSubTitle);
+            TextViewBindingAdapter.setText(this.subTitle, messageText);
         }
     }
 
@@ -113,8 +115,8 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        k();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -124,8 +126,8 @@ public class AnnouncementCardBinding extends AnnouncementBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(8);
-        k();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

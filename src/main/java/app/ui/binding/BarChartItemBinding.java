@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import b.j.b.g;
-import b.m.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.card.MaterialCardView;
@@ -30,12 +29,12 @@ public class BarChartItemBinding extends BarChartBinding {
         viewsWithIds.put(R.id.chart, 4);
     }
 
-    public BarChartItemBinding(e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 5, viewsWithIds));
+    public BarChartItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, viewsWithIds));
     }
 
     // The views are mapped once and handed in here
-    private BarChartItemBinding(e bindingComponent, View root, Object[] binding) {
+    private BarChartItemBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
 
         super(bindingComponent, root, 0,
                 (BarChart) binding[4],
@@ -55,15 +54,15 @@ public class BarChartItemBinding extends BarChartBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x4 marks the first pass. It falls in both masks in c() (5 and 6), so the
-            // listener and the texts are all bound once.
+            // Bit 0x4 marks the first pass. It falls in both masks in executeBindings() (5 and 6),
+            // so the listener and the texts are all bound once.
             dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -77,27 +76,27 @@ public class BarChartItemBinding extends BarChartBinding {
 
         // Bit 0x1 is the listener and 0x2 the data. After setChartData alone the flags are 2: 2 &
         // 6 is nonzero, so the texts rebind, and 2 & 5 is zero, so the listener is left alone.
-        long dl1 = (dirtyFlags & 5L);
-        long dl2 = (dirtyFlags & 6L);
+        long listenerFlags = (dirtyFlags & 5L);
+        long dataFlags = (dirtyFlags & 6L);
 
-        if (dl2 != 0L) {
+        if (dataFlags != 0L) {
             // With no data, title and subtitle stay null and are still passed to the views.
             if (chartData != null) {
                 title = chartData.getTitle();
                 subtitle = chartData.getSubTitle();
             }
         }
-        if (dl1 != 0) {
+        if (listenerFlags != 0) {
             this.container.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 6L) != 0) {
-            g.P(subtitleView, subtitle);
-            g.P(titleView, title);
+            TextViewBindingAdapter.setText(subtitleView, subtitle);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -111,8 +110,8 @@ public class BarChartItemBinding extends BarChartBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(6);
-        k();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -123,7 +122,7 @@ public class BarChartItemBinding extends BarChartBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        a(8);
-        k();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 }

@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -27,14 +29,14 @@ public class ChapterCardBinding
     sViewsWithIds.put(R.id.scroll, 3);
   }
   
-  public ChapterCardBinding(b.m.e component, View view)
+  public ChapterCardBinding(DataBindingComponent component, View view)
   {
     // Four slots: 0 is the card, 1 the thumbnail, 2 the title, and 3 the scroll view registered by
     // id.
-    this(component, view, ViewDataBinding.i(component, view, 4, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 4, sViewsWithIds));
   }
   
-  private ChapterCardBinding(b.m.e component, View view, Object[] bindings)
+  private ChapterCardBinding(DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, 0, (NestedScrollView)bindings[3], (ImageView)bindings[1], (TextView)bindings[2]);
     this.cardView = ((MaterialCardView)bindings[0]);
@@ -45,11 +47,11 @@ public class ChapterCardBinding
     synchronized (this) {
       this.mDirtyFlags = 2L;
     }
-    k();
+    requestRebind();
   }
   
   @Override
-  public void c()
+  public void executeBindings()
   {
     long dirtyFlags;
     synchronized (this) {
@@ -73,13 +75,13 @@ public class ChapterCardBinding
     }
     if (chapterDirty != 0L)
     {
-      p.e.a.a.h.r(this.thumbnailView, thumbnail);
-      b.j.b.g.P(this.titleView, title);
+      ImageBindingAdapter.loadImage(this.thumbnailView, thumbnail);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
   
   @Override
-  public boolean e()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -91,14 +93,14 @@ public class ChapterCardBinding
   }
   
   @Override
-  public void setChapter(Chapter paramChapter)
+  public void setChapter(Chapter chapter)
   {
-    this.chapter = paramChapter;
+    this.chapter = chapter;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x1;
     }
-    a(5);
-    k();
+    notifyPropertyChanged(5);
+    requestRebind();
   }
 }

@@ -2,7 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Lesson;
@@ -19,11 +21,11 @@ public class LessonBinding extends LessonBaseBinding {
     // views
     public final com.google.android.material.card.MaterialCardView mboundView0;
 
-    public LessonBinding(b.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, sViewsWithIds));
+    public LessonBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
-    private LessonBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private LessonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[3]
@@ -31,23 +33,23 @@ public class LessonBinding extends LessonBaseBinding {
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 );
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.authorView.setTag(null);
+        this.categoryView.setTag(null);
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         this.thumbnailView.setTag(null);
-        this.durationView.setTag(null);
+        this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Start with bit 0x4 so the first pass, masked by 0x6, writes the lesson views even before
         // setLesson is called.
         synchronized(this) {
             this.mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +59,7 @@ public class LessonBinding extends LessonBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the flags under one lock. A bit ORed in by a setter after this survives
         // for the next pass.
@@ -74,8 +76,8 @@ public class LessonBinding extends LessonBaseBinding {
 
         // Example: flags are 0x4 after construction and 0x6 after setLesson. Either value masked
         // by 0x6 is non-zero.
-        long dirtyFlagsBinding = dirtyFlags & 0x6L;
-        if (dirtyFlagsBinding != 0) {
+        long lessonFlags = dirtyFlags & 0x6L;
+        if (lessonFlags != 0) {
 
             // With no lesson the four strings stay null, and those nulls are still written to the
             // views.
@@ -90,12 +92,12 @@ public class LessonBinding extends LessonBaseBinding {
                 itemTitle = lesson.getTitle();
             }
         }
-        if (dirtyFlagsBinding != 0) {
+        if (lessonFlags != 0) {
 
-            b.j.b.g.P(this.titleView, itemAuthor);
-            b.j.b.g.P(this.subtitleView, itemCategory);
-            p.e.a.a.h.r(this.thumbnailView, lessonThumbnail);
-            b.j.b.g.P(this.durationView, itemTitle);
+            TextViewBindingAdapter.setText(this.authorView, itemAuthor);
+            TextViewBindingAdapter.setText(this.categoryView, itemCategory);
+            ImageBindingAdapter.loadImage(this.thumbnailView, lessonThumbnail);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
 
@@ -107,8 +109,8 @@ public class LessonBinding extends LessonBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(12);
-        k();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,7 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -25,14 +28,14 @@ public class LessonItemBinding
   public final MaterialCardView cardView;
   public final ConstraintLayout rootLayout;
   
-  public LessonItemBinding(b.m.e component, View view)
+  public LessonItemBinding(DataBindingComponent component, View view)
   {
     // Six slots, none registered by id: 0 is the card, 1 the root layout, 2 the thumbnail, 3 the
     // title, 4 the author and 5 the category.
-    this(component, view, ViewDataBinding.i(component, view, 6, null));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 6, null));
   }
   
-  private LessonItemBinding(b.m.e component, View view, Object[] bindings)
+  private LessonItemBinding(DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, 0, (TextView)bindings[4], (TextView)bindings[5], (ImageView)bindings[2], (TextView)bindings[3]);
     this.authorView.setTag(null);
@@ -47,11 +50,11 @@ public class LessonItemBinding
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    k();
+    requestRebind();
   }
   
   @Override
-  public void c()
+  public void executeBindings()
   {
     long dirtyFlags;
     synchronized (this) {
@@ -84,9 +87,8 @@ public class LessonItemBinding
         title = null;
         thumbnail = null;
       }
-      Context context = k.getContext();
-      Object lock = b.j.c.a.a_4;
-      background = gradient == 0 ? null : context.getDrawable(gradient);
+      Context context = getRoot().getContext();
+      background = gradient == 0 ? null : ContextCompat.getDrawable(context, gradient);
     }
     else
     {
@@ -96,13 +98,13 @@ public class LessonItemBinding
     }
     if (lessonDirty != 0L)
     {
-      b.j.b.g.P(this.authorView, author);
-      b.j.b.g.P(this.categoryView, category);
-      p.e.a.a.h.r(this.thumbnailView, thumbnail);
+      TextViewBindingAdapter.setText(this.authorView, author);
+      TextViewBindingAdapter.setText(this.categoryView, category);
+      ImageBindingAdapter.loadImage(this.thumbnailView, thumbnail);
       // The gradient drawable becomes the thumbnail view's background, so it is drawn behind the
       // loaded image.
       this.thumbnailView.setBackground(background);
-      b.j.b.g.P(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
     if (listenerDirty != 0L) {
       // The click listener goes on the inner root layout, not on the card.
@@ -111,7 +113,7 @@ public class LessonItemBinding
   }
   
   @Override
-  public boolean e()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -123,26 +125,26 @@ public class LessonItemBinding
   }
   
   @Override
-  public void setClickListener(View.OnClickListener paramOnClickListener)
+  public void setClickListener(View.OnClickListener clickListener)
   {
-    this.clickListener = paramOnClickListener;
+    this.clickListener = clickListener;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x1;
     }
-    a(6);
-    k();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
   
   @Override
-  public void setLesson(Lesson paramLesson)
+  public void setLesson(Lesson lesson)
   {
-    this.lesson = paramLesson;
+    this.lesson = lesson;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x2;
     }
-    a(12);
-    k();
+    notifyPropertyChanged(12);
+    requestRebind();
   }
 }

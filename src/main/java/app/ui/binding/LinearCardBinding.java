@@ -2,7 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvevia.android.apps.grace.R;
 
@@ -12,13 +14,13 @@ public class LinearCardBinding extends TitleBindingBase {
     public final com.google.android.material.card.MaterialCardView mboundView0;
     public final android.widget.LinearLayout mboundView1;
 
-    public LinearCardBinding(b.m.e bindingComponent, View root) {
+    public LinearCardBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is needed. bindings[0] to bindings[4] are all read, which matches the 5 passed
         // on.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null));
     }
 
-    private LinearCardBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private LinearCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[3]
@@ -37,11 +39,11 @@ public class LinearCardBinding extends TitleBindingBase {
         synchronized(this) {
             this.mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +53,7 @@ public class LinearCardBinding extends TitleBindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -60,15 +62,15 @@ public class LinearCardBinding extends TitleBindingBase {
 
         // Example: 0x4 & 0x6 = 0x4 and 0x4 & 0x5 = 0x4, so both blocks run on that pass, writing
         // nulls and clearing the click listener.
-        long dirtyFlagsBinding = dirtyFlags & 0x6L;
-        if (dirtyFlagsBinding != 0) {
+        long itemFlags = dirtyFlags & 0x6L;
+        if (itemFlags != 0) {
 
-            b.j.b.g.P(this.title, null);
-            b.j.b.g.P(this.topic, null);
-            p.e.a.a.h.t(this.thumbnail, null);
+            TextViewBindingAdapter.setText(this.title, null);
+            TextViewBindingAdapter.setText(this.topic, null);
+            ImageBindingAdapter.loadImage(this.thumbnail, null);
         }
-        long dirtyFlagsBindingNull0x1L = dirtyFlags & 0x5L;
-        if (dirtyFlagsBindingNull0x1L != 0) {
+        long listenerFlags = dirtyFlags & 0x5L;
+        if (listenerFlags != 0) {
 
             this.mboundView1.setOnClickListener(null);
         }

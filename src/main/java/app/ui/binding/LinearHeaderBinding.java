@@ -2,7 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvevia.android.apps.grace.R;
 
@@ -11,12 +13,12 @@ public class LinearHeaderBinding extends ThumbTitleBindingBase {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public LinearHeaderBinding(b.m.e bindingComponent, View root) {
+    public LinearHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is needed. bindings[0] to bindings[3] are read, which matches the 4 passed on.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null));
     }
 
-    private LinearHeaderBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private LinearHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
@@ -33,11 +35,11 @@ public class LinearHeaderBinding extends ThumbTitleBindingBase {
             // the click listener.
             this.mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,26 +49,26 @@ public class LinearHeaderBinding extends ThumbTitleBindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
 
-        long dirtyFlagsBinding = dirtyFlags & 0x6L;
+        long itemFlags = dirtyFlags & 0x6L;
         // Both masks come from the same snapshot. 0x4 satisfies each, so the first pass runs both
         // blocks.
-        long dirtyFlagsBindingNull0x1L = dirtyFlags & 0x5L;
-        if (dirtyFlagsBindingNull0x1L != 0) {
+        long listenerFlags = dirtyFlags & 0x5L;
+        if (listenerFlags != 0) {
 
             this.mboundView0.setOnClickListener(null);
         }
-        if (dirtyFlagsBinding != 0) {
+        if (itemFlags != 0) {
 
-            b.j.b.g.P(this.title, null);
-            b.j.b.g.P(this.topic, null);
-            p.e.a.a.h.s(this.thumbnail, null);
+            TextViewBindingAdapter.setText(this.title, null);
+            TextViewBindingAdapter.setText(this.topic, null);
+            ImageBindingAdapter.loadImage(this.thumbnail, null);
         }
     }
     // dirty flag

@@ -5,11 +5,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.featured.data.Channel2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import b.j.b.g;
-import b.m.e;
-import p.e.a.a.h;
+import app.featured.data.Channel2;
 
 import com.jalvevia.android.apps.grace.R;
 
@@ -18,13 +17,13 @@ public class LinkItemBinding extends TitleIconBinding {
     public final LinearLayout root;
     public long dirtyFlags = -1;
 
-    public LinkItemBinding(e bindingComponent, View root) {
+    public LinkItemBinding(DataBindingComponent bindingComponent, View root) {
         // No view is looked up by id. Three slots, 0 to 2, are read below.
-        this(bindingComponent, root, i(bindingComponent, root, 3, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null));
     }
 
     // The views are mapped once and handed in here
-    private LinkItemBinding(e bindingComponent, View root, Object[] binding) {
+    private LinkItemBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
 
         super(bindingComponent, root, 0,
                 (TextView) binding[2],
@@ -41,14 +40,14 @@ public class LinkItemBinding extends TitleIconBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x4 marks the first pass and falls in both masks in c(), 5 and 6.
+            // Bit 0x4 marks the first pass and falls in both masks in executeBindings(), 5 and 6.
             this.dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Read and cleared under the lock, so a concurrent setter's bit survives for the next
         // pass.
@@ -62,12 +61,12 @@ public class LinkItemBinding extends TitleIconBinding {
         String content = null;
         String icon = null;
 
-        long dl1 = (dirtyFlags & 5L);
+        long listenerFlags = (dirtyFlags & 5L);
         // Bit 0x1 is the listener and 0x2 the link. After setLinkModel alone the flags are 2: 2 &
         // 6 rebinds the title and icon, and 2 & 5 is zero, so the listener is untouched.
-        long dl2 = (dirtyFlags & 6L);
+        long linkFlags = (dirtyFlags & 6L);
 
-        if (dl2 != 0L) {
+        if (linkFlags != 0L) {
             // With no link, the title and icon stay null and are still passed to the views.
             if (linkModel != null) {
                 icon = linkModel.getThumbnail();
@@ -75,17 +74,17 @@ public class LinkItemBinding extends TitleIconBinding {
             }
         }
         if ((dirtyFlags & 6L) != 0) {
-            g.P(titleView, content);
-            h.t(iconView, icon);
+            TextViewBindingAdapter.setText(titleView, content);
+            ImageBindingAdapter.loadImage(iconView, icon);
         }
-        if (dl1 != 0) {
+        if (listenerFlags != 0) {
             // Only the icon view receives the listener; the row itself gets none here.
             this.iconView.setOnClickListener(clickListener);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -99,8 +98,8 @@ public class LinkItemBinding extends TitleIconBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        a(4);
-        k();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -111,7 +110,7 @@ public class LinkItemBinding extends TitleIconBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(6);
-        k();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

@@ -2,7 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.RecentVideo;
@@ -20,11 +22,11 @@ public class RecentVideoCardBinding extends RecentVideoBindingBase {
     public final com.google.android.material.card.MaterialCardView mboundView0;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public RecentVideoCardBinding(b.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, sViewsWithIds));
+    public RecentVideoCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
-    private RecentVideoCardBinding(b.m.e bindingComponent, View root, Object[] bindings) {
+    private RecentVideoCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[5]
@@ -43,11 +45,11 @@ public class RecentVideoCardBinding extends RecentVideoBindingBase {
             // Bit 0x4 is the initial pass. Bits 0x1 and 0x2 come from setClick and setRecentVideo.
             this.mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +59,7 @@ public class RecentVideoCardBinding extends RecentVideoBindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under one lock, so a setter's bit set after this is kept for the next
         // pass.
@@ -72,10 +74,10 @@ public class RecentVideoCardBinding extends RecentVideoBindingBase {
         java.lang.String recentVideoAuthor = null;
         java.lang.String recentVideoThumbnail = null;
 
-        long dirtyFlagsBinding = dirtyFlags & 0x6L;
+        long recentVideoFlags = dirtyFlags & 0x6L;
         // Text and image depend on the video or the initial bit, so the mask is 0x6. After
         // setClick alone the flags are 0x1 and this is skipped.
-        if (dirtyFlagsBinding != 0) {
+        if (recentVideoFlags != 0) {
 
             if (recentVideo != null) {
                 // read recentVideo.getTitle()
@@ -86,16 +88,16 @@ public class RecentVideoCardBinding extends RecentVideoBindingBase {
                 recentVideoThumbnail = recentVideo.getThumbnail();
             }
         }
-        if (dirtyFlagsBinding != 0) {
+        if (recentVideoFlags != 0) {
 
-            b.j.b.g.P(this.title, recentVideoTitle);
-            b.j.b.g.P(this.byAuthor, recentVideoAuthor);
-            p.e.a.a.h.t(this.thumbnail, recentVideoThumbnail);
+            TextViewBindingAdapter.setText(this.title, recentVideoTitle);
+            TextViewBindingAdapter.setText(this.byAuthor, recentVideoAuthor);
+            ImageBindingAdapter.loadImage(this.thumbnail, recentVideoThumbnail);
         }
-        long dirtyFlagsBindingNull0x1L = dirtyFlags & 0x5L;
+        long clickFlags = dirtyFlags & 0x5L;
         // The listener depends on click or the initial bit, so the mask is 0x5. After
         // setRecentVideo alone (0x2) it is left as is.
-        if (dirtyFlagsBindingNull0x1L != 0) {
+        if (clickFlags != 0) {
 
             this.mboundView1.setOnClickListener(click);
         }
@@ -108,8 +110,8 @@ public class RecentVideoCardBinding extends RecentVideoBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(6);
-        k();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -119,8 +121,8 @@ public class RecentVideoCardBinding extends RecentVideoBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(16);
-        k();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

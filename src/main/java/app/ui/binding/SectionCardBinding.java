@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -27,14 +29,14 @@ public class SectionCardBinding
     sViewsWithIds.put(R.id.scroll, 3);
   }
   
-  public SectionCardBinding(b.m.e component, View view)
+  public SectionCardBinding(DataBindingComponent component, View view)
   {
     // Four slots: 0 is the card, 1 the thumbnail, 2 the content, and 3 the scroll view registered
     // by id.
-    this(component, view, ViewDataBinding.i(component, view, 4, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 4, sViewsWithIds));
   }
   
-  private SectionCardBinding(b.m.e component, View view, Object[] bindings)
+  private SectionCardBinding(DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, 0, (TextView)bindings[2], (NestedScrollView)bindings[3], (ImageView)bindings[1]);
     this.contentView.setTag(null);
@@ -45,11 +47,11 @@ public class SectionCardBinding
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    k();
+    requestRebind();
   }
   
   @Override
-  public void c()
+  public void executeBindings()
   {
     long dirtyFlags;
     synchronized (this) {
@@ -72,13 +74,13 @@ public class SectionCardBinding
     }
     if (sectionDirty != 0L)
     {
-      b.j.b.g.P(this.contentView, content);
-      p.e.a.a.h.r(this.thumbnailView, thumbNail);
+      TextViewBindingAdapter.setText(this.contentView, content);
+      ImageBindingAdapter.loadImage(this.thumbnailView, thumbNail);
     }
   }
   
   @Override
-  public boolean e()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -90,14 +92,14 @@ public class SectionCardBinding
   }
   
   @Override
-  public void setSection(Section paramSection)
+  public void setSection(Section section)
   {
-    this.section = paramSection;
+    this.section = section;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x2;
     }
-    a(13);
-    k();
+    notifyPropertyChanged(13);
+    requestRebind();
   }
 }

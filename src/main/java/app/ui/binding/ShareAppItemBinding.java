@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-
-import b.j.b.g;
-import b.m.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -33,12 +32,12 @@ public class ShareAppItemBinding extends ShareAppBinding {
         viewsWithIds.put(R.id.guideline1, 5);
     }
 
-    public ShareAppItemBinding(e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 6, viewsWithIds));
+    public ShareAppItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, viewsWithIds));
     }
 
     // The views are mapped once and handed in here
-    private ShareAppItemBinding(e bindingComponent, View root, Object[] binding) {
+    private ShareAppItemBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
 
         super(bindingComponent, root, 0,
                 (TextView) binding[3],
@@ -60,14 +59,14 @@ public class ShareAppItemBinding extends ShareAppBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x4 marks the first pass and falls in both masks in c(), 5 and 6.
+            // Bit 0x4 marks the first pass and falls in both masks in executeBindings(), 5 and 6.
             dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Read and cleared under the lock, so a concurrent setter's bit survives for the next
         // pass.
@@ -80,15 +79,15 @@ public class ShareAppItemBinding extends ShareAppBinding {
         View.OnClickListener clickListener = this.clickListener;
         String title = null;
         String message = null;
-        Drawable containerDrawableFromResId0 = null;
+        Drawable backgroundDrawable = null;
 
         // Here bit 0x1 is the model and 0x2 the listener, the reverse of the other item bindings.
         // Mask 5 covers the model and mask 6 the listener. After setClickListener alone the flags
         // are 2: 2 & 6 reattaches the listener, and 2 & 5 leaves the texts and background alone.
-        long dl1 = (dirtyFlags & 6L);
-        long dl2 = (dirtyFlags & 5L);
+        long listenerFlags = (dirtyFlags & 6L);
+        long shareAppFlags = (dirtyFlags & 5L);
 
-        if (dl2 != 0L) {
+        if (shareAppFlags != 0L) {
             int gradient = 0;
             if (shareApp != null) {
                 title = shareApp.getTitle();
@@ -97,22 +96,22 @@ public class ShareAppItemBinding extends ShareAppBinding {
             }
             // Loaded from the root view's context; with no model the id is 0 and the background is
             // cleared.
-            containerDrawableFromResId0 = gradient == 0 ? null : k.getContext().getDrawable(gradient);
+            backgroundDrawable = gradient == 0 ? null : getRoot().getContext().getDrawable(gradient);
         }
 
         if ((dirtyFlags & 5L) != 0) {
-            g.P(this.titleView, title);
-            this.container.setBackground(containerDrawableFromResId0);
-            g.P(messageView, message);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            this.container.setBackground(backgroundDrawable);
+            TextViewBindingAdapter.setText(messageView, message);
         }
 
-        if (dl1 != 0) {
+        if (listenerFlags != 0) {
             container.setOnClickListener(clickListener);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -126,8 +125,8 @@ public class ShareAppItemBinding extends ShareAppBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        a(6);
-        k();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -138,7 +137,7 @@ public class ShareAppItemBinding extends ShareAppBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(14);
-        k();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 }

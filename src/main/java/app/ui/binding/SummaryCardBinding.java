@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -19,13 +21,12 @@ public class SummaryCardBinding extends SummaryCardBindingBase  {
     public final MaterialCardView cardView;
     public final ConstraintLayout container;
 
-    public SummaryCardBinding(b.m.e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 6, null));
+    public SummaryCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null));
     }
 
-    private SummaryCardBinding(b.m.e bindingComponent, View root, Object[] bindings) {
-        // Slots: 4 is the detail, 5 the subtitle (through the base's titleView parameter), 2 the
-        // image and 3 the title (through summaryView).
+    private SummaryCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots: 4 is the detail, 5 the subtitle, 2 the image and 3 the title.
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[5], (ImageView) bindings[2], (TextView) bindings[3]);
         detailView.setTag(null);
         subtitleView.setTag(null);
@@ -39,11 +40,11 @@ public class SummaryCardBinding extends SummaryCardBindingBase  {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -51,10 +52,10 @@ public class SummaryCardBinding extends SummaryCardBindingBase  {
         }
         long itemFlags = flags & 6;
         if (itemFlags != 0) {
-            b.j.b.g.P(detailView, null);
-            b.j.b.g.P(subtitleView, null);
-            p.e.a.a.h.r(imageView, null);
-            b.j.b.g.P(titleView, null);
+            TextViewBindingAdapter.setText(detailView, null);
+            TextViewBindingAdapter.setText(subtitleView, null);
+            ImageBindingAdapter.loadImage(imageView, null);
+            TextViewBindingAdapter.setText(titleView, null);
         }
         if ((flags & 5) != 0) {
             container.setOnClickListener(null);
@@ -62,7 +63,7 @@ public class SummaryCardBinding extends SummaryCardBindingBase  {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -7,15 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import b.j.b.g;
-import b.m.e;
-import p.e.a.a.h;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Challenge;
 
-public class ChallengeItemBinding extends ChallengeBinding {
+public class ChallengeDetailBinding extends ChallengeBinding {
 
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1;
@@ -26,12 +24,12 @@ public class ChallengeItemBinding extends ChallengeBinding {
         viewsWithIds.put(R.id.join, 4);
     }
 
-    public ChallengeItemBinding(e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 5, viewsWithIds));
+    public ChallengeDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, viewsWithIds));
     }
 
     // The views are mapped once and handed in here
-    private ChallengeItemBinding(e bindingComponent, View root, Object[] binding) {
+    private ChallengeDetailBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
 
         super(bindingComponent, root, 0,
                 (ConstraintLayout) binding[0],
@@ -50,15 +48,15 @@ public class ChallengeItemBinding extends ChallengeBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x4 marks the first pass, and setChallenge sets 0x1. Mask 5 in c() takes either:
-            // 1 & 5 and 4 & 5 are both nonzero, so all three views rebind.
+            // Bit 0x4 marks the first pass, and setChallenge sets 0x1. Mask 5 in executeBindings()
+            // takes either: 1 & 5 and 4 & 5 are both nonzero, so all three views rebind.
             dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Read and cleared under the lock, so a concurrent setter's bit survives for the next
         // pass.
@@ -72,8 +70,8 @@ public class ChallengeItemBinding extends ChallengeBinding {
         String title = null;
         String description = null;
 
-        long dl1 = (dirtyFlags & 5L);
-        if (dl1 != 0L) {
+        long challengeFlags = (dirtyFlags & 5L);
+        if (challengeFlags != 0L) {
             // With no challenge, the thumbnail and both texts stay null and are still passed to
             // the views.
             if (challenge != null) {
@@ -83,14 +81,14 @@ public class ChallengeItemBinding extends ChallengeBinding {
             }
         }
         if ((dirtyFlags & 5L) != 0) {
-            g.P(titleView, title);
-            h.s(thumbnailView, thumbnail);
-            g.P(subtitleView, description);
+            TextViewBindingAdapter.setText(titleView, title);
+            ImageBindingAdapter.loadImage(thumbnailView, thumbnail);
+            TextViewBindingAdapter.setText(subtitleView, description);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -104,7 +102,7 @@ public class ChallengeItemBinding extends ChallengeBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(3);
-        k();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalvevia.android.apps.grace.R;
@@ -17,37 +20,37 @@ import com.jalvevia.android.apps.grace.models.Challenge;
  * listener and 0x4 the initial full bind. dirtyFlags starts at -1, so every bit reads as set until
  * the constructor narrows it.
  */
-public class ChallengeCardBinding2 extends ChallengeCardBinding  {
+public class ChallengeCardItemBinding extends ChallengeCardBinding  {
 
     public long dirtyFlags = -1L;
     public final MaterialCardView cardView;
     public final ConstraintLayout container;
 
-    public ChallengeCardBinding2(b.m.e bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 6, null));
+    public ChallengeCardItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null));
     }
 
-    private ChallengeCardBinding2(b.m.e bindingComponent, View root, Object[] bindings) {
+    private ChallengeCardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView)bindings[5], (TextView)bindings[4], (ImageView)bindings[2], (TextView)bindings[3]);
-        titleView.setTag(null);
+        categoryView.setTag(null);
         subtitleView.setTag(null);
         thumbnailView.setTag(null);
         cardView = (MaterialCardView) bindings[0];
         cardView.setTag(null);
         container = (ConstraintLayout) bindings[1];
         container.setTag(null);
-        durationView.setTag(null);
+        titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Only bit 0x4 is set here. Both masks in c() include it, so the first pass writes
-            // every view.
+            // Only bit 0x4 is set here. Both masks in executeBindings() include it, so the first
+            // pass writes every view.
             dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs after the copy sets
         // its bit again, so its change goes to the next pass instead of being lost.
         long flags;
@@ -79,10 +82,8 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding  {
                 thumbnail = null;
                 title = null;
             }
-            Context context = k.getContext();
-            // The value is not used.
-            Object ignored = b.j.c.a.a_4;
-            drawable = context.getDrawable(gradient);
+            Context context = getRoot().getContext();
+            drawable = ContextCompat.getDrawable(context, gradient);
         } else {
             description = null;
             drawable = null;
@@ -92,12 +93,11 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding  {
         // Mask 6 is the listener bit 0x2 plus the initial bit 0x4.
         long listenerFlags = flags & 6;
         if (challengeFlags != 0) {
-            // titleView gets the category and durationView gets the title.
-            b.j.b.g.P(titleView, category);
-            b.j.b.g.P(subtitleView, description);
-            p.e.a.a.h.s(thumbnailView, thumbnail);
+            TextViewBindingAdapter.setText(categoryView, category);
+            TextViewBindingAdapter.setText(subtitleView, description);
+            ImageBindingAdapter.loadImage(thumbnailView, thumbnail);
             thumbnailView.setBackground(drawable);
-            b.j.b.g.P(durationView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         if (listenerFlags != 0) {
             container.setOnClickListener(onClickListener);
@@ -105,7 +105,7 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding  {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -122,8 +122,8 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding  {
             // the new challenge.
             dirtyFlags |= 0x1L;
         }
-        a(3);
-        k();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding  {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(6);
-        k();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }
