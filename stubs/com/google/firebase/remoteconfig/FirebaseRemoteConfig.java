@@ -45,9 +45,4 @@ public final class FirebaseRemoteConfig {
         JsonElement value = values.get(key);
         return value == null ? 0 : value.getAsLong();
     }
-
-    /** The name LessonsRefreshPolicy calls getLong by. */
-    public long b(String key) {
-        return getLong(key);
-    }
 }

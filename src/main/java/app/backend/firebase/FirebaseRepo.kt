@@ -8,6 +8,7 @@ import com.google.firebase.ktx.Firebase
 import com.jalvevia.android.apps.grace.models.Topic
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 class FirebaseRepo {
@@ -19,7 +20,7 @@ class FirebaseRepo {
             // Blocks an IO thread for up to two seconds; a timeout or failed query throws instead
             // of returning an empty list.
             val result = Tasks.await(Firebase.firestore.collection("topics").get(), 2, TimeUnit.SECONDS)
-            x.a.a.a("Result = ${result.documents}")
+            Timber.d("Result = ${result.documents}")
 
             for (document in result.documents) {
                 // Every topic document needs data with a String "name", or this throws and no

@@ -7,6 +7,7 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 class FirestoreChallengeDataSource {
@@ -23,7 +24,7 @@ class FirestoreChallengeDataSource {
                     .orderBy("createdAt", Query.Direction.DESCENDING)
                     .get(), 10, TimeUnit.SECONDS
             )
-            x.a.a.a("Result = ${result.documents}")
+            Timber.d("Result = ${result.documents}")
             // A document that cannot be mapped stops the loop and keeps the feed read so far
             for (document in result.documents) {
                 challengesFeed = document.toObject(ChallengesFeed::class.java) ?: return@withContext

@@ -7,7 +7,7 @@ import com.jalvevia.android.apps.grace.models.Challenge
  * refresh is a Kotlin suspend function, so callers run it from a coroutine.
  */
 interface ChallengeRepository {
-    fun getChallenge(str: String): LiveData<Challenge>
+    fun getChallenge(id: String): LiveData<Challenge>
 
     suspend fun refresh()
 

@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class ChannelRepository(
     private val network: ChannelListSource,
@@ -29,7 +30,7 @@ class ChannelRepository(
             2,
             TimeUnit.SECONDS
         )
-        x.a.a.a("Result = ${snapshot.data}")
+        Timber.d("Result = ${snapshot.data}")
         // The data field's string form is parsed as a JSON list of Category.
         return Gson().fromJson(
             snapshot.data!!["data"].toString(),
@@ -52,7 +53,7 @@ class ChannelRepository(
                 try {
                     // Fetch category metadata from the remote source.
                     val categoryResponse = fetchCategories()
-                    x.a.a.a("Category List = $categoryResponse")
+                    Timber.d("Category List = $categoryResponse")
 
                     // Gather all YouTube channel IDs from nested subcategories.
                     val youtubeIdList = mutableListOf<String>()
@@ -116,9 +117,9 @@ class ChannelRepository(
                             )
                         }
                     }
-                } catch (ignored: Exception) {
+                } catch (e: Exception) {
                     // Log any exceptions during the loading process.
-                    ignored.printStackTrace()
+                    e.printStackTrace()
                 }
             }
         }

@@ -9,6 +9,8 @@ import com.google.api.services.youtube.model.ChannelListResponse;
 import java.io.IOException;
 import java.util.List;
 
+import timber.log.Timber;
+
 public final class YouTubeChannelFetcher implements ChannelListSource {
 
     /**
@@ -19,7 +21,7 @@ public final class YouTubeChannelFetcher implements ChannelListSource {
     @Override
     public ChannelListResponse fetchChannels(List<String> channels) {
 
-        x.a.a.a("listChannels: Channels requested = " + channels);
+        Timber.d("listChannels: Channels requested = " + channels);
 
         ChannelListResponse response = null;
 
@@ -35,12 +37,12 @@ public final class YouTubeChannelFetcher implements ChannelListSource {
             // Matches the 50-id cap above. Ids past the first 50 are never requested.
             request.setMaxResults(50L);
             response = request.execute();
-            x.a.a.a("listChannels: Received channel info");
+            Timber.d("listChannels: Received channel info");
 
             // No item list comes back when no id matches.
             if (response.getItems() != null) {
                 for (Channel channel : response.getItems()) {
-                    x.a.a.a("listChannels: Channel ID = " + channel.getId());
+                    Timber.d("listChannels: Channel ID = " + channel.getId());
                 }
             }
 

@@ -19,7 +19,7 @@ interface HomeDataRepository {
     suspend fun refreshLessons()
 
     // Inspirations
-    fun getInspirationsAsLiveData(pageNumStarting1: Int): LiveData<List<Inspiration>>
+    fun getInspirationsAsLiveData(count: Int): LiveData<List<Inspiration>>
     suspend fun refreshInspirations()
 
     // Videos

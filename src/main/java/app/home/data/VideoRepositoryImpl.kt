@@ -31,7 +31,7 @@ class VideoRepositoryImpl(val context: Context, val network: VideoSource, val vi
             // missing stamp reads as 0, so it always refreshes.
             val refreshNeeded = if (inspirationDao.count() > 0) {
                  val lastFetchTime: Long = System.currentTimeMillis()
-                 lastFetchTime - policy.context.getSharedPreferences("Grace", 0).getLong("pref_inspiration_update_time", 0L) > Firebase.remoteConfig.getLong("inspirations_feed_refresh_rate_in_secs") * 1000
+                 lastFetchTime - policy.context.getSharedPreferences("Grace", Context.MODE_PRIVATE).getLong("pref_inspiration_update_time", 0L) > Firebase.remoteConfig.getLong("inspirations_feed_refresh_rate_in_secs") * 1000
              } else true
             if(refreshNeeded){
                 val resources = context.resources
@@ -58,7 +58,7 @@ class VideoRepositoryImpl(val context: Context, val network: VideoSource, val vi
                         inspirationDao.insert(inspiration)
                     }
                     // The stamp is written only after every row has been inserted.
-                    context.getSharedPreferences("Grace", 0).edit().putLong("pref_inspiration_update_time", System.currentTimeMillis()).apply()
+                    context.getSharedPreferences("Grace", Context.MODE_PRIVATE).edit().putLong("pref_inspiration_update_time", System.currentTimeMillis()).apply()
                 }
             }
         }
@@ -69,7 +69,7 @@ class VideoRepositoryImpl(val context: Context, val network: VideoSource, val vi
             val refreshNeeded = if (videosDao.count() > 0) {
                 Timber.d("getVideosList: Videos are available in the cache")
                 val lastFetchTime: Long = System.currentTimeMillis()
-                lastFetchTime - policy.context.getSharedPreferences("Grace", 0).getLong("pref_stream_videos_update_time", 0L) > Firebase.remoteConfig.getLong("videos_feed_refresh_rate_in_secs") * 1000
+                lastFetchTime - policy.context.getSharedPreferences("Grace", Context.MODE_PRIVATE).getLong("pref_stream_videos_update_time", 0L) > Firebase.remoteConfig.getLong("videos_feed_refresh_rate_in_secs") * 1000
             } else true
 
             if(refreshNeeded){
@@ -95,7 +95,7 @@ class VideoRepositoryImpl(val context: Context, val network: VideoSource, val vi
                             val video = Video(it.id, it.snippet.title, it.snippet.channelTitle, it.snippet.channelId, getThumbnailUrl(it.snippet.thumbnails), it.snippet.description,"VIDEO")
                             videosDao.insert(video)
                         }
-                        context.getSharedPreferences("Grace", 0).edit().putLong("pref_stream_videos_update_time", System.currentTimeMillis()).apply()
+                        context.getSharedPreferences("Grace", Context.MODE_PRIVATE).edit().putLong("pref_stream_videos_update_time", System.currentTimeMillis()).apply()
                     }
                 }catch (e : Exception){
                     e.printStackTrace()
@@ -135,7 +135,7 @@ class VideoRepositoryImpl(val context: Context, val network: VideoSource, val vi
                         val lesson = Lesson(id, title, description, author, "", "", createdAt, publishedAt, 0, summary, category, "", tag, thumbnailUrl as String)
                         lessonDao.insert(lesson)
                     }
-                    context.getSharedPreferences("Grace", 0).edit().putLong("pref_lessons_update_time", System.currentTimeMillis()).apply()
+                    context.getSharedPreferences("Grace", Context.MODE_PRIVATE).edit().putLong("pref_lessons_update_time", System.currentTimeMillis()).apply()
                 }
             }
         }

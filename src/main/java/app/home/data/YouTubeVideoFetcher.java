@@ -9,7 +9,9 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-import v.u_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 public final class YouTubeVideoFetcher implements YouTubeVideoSource {
 
@@ -20,46 +22,46 @@ public final class YouTubeVideoFetcher implements YouTubeVideoSource {
     @Override
     public VideoListResponse fetchVideos(List<String> videoIds) {
         VideoListResponse video = null;
-        u_2.h(videoIds, "videoIds");
+        Intrinsics.checkNotNullParameter(videoIds, "videoIds");
 
         // A non-empty list guarantees at least one trailing comma, so endIndex below is never
         // negative.
         if (!videoIds.isEmpty()) {
-            Iterator iterator = videoIds.iterator();
+            Iterator<String> iterator = videoIds.iterator();
             StringBuilder videoIdsSB = new StringBuilder();
 
             while (iterator.hasNext()) {
-                videoIdsSB.append((String) iterator.next()).append(",");
+                videoIdsSB.append(iterator.next()).append(",");
             }
             String youtubeVideosList = videoIdsSB.toString();
-            u_2.g(youtubeVideosList, "videoIdsSB.toString()");
+            Intrinsics.checkNotNullExpressionValue(youtubeVideosList, "videoIdsSB.toString()");
             int startIndex = 0;
             // Drops the trailing comma. For ids "a" and "b" the string is "a,b," (length 4), and
             // substring(0, 3) gives "a,b".
             int endIndex = youtubeVideosList.length() - 1;
 
             String videoIdList = youtubeVideosList.substring(startIndex, endIndex);
-            u_2.g(videoIdList, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-            x.a.a.a(u_2.u("Video Ids = ", videoIdList));
+            Intrinsics.checkNotNullExpressionValue(videoIdList, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Timber.d(Intrinsics.stringPlus("Video Ids = ", videoIdList));
 
-            u_2.h(videoIdList, "youtubeVideosList");
+            Intrinsics.checkNotNullParameter(videoIdList, "youtubeVideosList");
             // A new client is built on every call.
             YouTube youtube = new YouTube.Builder(new NetHttpTransport(), new AndroidJsonFactory(), null)
                     .setRootUrl(System.getProperty("youtube.rootUrl", YouTube.DEFAULT_ROOT_URL)).setApplicationName("grace").build();
-            u_2.g(youtube, "Builder(NetHttpTransport(), AndroidJsonFactory(), null)\n                .setApplicationName(Constants.APP_NAME).build()");
-            x.a.a.a(u_2.u("listVideos: Youtube Video Id = ", videoIdList));
+            Intrinsics.checkNotNullExpressionValue(youtube, "Builder(NetHttpTransport(), AndroidJsonFactory(), null)\n                .setApplicationName(Constants.APP_NAME).build()");
+            Timber.d(Intrinsics.stringPlus("listVideos: Youtube Video Id = ", videoIdList));
             try {
                 YouTube.Videos.List ytVideos = youtube.videos().list("snippet, contentDetails");
-                u_2.g(ytVideos, "youtube.videos().list(part ?: defaultPart)");
+                Intrinsics.checkNotNullExpressionValue(ytVideos, "youtube.videos().list(part ?: defaultPart)");
                 ytVideos.setKey("YOUR_YOUTUBE_API_KEY");
                 ytVideos.setId(videoIdList);
                 video = ytVideos.execute();
                 // A null response or null item list is only logged; the response is still returned
                 // as is.
                 if ((video != null) && (video.getItems() != null)) {
-                    x.a.a.a(u_2.u("listVideos: No. of items = ", video.getItems().size()));
+                    Timber.d(Intrinsics.stringPlus("listVideos: No. of items = ", video.getItems().size()));
                 } else {
-                    x.a.a.b("listVideos: Error - listVideos response is null");
+                    Timber.e("listVideos: Error - listVideos response is null");
                 }
             } catch (IOException e) {
                 e.printStackTrace();

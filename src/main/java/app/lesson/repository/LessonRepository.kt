@@ -6,10 +6,10 @@ import com.jalvevia.android.apps.grace.models.Lesson
 
 interface LessonRepository {
     // Suspending call: the caller resumes once the lesson is stored.
-    suspend fun downloadLesson(context: Context, lessonKey: String)
+    suspend fun downloadLesson(context: Context, id: String)
 
     /**
      * Returns LiveData, so observers get later changes, not a single value.
      */
-    fun observeLesson(key: String): LiveData<Lesson?>
+    fun observeLesson(id: String): LiveData<Lesson?>
 }

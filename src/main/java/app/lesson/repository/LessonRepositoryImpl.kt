@@ -20,7 +20,7 @@ class LessonRepositoryImpl(private val lessonDao: LessonDao) : LessonRepository 
             if(lesson != null) {
                 val gson = Gson()
                 // Chapters are stored as one JSON string.
-                val chapterString: String = gson.toJson(lesson?.chapters)
+                val chapterString: String = gson.toJson(lesson.chapters)
                 Timber.d(
                     "getLesson: Lesson Id = ${lesson.id}"
                 )

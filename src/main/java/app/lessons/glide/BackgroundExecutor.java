@@ -5,8 +5,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import v.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundExecutor {
     /**
@@ -15,7 +14,7 @@ public final class BackgroundExecutor {
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public static final void runInBackground(Function0<Unit> task) {
-        u_2.h(task, "f");
+        Intrinsics.checkNotNullParameter(task, "f");
         executor.execute(() -> task.invoke());
     }
 }
