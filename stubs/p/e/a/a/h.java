@@ -1,7 +1,6 @@
 package p.e.a.a;
 
 import android.app.Activity;
-import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.activity.ComponentActivity;
@@ -9,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
-import com.jalvevia.android.apps.grace.data.db.AppDatabase;
 import com.google.firebase.ktx.Firebase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -78,15 +76,5 @@ public final class h {
     /** kotlinx.coroutines' withContext. */
     public static <T> Object M1(CoroutineContext context, Function2 block, Continuation<? super T> continuation) {
         return BuildersKt.withContext(context, block, continuation);
-    }
-
-    /** Hilt's ApplicationContextModule_ProvideContextFactory.provideContext. */
-    public static Context i1(q.a.a.c.d.a module) {
-        return module.a;
-    }
-
-    /** The app's database provider: the one AppDatabase of the context. */
-    public static AppDatabase j1(Context context) {
-        return AppDatabase.getInstance(context);
     }
 }

@@ -6,14 +6,13 @@ import app.lesson.ui.LessonActivityComponent;
 import app.lesson.ui.LessonWithNativeAdActivityComponent;
 import app.videoplayer.ui.VideoPlayerInjector;
 
-import b.t.e0;
-
 import com.jalvevia.android.apps.grace.main.MainActivity;
 import com.jalvevia.android.apps.grace.ui.lesson.LessonActivity;
 import com.jalvevia.android.apps.grace.ui.lesson.LessonWithNativeAdActivity;
 import com.jalvevia.android.apps.grace.ui.videoplayer.VideoPlayerActivity;
 
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -36,10 +35,10 @@ public abstract class ActivityComponentBase implements ActivityComponent, Genera
 
     public abstract void injectVideoPlayerActivity(VideoPlayerActivity activity);
 
-    public abstract Set<e0.b_2> getViewModelFactories();
+    public abstract Set<ViewModelProvider.Factory> getViewModelFactories();
 
     @Override
-    public abstract q.a.a.c.a.c fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
     public void inject(MainActivity activity) {

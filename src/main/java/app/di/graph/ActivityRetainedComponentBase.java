@@ -1,6 +1,8 @@
 package app.di.graph;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -8,8 +10,8 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent, GeneratedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint {
 
-    public abstract q.a.a.a getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
     @Override
-    public abstract q.a.a.c.a.a activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 }

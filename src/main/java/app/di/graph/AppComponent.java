@@ -7,6 +7,11 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.hilt.lifecycle.HiltViewModelFactory;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.challenge.ui.ChallengeViewModelFactory;
 import app.data.challenge.ChallengeRepositoryImpl;
@@ -18,10 +23,6 @@ import app.lesson.ui.LessonViewModelFactory;
 import app.topics.ui.TopicsViewModelFactory;
 import app.ui.dashboard.ads.RecentRepository;
 import app.videoplayer.ui.VideoPlayerViewModel;
-
-import b.t.a0;
-import b.t.c0;
-import b.t.e0;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -45,11 +46,17 @@ import com.jalvevia.android.apps.grace.ui.progress.ProgressFragment;
 import com.jalvevia.android.apps.grace.ui.topics.TopicsFragment;
 import com.jalvevia.android.apps.grace.ui.videoplayer.VideoPlayerActivity;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import p.e.a.a.h;
+import javax.inject.Provider;
 
 /**
  * Application-level dependency graph. Scoped instances are created lazily;
@@ -62,32 +69,32 @@ public final class AppComponent extends AppComponentBase {
      * Initializing one slot therefore never waits on another. Once the real instance replaces the
      * sentinel, reads skip the lock entirely.
      */
-    public volatile Object appPreferences = new q.b.b_2();
-    public volatile Object appDatabase = new q.b.b_2();
-    public volatile Object videoDao = new q.b.b_2();
-    public volatile Object recentVideoDao = new q.b.b_2();
-    public volatile Object lessonAndStatusDao = new q.b.b_2();
-    public volatile Object videoRepository = new q.b.b_2();
-    public volatile Object challengeDao = new q.b.b_2();
-    public volatile Object homeDataSource = new q.b.b_2();
-    public volatile Object lessonDao = new q.b.b_2();
-    public volatile Object inspirationDao = new q.b.b_2();
+    public volatile Object lessonsRefreshPolicy = new MemoizedSentinel();
+    public volatile Object appDatabase = new MemoizedSentinel();
+    public volatile Object videoDao = new MemoizedSentinel();
+    public volatile Object recentVideoDao = new MemoizedSentinel();
+    public volatile Object lessonAndStatusDao = new MemoizedSentinel();
+    public volatile Object recentRepository = new MemoizedSentinel();
+    public volatile Object challengeDao = new MemoizedSentinel();
+    public volatile Object videoFetcher = new MemoizedSentinel();
+    public volatile Object lessonDao = new MemoizedSentinel();
+    public volatile Object inspirationDao = new MemoizedSentinel();
     /**
      * Provider slots start null and are filled on first use without locking. A provider holds only
      * its id, so if two threads each create one, either behaves the same.
      */
-    public volatile s.a.a<ChallengeRepositoryImpl> challengeRepositoryProvider;
-    public volatile s.a.a<RecentRepository> videoRepositoryProvider;
-    public volatile s.a.a<VideoRepositoryImpl> homeRepositoryProvider;
-    public volatile s.a.a<LessonRepositoryImpl> lessonRepositoryProvider;
-    public volatile s.a.a<LessonStatusDao> lessonStatusDaoProvider;
-    public volatile s.a.a<com.jalvevia.android.apps.grace.data.lesson.LessonRepositoryImpl> progressRepositoryProvider;
-    public volatile Object homeRepository = new q.b.b_2();
-    public final q.a.a.c.d.a applicationModule;
-    public volatile Object lessonStatusDao = new q.b.b_2();
+    public volatile Provider<ChallengeRepositoryImpl> challengeRepositoryProvider;
+    public volatile Provider<RecentRepository> recentRepositoryProvider;
+    public volatile Provider<VideoRepositoryImpl> videoRepositoryProvider;
+    public volatile Provider<LessonRepositoryImpl> lessonRepositoryProvider;
+    public volatile Provider<LessonStatusDao> lessonStatusDaoProvider;
+    public volatile Provider<com.jalvevia.android.apps.grace.data.lesson.LessonRepositoryImpl> progressRepositoryProvider;
+    public volatile Object videoRepository = new MemoizedSentinel();
+    public final ApplicationContextModule applicationContextModule;
+    public volatile Object lessonStatusDao = new MemoizedSentinel();
 
-    public AppComponent(q.a.a.c.d.a applicationModule) {
-        this.applicationModule = applicationModule;
+    public AppComponent(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
     }
 
     /**
@@ -97,12 +104,12 @@ public final class AppComponent extends AppComponentBase {
      */
     public final AppDatabase getAppDatabase() {
         Object localInstance = this.appDatabase;
-        if (localInstance instanceof q.b.b_2) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = this.appDatabase;
-                if (localInstance instanceof q.b.b_2) {
-                    localInstance = h.j1(h.i1(applicationModule));
-                    q.b.a.a(this.appDatabase, localInstance);
+                if (localInstance instanceof MemoizedSentinel) {
+                    localInstance = AppDatabase.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+                    DoubleCheck.reentrantCheck(this.appDatabase, localInstance);
                     // The volatile write publishes the finished instance. Later readers no longer
                     // match the sentinel check and take the fast path.
                     this.appDatabase = localInstance;
@@ -117,15 +124,15 @@ public final class AppComponent extends AppComponentBase {
      * lock is held, the three DAO slots and then the database slot may each be locked in turn.
      */
     public static RecentRepository getRecentRepository(AppComponent component) {
-        Object localInstance = component.videoRepository;
-        if (localInstance instanceof q.b.b_2) {
+        Object localInstance = component.recentRepository;
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = component.videoRepository;
-                if (localInstance instanceof q.b.b_2) {
+                localInstance = component.recentRepository;
+                if (localInstance instanceof MemoizedSentinel) {
                     localInstance = new RecentRepository(component.getVideoDao(), component.getRecentVideoDao(),
                             component.getLessonAndStatusDao());
-                    q.b.a.a(component.videoRepository, localInstance);
-                    component.videoRepository = localInstance;
+                    DoubleCheck.reentrantCheck(component.recentRepository, localInstance);
+                    component.recentRepository = localInstance;
                 }
             }
         }
@@ -134,16 +141,16 @@ public final class AppComponent extends AppComponentBase {
 
     public final InspirationDao getInspirationDao() {
         Object localInstance = this.inspirationDao;
-        if (localInstance instanceof q.b.b_2) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = this.inspirationDao;
-                if (localInstance instanceof q.b.b_2) {
+                if (localInstance instanceof MemoizedSentinel) {
                     localInstance = getAppDatabase().inspirationDao();
                     // A null DAO throws NullPointerException here before the slot is written. The
                     // slot keeps its sentinel, and the next call retries. The other DAO getters
                     // follow the same rule.
                     Objects.requireNonNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
-                    q.b.a.a(this.inspirationDao, localInstance);
+                    DoubleCheck.reentrantCheck(this.inspirationDao, localInstance);
                     this.inspirationDao = localInstance;
                 }
             }
@@ -153,13 +160,13 @@ public final class AppComponent extends AppComponentBase {
 
     public final LessonAndStatusDao getLessonAndStatusDao() {
         Object localInstance = this.lessonAndStatusDao;
-        if (localInstance instanceof q.b.b_2) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = this.lessonAndStatusDao;
-                if (localInstance instanceof q.b.b_2) {
+                if (localInstance instanceof MemoizedSentinel) {
                     localInstance = getAppDatabase().lessonAndStatusDao();
                     Objects.requireNonNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
-                    q.b.a.a(this.lessonAndStatusDao, localInstance);
+                    DoubleCheck.reentrantCheck(this.lessonAndStatusDao, localInstance);
                     this.lessonAndStatusDao = localInstance;
                 }
             }
@@ -169,13 +176,13 @@ public final class AppComponent extends AppComponentBase {
 
     public final LessonDao getLessonDao() {
         Object localInstance = this.lessonDao;
-        if (localInstance instanceof q.b.b_2) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = this.lessonDao;
-                if (localInstance instanceof q.b.b_2) {
+                if (localInstance instanceof MemoizedSentinel) {
                     localInstance = getAppDatabase().lessonDao();
                     Objects.requireNonNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
-                    q.b.a.a(this.lessonDao, localInstance);
+                    DoubleCheck.reentrantCheck(this.lessonDao, localInstance);
                     this.lessonDao = localInstance;
                 }
             }
@@ -185,13 +192,13 @@ public final class AppComponent extends AppComponentBase {
 
     public final RecentVideoDao getRecentVideoDao() {
         Object localInstance = this.recentVideoDao;
-        if (localInstance instanceof q.b.b_2) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = this.recentVideoDao;
-                if (localInstance instanceof q.b.b_2) {
+                if (localInstance instanceof MemoizedSentinel) {
                     localInstance = getAppDatabase().recentVideoDao();
                     Objects.requireNonNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
-                    q.b.a.a(this.recentVideoDao, localInstance);
+                    DoubleCheck.reentrantCheck(this.recentVideoDao, localInstance);
                     this.recentVideoDao = localInstance;
                 }
             }
@@ -201,13 +208,13 @@ public final class AppComponent extends AppComponentBase {
 
     public final VideoDao getVideoDao() {
         Object localInstance = this.videoDao;
-        if (localInstance instanceof q.b.b_2) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = this.videoDao;
-                if (localInstance instanceof q.b.b_2) {
+                if (localInstance instanceof MemoizedSentinel) {
                     localInstance = getAppDatabase().videoDao();
                     Objects.requireNonNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
-                    q.b.a.a(this.videoDao, localInstance);
+                    DoubleCheck.reentrantCheck(this.videoDao, localInstance);
                     this.videoDao = localInstance;
                 }
             }
@@ -216,18 +223,18 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * Despite its name, this slot holds the single LessonsRefreshPolicy. MainActivity and the
+     * This slot holds the single LessonsRefreshPolicy. MainActivity and the
      * challenge, video and progress repositories all receive this same instance.
      */
-    public final LessonsRefreshPolicy getAppPreferences() {
-        Object localInstance = this.appPreferences;
-        if (localInstance instanceof q.b.b_2) {
+    public final LessonsRefreshPolicy getLessonsRefreshPolicy() {
+        Object localInstance = this.lessonsRefreshPolicy;
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.appPreferences;
-                if (localInstance instanceof q.b.b_2) {
-                    localInstance = new LessonsRefreshPolicy(h.i1(applicationModule));
-                    q.b.a.a(this.appPreferences, localInstance);
-                    this.appPreferences = localInstance;
+                localInstance = this.lessonsRefreshPolicy;
+                if (localInstance instanceof MemoizedSentinel) {
+                    localInstance = new LessonsRefreshPolicy(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+                    DoubleCheck.reentrantCheck(this.lessonsRefreshPolicy, localInstance);
+                    this.lessonsRefreshPolicy = localInstance;
                 }
             }
         }
@@ -246,14 +253,14 @@ public final class AppComponent extends AppComponentBase {
      * A new, stateless builder is returned on every call.
      */
     @Override
-    public q.a.a.c.a.b_2 activityRetainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
         return new ActivityRetainedComponentBuilder();
     }
 
     /**
      * Creates the application-scoped dependency identified by {@code switchingId}.
      */
-    public final class SwitchingProvider<T> implements s.a.a<T> {
+    public final class SwitchingProvider<T> implements Provider<T> {
         public final int switchingId;
 
         public SwitchingProvider(int switchingId) {
@@ -273,14 +280,14 @@ public final class AppComponent extends AppComponentBase {
             switch (this.switchingId) {
                 case 0: {
                     Object localInstance = AppComponent.this.challengeDao;
-                    if (localInstance instanceof q.b.b_2) {
+                    if (localInstance instanceof MemoizedSentinel) {
                         synchronized (localInstance) {
                             localInstance = AppComponent.this.challengeDao;
-                            if (localInstance instanceof q.b.b_2) {
+                            if (localInstance instanceof MemoizedSentinel) {
                                 localInstance = AppComponent.this.getAppDatabase().challengeDao();
                                 Objects.requireNonNull(localInstance,
                                         "Cannot return null from a non-@Nullable @Provides method");
-                                q.b.a.a(AppComponent.this.challengeDao, localInstance);
+                                DoubleCheck.reentrantCheck(AppComponent.this.challengeDao, localInstance);
                                 AppComponent.this.challengeDao = localInstance;
                             }
                         }
@@ -288,39 +295,39 @@ public final class AppComponent extends AppComponentBase {
                     // Only the DAO is cached. Each get() wraps it in a fresh
                     // ChallengeRepositoryImpl.
                     return (T) new ChallengeRepositoryImpl((ChallengeDao) localInstance,
-                            AppComponent.this.getAppPreferences());
+                            AppComponent.this.getLessonsRefreshPolicy());
                 }
                 case 1:
                     return (T) AppComponent.getRecentRepository(AppComponent.this);
                 case 2: {
-                    // Nested lazy init. The home-repository lock stays held while the fetcher's
+                    // Nested lazy init. The video-repository lock stays held while the fetcher's
                     // lock, then the DAO locks, then the database lock are taken. Locks always go
                     // from a composite slot inward to DAO and database slots. Taking any two in
                     // the reverse order elsewhere could deadlock.
-                    Object localInstance = AppComponent.this.homeRepository;
-                    if (localInstance instanceof q.b.b_2) {
+                    Object localInstance = AppComponent.this.videoRepository;
+                    if (localInstance instanceof MemoizedSentinel) {
                         synchronized (localInstance) {
-                            localInstance = AppComponent.this.homeRepository;
-                            if (localInstance instanceof q.b.b_2) {
-                                Context context = h.i1(AppComponent.this.applicationModule);
-                                Object fetcher = AppComponent.this.homeDataSource;
-                                if (fetcher instanceof q.b.b_2) {
+                            localInstance = AppComponent.this.videoRepository;
+                            if (localInstance instanceof MemoizedSentinel) {
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
+                                Object fetcher = AppComponent.this.videoFetcher;
+                                if (fetcher instanceof MemoizedSentinel) {
                                     synchronized (fetcher) {
-                                        fetcher = AppComponent.this.homeDataSource;
-                                        if (fetcher instanceof q.b.b_2) {
+                                        fetcher = AppComponent.this.videoFetcher;
+                                        if (fetcher instanceof MemoizedSentinel) {
                                             // The fetcher is built only here, once, on the first
                                             // request for the video repository.
                                             fetcher = new YouTubeVideoFetcher();
-                                            q.b.a.a(AppComponent.this.homeDataSource, fetcher);
-                                            AppComponent.this.homeDataSource = fetcher;
+                                            DoubleCheck.reentrantCheck(AppComponent.this.videoFetcher, fetcher);
+                                            AppComponent.this.videoFetcher = fetcher;
                                         }
                                     }
                                 }
                                 localInstance = new VideoRepositoryImpl(context, (YouTubeVideoFetcher) fetcher,
                                         AppComponent.this.getVideoDao(), AppComponent.this.getLessonDao(),
-                                        AppComponent.this.getInspirationDao(), AppComponent.this.getAppPreferences());
-                                q.b.a.a(AppComponent.this.homeRepository, localInstance);
-                                AppComponent.this.homeRepository = localInstance;
+                                        AppComponent.this.getInspirationDao(), AppComponent.this.getLessonsRefreshPolicy());
+                                DoubleCheck.reentrantCheck(AppComponent.this.videoRepository, localInstance);
+                                AppComponent.this.videoRepository = localInstance;
                             }
                         }
                     }
@@ -330,14 +337,14 @@ public final class AppComponent extends AppComponentBase {
                     return (T) new LessonRepositoryImpl(AppComponent.this.getLessonDao());
                 case 4: {
                     Object localInstance = AppComponent.this.lessonStatusDao;
-                    if (localInstance instanceof q.b.b_2) {
+                    if (localInstance instanceof MemoizedSentinel) {
                         synchronized (localInstance) {
                             localInstance = AppComponent.this.lessonStatusDao;
-                            if (localInstance instanceof q.b.b_2) {
+                            if (localInstance instanceof MemoizedSentinel) {
                                 localInstance = AppComponent.this.getAppDatabase().lessonStatusDao();
                                 Objects.requireNonNull(localInstance,
                                         "Cannot return null from a non-@Nullable @Provides method");
-                                q.b.a.a(AppComponent.this.lessonStatusDao, localInstance);
+                                DoubleCheck.reentrantCheck(AppComponent.this.lessonStatusDao, localInstance);
                                 AppComponent.this.lessonStatusDao = localInstance;
                             }
                         }
@@ -345,7 +352,7 @@ public final class AppComponent extends AppComponentBase {
                     return (T) localInstance;
                 }
                 case 5:
-                    return (T) new com.jalvevia.android.apps.grace.data.lesson.LessonRepositoryImpl(AppComponent.this.getAppPreferences());
+                    return (T) new com.jalvevia.android.apps.grace.data.lesson.LessonRepositoryImpl(AppComponent.this.getLessonsRefreshPolicy());
                 default:
                     // An id outside 0..5 means the provider was created with an id that has no
                     // case.
@@ -354,7 +361,8 @@ public final class AppComponent extends AppComponentBase {
         }
     }
 
-    public final class ActivityRetainedComponentBuilder implements q.a.a.c.a.b_2 {
+    public final class ActivityRetainedComponentBuilder
+            implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         @Override
         public ActivityRetainedComponentImpl build() {
             return new ActivityRetainedComponentImpl();
@@ -362,7 +370,7 @@ public final class AppComponent extends AppComponentBase {
     }
 
     public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
-        public volatile Object activityRetainedLifecycle = new q.b.b_2();
+        public volatile Object activityRetainedLifecycle = new MemoizedSentinel();
 
         public ActivityRetainedComponentImpl() {
 
@@ -373,27 +381,28 @@ public final class AppComponent extends AppComponentBase {
          * double-checked locking.
          */
         @Override
-        public q.a.a.a getActivityRetainedLifecycle() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             Object localInstance = this.activityRetainedLifecycle;
-            if (localInstance instanceof q.b.b_2) {
+            if (localInstance instanceof MemoizedSentinel) {
                 synchronized (localInstance) {
                     localInstance = this.activityRetainedLifecycle;
-                    if (localInstance instanceof q.b.b_2) {
+                    if (localInstance instanceof MemoizedSentinel) {
                         localInstance = new q.a.a.c.c.b_2.e();
-                        q.b.a.a(this.activityRetainedLifecycle, localInstance);
+                        DoubleCheck.reentrantCheck(this.activityRetainedLifecycle, localInstance);
                         this.activityRetainedLifecycle = localInstance;
                     }
                 }
             }
-            return (q.a.a.a) localInstance;
+            return (ActivityRetainedLifecycle) localInstance;
         }
 
         @Override
-        public q.a.a.c.a.a activityComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder();
         }
 
-        public final class ActivityComponentBuilder implements q.a.a.c.a.a {
+        public final class ActivityComponentBuilder
+                implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
             public Activity activity;
 
             @Override
@@ -413,14 +422,14 @@ public final class AppComponent extends AppComponentBase {
              * This slot is scoped to the activity component. Every VideoPlayerActivity injected
              * through the same component receives the same view model.
              */
-            public volatile Object videoPlayerHelper = new q.b.b_2();
-            public volatile s.a.a<ChallengeViewModelFactory> challengeDetailViewModelProvider;
-            public volatile s.a.a<ChallengeViewModelFactory> dashboardViewModelProvider;
-            public volatile s.a.a<ChallengeViewModelFactory> challengeViewModelProvider;
-            public volatile s.a.a<ChallengeViewModelFactory> progressViewModelProvider;
-            public volatile s.a.a<ChallengeViewModelFactory> homeViewModelProvider;
-            public volatile s.a.a<TopicsViewModelFactory> topicsViewModelProvider;
-            public volatile s.a.a<LessonViewModelFactory> lessonViewModelProvider;
+            public volatile Object videoPlayerViewModel = new MemoizedSentinel();
+            public volatile Provider<ChallengeViewModelFactory> challengeDetailViewModelProvider;
+            public volatile Provider<ChallengeViewModelFactory> dashboardViewModelProvider;
+            public volatile Provider<ChallengeViewModelFactory> challengeViewModelProvider;
+            public volatile Provider<ChallengeViewModelFactory> progressViewModelProvider;
+            public volatile Provider<ChallengeViewModelFactory> homeViewModelProvider;
+            public volatile Provider<TopicsViewModelFactory> topicsViewModelProvider;
+            public volatile Provider<LessonViewModelFactory> lessonViewModelProvider;
             public final Activity activity;
 
             public ActivityComponentImpl(Activity activity) {
@@ -430,44 +439,44 @@ public final class AppComponent extends AppComponentBase {
 
 
             @Override
-            public void injectLessonActivity(LessonActivity arg0) {
+            public void injectLessonActivity(LessonActivity activity) {
 
             }
 
             @Override
-            public void injectMainActivity(MainActivity arg0) {
+            public void injectMainActivity(MainActivity activity) {
 
                 // The activity receives the application-wide policy instance, not one per
                 // activity.
-                arg0.policy = AppComponent.this.getAppPreferences();
+                activity.policy = AppComponent.this.getLessonsRefreshPolicy();
             }
 
             @Override
-            public void injectVideoPlayerActivity(VideoPlayerActivity arg0) {
+            public void injectVideoPlayerActivity(VideoPlayerActivity activity) {
 
-                Object localInstance = this.videoPlayerHelper;
-                if (localInstance instanceof q.b.b_2) {
+                Object localInstance = this.videoPlayerViewModel;
+                if (localInstance instanceof MemoizedSentinel) {
                     synchronized (localInstance) {
-                        localInstance = this.videoPlayerHelper;
-                        if (localInstance instanceof q.b.b_2) {
+                        localInstance = this.videoPlayerViewModel;
+                        if (localInstance instanceof MemoizedSentinel) {
                             // The view model wraps the application-scoped RecentRepository, so
                             // every player uses one repository.
                             localInstance = new VideoPlayerViewModel(AppComponent.getRecentRepository(AppComponent.this));
-                            q.b.a.a(this.videoPlayerHelper, localInstance);
-                            this.videoPlayerHelper = localInstance;
+                            DoubleCheck.reentrantCheck(this.videoPlayerViewModel, localInstance);
+                            this.videoPlayerViewModel = localInstance;
                         }
                     }
                 }
-                arg0.viewModel = (VideoPlayerViewModel) localInstance;
+                activity.viewModel = (VideoPlayerViewModel) localInstance;
             }
 
             @Override
-            public void injectLessonWithNativeAdActivity(LessonWithNativeAdActivity arg0) {
+            public void injectLessonWithNativeAdActivity(LessonWithNativeAdActivity activity) {
 
             }
 
             @Override
-            public q.a.a.c.a.c fragmentComponentBuilder() {
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
                 return new FragmentComponentBuilder();
             }
 
@@ -476,63 +485,63 @@ public final class AppComponent extends AppComponentBase {
              * intent's extras.
              */
             @Override
-            public Set<e0.b_2> getViewModelFactories() {
+            public Set<ViewModelProvider.Factory> getViewModelFactories() {
                 Activity activity = this.activity;
                 // The application context is cast to Application. The null check below guards only
                 // against null, not against a different type.
-                Application applicationContext = (Application) AppComponent.this.applicationModule.a.getApplicationContext();
+                Application applicationContext = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule).getApplicationContext();
                 Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
-                Map<String, s.a.a<b.q.a.b_2<? extends c0>>> map = getHiltViewModelMap();
+                Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> map = getHiltViewModelMap();
                 // The activity must be a ComponentActivity. Any other Activity fails here with
                 // ClassCastException.
                 ComponentActivity componentActivity = (ComponentActivity) activity;
                 // An activity with no intent passes null extras instead of failing.
                 Bundle extras = activity.getIntent() != null ? activity.getIntent().getExtras() : null;
-                a0 savedStateFactory = new a0(applicationContext, componentActivity, extras);
+                SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(applicationContext, componentActivity, extras);
                 // The returned set always holds exactly one factory.
-                return ImmutableSet.of(new b.q.a.a(componentActivity, extras, savedStateFactory, map));
+                return ImmutableSet.of(new HiltViewModelFactory(componentActivity, extras, savedStateFactory, map));
             }
 
             @SuppressWarnings({"rawtypes", "unchecked"})
-            public final Map<String, s.a.a<b.q.a.b_2<? extends c0>>> getHiltViewModelMap() {
-                ImmutableMap.Builder<String, s.a.a<b.q.a.b_2<? extends c0>>> builder = ImmutableMap.builderWithExpectedSize(7);
-                s.a.a challengeDetail = challengeDetailViewModelProvider;
+            public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> getHiltViewModelMap() {
+                ImmutableMap.Builder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = ImmutableMap.builderWithExpectedSize(7);
+                Provider challengeDetail = challengeDetailViewModelProvider;
                 if (challengeDetail == null) {
                     challengeDetail = new ViewModelFactoryProvider<>(0);
                     challengeDetailViewModelProvider = challengeDetail;
                 }
                 builder.put("com.jalvevia.android.apps.grace.ui.challenges.ChallengeDetailViewModel", challengeDetail);
-                s.a.a challenge = challengeViewModelProvider;
+                Provider challenge = challengeViewModelProvider;
                 if (challenge == null) {
                     challenge = new ViewModelFactoryProvider<>(1);
                     challengeViewModelProvider = challenge;
                 }
                 builder.put("com.jalvevia.android.apps.grace.ui.challenges.ChallengeViewModel", challenge);
-                s.a.a dashboard = dashboardViewModelProvider;
+                Provider dashboard = dashboardViewModelProvider;
                 if (dashboard == null) {
                     dashboard = new ViewModelFactoryProvider<>(2);
                     dashboardViewModelProvider = dashboard;
                 }
                 builder.put("com.jalvevia.android.apps.grace.ui.dashboard.model.DashboardViewModel", dashboard);
-                s.a.a home = homeViewModelProvider;
+                Provider home = homeViewModelProvider;
                 if (home == null) {
                     home = new ViewModelFactoryProvider<>(3);
                     homeViewModelProvider = home;
                 }
                 builder.put("com.jalvevia.android.apps.grace.ui.home.HomeViewModel", home);
-                s.a.a lesson = lessonViewModelProvider;
+                Provider lesson = lessonViewModelProvider;
                 if (lesson == null) {
                     lesson = new ViewModelFactoryProvider<>(4);
                     lessonViewModelProvider = lesson;
                 }
                 builder.put("com.jalvevia.android.apps.grace.ui.lesson.LessonViewModel", lesson);
-                s.a.a progress = progressViewModelProvider;
+                Provider progress = progressViewModelProvider;
                 if (progress == null) {
                     progress = new ViewModelFactoryProvider<>(5);
                     progressViewModelProvider = progress;
                 }
                 builder.put("com.jalvevia.android.apps.grace.ui.progress.ProgressViewModel", progress);
-                s.a.a topics = topicsViewModelProvider;
+                Provider topics = topicsViewModelProvider;
                 if (topics == null) {
                     topics = new ViewModelFactoryProvider<>(6);
                     topicsViewModelProvider = topics;
@@ -544,7 +553,7 @@ public final class AppComponent extends AppComponentBase {
             /**
              * Creates the view-model factory identified by {@code switchingId}.
              */
-            public final class ViewModelFactoryProvider<T> implements s.a.a<T> {
+            public final class ViewModelFactoryProvider<T> implements Provider<T> {
                 public final int switchingId;
 
                 public ViewModelFactoryProvider(int switchingId) {
@@ -556,7 +565,7 @@ public final class AppComponent extends AppComponentBase {
                 public T get() {
                     switch (this.switchingId) {
                         case 0: {
-                            s.a.a repository = AppComponent.this.challengeRepositoryProvider;
+                            Provider repository = AppComponent.this.challengeRepositoryProvider;
                             if (repository == null) {
                                 repository = AppComponent.this.new SwitchingProvider<>(0);
                                 AppComponent.this.challengeRepositoryProvider = repository;
@@ -566,7 +575,7 @@ public final class AppComponent extends AppComponentBase {
                             return (T) new ChallengeViewModelFactory(repository, 0);
                         }
                         case 1: {
-                            s.a.a repository = AppComponent.this.challengeRepositoryProvider;
+                            Provider repository = AppComponent.this.challengeRepositoryProvider;
                             if (repository == null) {
                                 repository = AppComponent.this.new SwitchingProvider<>(0);
                                 AppComponent.this.challengeRepositoryProvider = repository;
@@ -574,30 +583,30 @@ public final class AppComponent extends AppComponentBase {
                             return (T) new ChallengeViewModelFactory(repository, 1);
                         }
                         case 2: {
-                            s.a.a repository = AppComponent.this.videoRepositoryProvider;
+                            Provider repository = AppComponent.this.recentRepositoryProvider;
                             if (repository == null) {
                                 repository = AppComponent.this.new SwitchingProvider<>(1);
-                                AppComponent.this.videoRepositoryProvider = repository;
+                                AppComponent.this.recentRepositoryProvider = repository;
                             }
                             // The dashboard gets the recent repository (SwitchingProvider 1).
                             // Home, below, gets the video repository (SwitchingProvider 2).
                             return (T) new ChallengeViewModelFactory(repository, 2);
                         }
                         case 3: {
-                            s.a.a repository = AppComponent.this.homeRepositoryProvider;
+                            Provider repository = AppComponent.this.videoRepositoryProvider;
                             if (repository == null) {
                                 repository = AppComponent.this.new SwitchingProvider<>(2);
-                                AppComponent.this.homeRepositoryProvider = repository;
+                                AppComponent.this.videoRepositoryProvider = repository;
                             }
                             return (T) new ChallengeViewModelFactory(repository, 3);
                         }
                         case 4: {
-                            s.a.a repository = AppComponent.this.lessonRepositoryProvider;
+                            Provider repository = AppComponent.this.lessonRepositoryProvider;
                             if (repository == null) {
                                 repository = AppComponent.this.new SwitchingProvider<>(3);
                                 AppComponent.this.lessonRepositoryProvider = repository;
                             }
-                            s.a.a statusDao = AppComponent.this.lessonStatusDaoProvider;
+                            Provider statusDao = AppComponent.this.lessonStatusDaoProvider;
                             if (statusDao == null) {
                                 statusDao = AppComponent.this.new SwitchingProvider<>(4);
                                 AppComponent.this.lessonStatusDaoProvider = statusDao;
@@ -607,7 +616,7 @@ public final class AppComponent extends AppComponentBase {
                             return (T) new LessonViewModelFactory(repository, statusDao);
                         }
                         case 5: {
-                            s.a.a repository = AppComponent.this.progressRepositoryProvider;
+                            Provider repository = AppComponent.this.progressRepositoryProvider;
                             if (repository == null) {
                                 repository = AppComponent.this.new SwitchingProvider<>(5);
                                 AppComponent.this.progressRepositoryProvider = repository;
@@ -625,7 +634,8 @@ public final class AppComponent extends AppComponentBase {
                 }
             }
 
-            public final class FragmentComponentBuilder implements q.a.a.c.a.c {
+            public final class FragmentComponentBuilder
+                    implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
                 public Fragment fragment;
 
                 @Override
@@ -649,49 +659,49 @@ public final class AppComponent extends AppComponentBase {
                 }
 
                 @Override
-                public Set<e0.b_2> getViewModelFactories() {
+                public Set<ViewModelProvider.Factory> getViewModelFactories() {
                     Fragment fragment = this.fragment;
-                    Application applicationContext = (Application) AppComponent.this.applicationModule.a.getApplicationContext();
+                    Application applicationContext = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule).getApplicationContext();
                     Objects.requireNonNull(applicationContext,
                             "Cannot return null from a non-@Nullable @Provides method");
                     // The fragment reuses its activity component's provider map. Its saved state
                     // is seeded from the fragment's arguments, which may be null.
-                    Map<String, s.a.a<b.q.a.b_2<? extends c0>>> map = ActivityComponentImpl.this.getHiltViewModelMap();
+                    Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> map = ActivityComponentImpl.this.getHiltViewModelMap();
                     Bundle arguments = fragment.getArguments();
-                    a0 savedStateFactory = new a0(applicationContext, fragment, arguments);
-                    return ImmutableSet.of(new b.q.a.a(fragment, arguments, savedStateFactory, map));
+                    SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(applicationContext, fragment, arguments);
+                    return ImmutableSet.of(new HiltViewModelFactory(fragment, arguments, savedStateFactory, map));
                 }
 
                 /**
                  * These fragment injectors set no fields.
                  */
                 @Override
-                public void injectDashboardFragment(DashboardFragment arg0) {
+                public void injectDashboardFragment(DashboardFragment fragment) {
 
                 }
 
                 @Override
-                public void injectChallengeDetailFragment(ChallengeDetailFragment arg0) {
+                public void injectChallengeDetailFragment(ChallengeDetailFragment fragment) {
 
                 }
 
                 @Override
-                public void injectHomeFragment(HomeFragment arg0) {
+                public void injectHomeFragment(HomeFragment fragment) {
 
                 }
 
                 @Override
-                public void injectProgressFragment(ProgressFragment arg0) {
+                public void injectProgressFragment(ProgressFragment fragment) {
 
                 }
 
                 @Override
-                public void injectChallengeFragment(ChallengeFragment arg0) {
+                public void injectChallengeFragment(ChallengeFragment fragment) {
 
                 }
 
                 @Override
-                public void injectTopicsFragment(TopicsFragment arg0) {
+                public void injectTopicsFragment(TopicsFragment fragment) {
 
                 }
             }

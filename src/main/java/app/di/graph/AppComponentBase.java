@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class AppComponentBase implements ApplicationComponent, GeneratedComponent, BaseApplicationInjector,
         HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint {
 
-    public abstract q.a.a.c.a.b_2 activityRetainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder activityRetainedComponentBuilder();
 
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {

@@ -9,8 +9,6 @@ import app.progress.ui.ProgressFragmentComponent;
 import app.topics.ui.TopicsFragmentInjector;
 import app.ui.dashboard.base.DashboardInjector;
 
-import b.t.e0;
-
 import com.jalvevia.android.apps.grace.ui.challenges.ChallengeDetailFragment;
 import com.jalvevia.android.apps.grace.ui.challenges.ChallengeFragment;
 import com.jalvevia.android.apps.grace.ui.dashboard.DashboardFragment;
@@ -39,7 +37,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
 
     public abstract void injectChallengeDetailFragment(ChallengeDetailFragment fragment);
 
-    public abstract Set<e0.b_2> getViewModelFactories();
+    public abstract Set<ViewModelProvider.Factory> getViewModelFactories();
 
     @Override
     public void inject(DashboardFragment fragment) {

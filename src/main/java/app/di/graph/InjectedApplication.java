@@ -4,18 +4,23 @@ import android.app.Application;
 
 import com.jalvevia.android.apps.grace.app.BaseApplication;
 
-public abstract class InjectedApplication extends Application implements q.a.b.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-    public final q.a.a.c.c.c componentManager = new q.a.a.c.c.c(new q.a.a.c.c.d() {
+public abstract class InjectedApplication extends Application implements GeneratedComponentManager<Object> {
+
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return new AppComponent(new q.a.a.c.d.a(InjectedApplication.this));
+            return new AppComponent(new ApplicationContextModule(InjectedApplication.this));
         }
     });
 
     @Override
-    public final Object b() {
-        return componentManager.b();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -24,7 +29,7 @@ public abstract class InjectedApplication extends Application implements q.a.b.b
      */
     @Override
     public void onCreate() {
-        ((BaseApplicationInjector) componentManager.b()).injectBaseApplication((BaseApplication) this);
+        ((BaseApplicationInjector) componentManager.generatedComponent()).injectBaseApplication((BaseApplication) this);
         super.onCreate();
     }
 

@@ -3,6 +3,8 @@ package app.lesson.ui;
 import b.t.c0;
 import b.t.z;
 
+import javax.inject.Provider;
+
 import app.lesson.repository.LessonRepository;
 import com.jalvevia.android.apps.grace.models.LessonStatusDao;
 import com.jalvevia.android.apps.grace.ui.lesson.LessonViewModel;
@@ -17,10 +19,10 @@ public final class LessonViewModelFactory implements b.q.a.b_2 {
         return new LessonViewModel(repositoryProvider.get(), statusDaoProvider.get());
     }
 
-    public final s.a.a<LessonRepository> repositoryProvider;
-    public final s.a.a<LessonStatusDao> statusDaoProvider;
+    public final Provider<LessonRepository> repositoryProvider;
+    public final Provider<LessonStatusDao> statusDaoProvider;
 
-    public LessonViewModelFactory(s.a.a<LessonRepository> repositoryProvider, s.a.a<LessonStatusDao> statusDaoProvider) {
+    public LessonViewModelFactory(Provider<LessonRepository> repositoryProvider, Provider<LessonStatusDao> statusDaoProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
         this.statusDaoProvider = statusDaoProvider;

@@ -1,8 +1,7 @@
-package b.q.a;
+package androidx.hilt.lifecycle;
 
 import android.os.Bundle;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -11,19 +10,17 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.Map;
 
-import b.t.e0;
-
 /**
- * Stand-in for androidx.hilt's HiltViewModelFactory (not served), under its minified name: a view
- * model whose class name is in the map is built by its assisted factory with a SavedStateHandle;
- * any other comes from the delegate factory.
+ * Stand-in for androidx.hilt's HiltViewModelFactory (not served): a view model whose class name is
+ * in the map is built by its assisted factory with a SavedStateHandle; any other comes from the
+ * delegate factory.
  */
-public final class a implements e0.b_2 {
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     private final Map<String, ? extends javax.inject.Provider<? extends ViewModelAssistedFactory<?>>> factories;
     private final ViewModelProvider.Factory delegate;
     private final AbstractSavedStateViewModelFactory assisted;
 
-    public a(SavedStateRegistryOwner owner, Bundle defaultArgs, ViewModelProvider.Factory delegate,
+    public HiltViewModelFactory(SavedStateRegistryOwner owner, Bundle defaultArgs, ViewModelProvider.Factory delegate,
             Map<String, ? extends javax.inject.Provider<? extends ViewModelAssistedFactory<?>>> factories) {
         this.factories = factories;
         this.delegate = delegate;
@@ -31,7 +28,7 @@ public final class a implements e0.b_2 {
             @Override
             @SuppressWarnings("unchecked")
             protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-                return (T) a.this.factories.get(modelClass.getName()).get().create(handle);
+                return (T) HiltViewModelFactory.this.factories.get(modelClass.getName()).get().create(handle);
             }
         };
     }
