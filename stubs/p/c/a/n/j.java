@@ -10,12 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 
 import java.util.Collection;
 import java.util.Map;
-
-import p.c.a.i;
 
 /**
  * Minified name of Glide's RequestManagerRetriever as the inlined Glide.with(View) uses it: the
@@ -66,28 +65,28 @@ public final class j {
     }
 
     /** get(android.app.Fragment) */
-    public i d(Context context, android.app.FragmentManager fragmentManager, android.app.Fragment fragment,
+    public RequestManager d(Context context, android.app.FragmentManager fragmentManager, android.app.Fragment fragment,
             boolean isParentVisible) {
-        return (i) retriever.get(fragment);
+        return retriever.get(fragment);
     }
 
     /** get(Activity) */
-    public i e(Activity activity) {
-        return (i) retriever.get(activity);
+    public RequestManager e(Activity activity) {
+        return retriever.get(activity);
     }
 
     /** get(Context) */
-    public i f(Context context) {
-        return (i) retriever.get(context);
+    public RequestManager f(Context context) {
+        return retriever.get(context);
     }
 
     /** get(FragmentActivity) */
-    public i g(FragmentActivity activity) {
-        return (i) retriever.get(activity);
+    public RequestManager g(FragmentActivity activity) {
+        return retriever.get(activity);
     }
 
     /** get(Fragment) */
-    public i k(Context context, FragmentManager fragmentManager, Fragment fragment, boolean isParentVisible) {
-        return (i) retriever.get(fragment);
+    public RequestManager k(Context context, FragmentManager fragmentManager, Fragment fragment, boolean isParentVisible) {
+        return retriever.get(fragment);
     }
 }

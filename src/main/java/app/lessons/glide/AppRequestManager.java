@@ -2,49 +2,50 @@ package app.lessons.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-import p.c.a.i;
-
-public class AppRequestManager extends i {
+public class AppRequestManager extends RequestManager {
 
     public AppRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
-    @Override // p.c.a.i
-    public p.c.a.h h(Class resourceClass) {
-        // Every builder made here is a TranscodeRequestBuilder, which the cast in i() relies on.
-        return new TranscodeRequestBuilder<>(this.k_2, this, resourceClass, this.l);
+    @Override
+    public <ResourceType> TranscodeRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        // Every builder made here is a TranscodeRequestBuilder, which the casts below rely on.
+        return new TranscodeRequestBuilder<>(glide, this, resourceClass, context);
     }
 
-    @Override // p.c.a.i
-    public p.c.a.h i() {
-        return (TranscodeRequestBuilder) h(Bitmap.class).A_2(new p.c.a.q.e().e(Bitmap.class));
+    @Override
+    public TranscodeRequestBuilder<Bitmap> asBitmap() {
+        return as(Bitmap.class).apply(new RequestOptions().decode(Bitmap.class));
     }
 
-    @Override // p.c.a.i
-    public p.c.a.h j() {
-        return (TranscodeRequestBuilder) super.j();
+    @Override
+    public TranscodeRequestBuilder<Drawable> asDrawable() {
+        return (TranscodeRequestBuilder<Drawable>) super.asDrawable();
     }
 
-    @Override // p.c.a.i
-    public p.c.a.h l(Object model) {
-        return (TranscodeRequestBuilder) j().F(model);
+    @Override
+    public TranscodeRequestBuilder<Drawable> load(Object model) {
+        return asDrawable().load(model);
     }
 
-    @Override // p.c.a.i
-    public p.c.a.h m(String model) {
-        return (TranscodeRequestBuilder) j().G(model);
+    @Override
+    public TranscodeRequestBuilder<Drawable> load(String model) {
+        return asDrawable().load(model);
     }
 
-    @Override // p.c.a.i
-    public void p(p.c.a.q.e options) {
+    @Override
+    protected void setRequestOptions(RequestOptions options) {
         // Options that are not already AppRequestOptions are copied into a new one, so the parent
         // always receives this subclass.
-        super.p(options instanceof AppRequestOptions ? (AppRequestOptions) options : ((AppRequestOptions) new AppRequestOptions().z(options)));
+        super.setRequestOptions(options instanceof AppRequestOptions ? options : new AppRequestOptions().apply(options));
     }
 }

@@ -1,120 +1,116 @@
 package app.lessons.glide;
 
-import p.c.a.m.t_2;
-import p.c.a.m.v.k;
-import p.c.a.m.x.c.m;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override returns the inherited result cast to this subclass, so chained calls keep this
  * type. If a parent method ever returned another type, the cast would throw ClassCastException.
  */
-public final class AppRequestOptions extends p.c.a.q.e {
-    @Override // p.c.a.q.a
-    public p.c.a.q.a a(p.c.a.q.a options) {
-        return (AppRequestOptions) super.a(options);
+public final class AppRequestOptions extends RequestOptions {
+    /**
+     * Typed copy-in of options, used by AppRequestManager.setRequestOptions to turn foreign options
+     * into this subclass.
+     */
+    @Override
+    public AppRequestOptions apply(BaseRequestOptions<?> options) {
+        return (AppRequestOptions) super.apply(options);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a b() {
-        return (AppRequestOptions) super.b();
+    @Override
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a c() {
-        return (AppRequestOptions) super.c();
+    @Override
+    public AppRequestOptions centerCrop() {
+        return (AppRequestOptions) super.centerCrop();
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a d_4() {
-        return (AppRequestOptions) super.d_4();
+    @Override
+    public AppRequestOptions decode(Class<?> resourceClass) {
+        return (AppRequestOptions) super.decode(resourceClass);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a e(Class resourceClass) {
-        return (AppRequestOptions) super.e(resourceClass);
+    @Override
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(cacheStrategy);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a f(k cacheStrategy) {
-        return (AppRequestOptions) super.f(cacheStrategy);
-    }
-
-    @Override // p.c.a.q.a
-    public p.c.a.q.a g(m strategy) {
-        return (AppRequestOptions) super.g(strategy);
+    @Override
+    public AppRequestOptions downsample(DownsampleStrategy strategy) {
+        return (AppRequestOptions) super.downsample(strategy);
     }
 
     /**
-     * Locks this instance and returns it, without calling the parent's i.
+     * Locks this instance and returns it.
      */
-    @Override // p.c.a.q.a
-    public p.c.a.q.a i() {
-        lock();
+    @Override
+    public AppRequestOptions lock() {
+        super.lock();
         return this;
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a j() {
-        return (AppRequestOptions) super.j();
+    @Override
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a k() {
-        return (AppRequestOptions) super.k();
+    @Override
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a l() {
-        return (AppRequestOptions) super.l();
+    @Override
+    public AppRequestOptions optionalCircleCrop() {
+        return (AppRequestOptions) super.optionalCircleCrop();
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a n(int width, int height) {
-        return (AppRequestOptions) super.n(width, height);
+    @Override
+    public AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a o(com.bumptech.glide.Priority priority) {
-        return (AppRequestOptions) super.o(priority);
+    @Override
+    public AppRequestOptions priority(Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a q(com.bumptech.glide.load.Option option, Object value) {
-        return (AppRequestOptions) super.q(option, value);
+    @Override
+    public <Y> AppRequestOptions set(Option<Y> option, Y value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a r(p.c.a.m.m key) {
-        return (AppRequestOptions) super.r(key);
+    @Override
+    public AppRequestOptions signature(Key key) {
+        return (AppRequestOptions) super.signature(key);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a s(boolean enabled) {
-        return (AppRequestOptions) super.s(enabled);
+    @Override
+    public AppRequestOptions skipMemoryCache(boolean enabled) {
+        return (AppRequestOptions) super.skipMemoryCache(enabled);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a t(t_2 transformation) {
-        // Routed through transform, which requires the transformation, instead of the parent's t.
-        return (AppRequestOptions) transform(transformation);
+    @Override
+    public AppRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
-    @Override // p.c.a.q.a, java.lang.Object
+    @Override
     public AppRequestOptions clone() {
-        // Goes through d_4, so clone() and d_4() take the same path and give the same type.
-        return (AppRequestOptions) super.d_4();
+        return (AppRequestOptions) super.clone();
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a y(boolean enabled) {
-        return (AppRequestOptions) super.y(enabled);
-    }
-
-    /**
-     * Typed copy-in of options, used by AppRequestManager.p to turn foreign options into this
-     * subclass.
-     */
-    public AppRequestOptions z(p.c.a.q.a<?> options) {
-        return (AppRequestOptions) super.a(options);
+    @Override
+    public AppRequestOptions useAnimationPool(boolean enabled) {
+        return (AppRequestOptions) super.useAnimationPool(enabled);
     }
 }

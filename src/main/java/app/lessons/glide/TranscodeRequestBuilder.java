@@ -1,145 +1,143 @@
 package app.lessons.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
-import p.c.a.i;
-import p.c.a.j;
-import p.c.a.m.t_2;
-import p.c.a.m.v.k;
-import p.c.a.m.x.c.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Overrides narrow every chained result to this builder type by casting the parent's result. The
  * cast throws if the parent returns something else.
  */
-public class TranscodeRequestBuilder<TranscodeType> extends p.c.a.h {
-    public TranscodeRequestBuilder(com.bumptech.glide.Glide glide, i requestManager, Class transcodeClass, Context context) {
+public class TranscodeRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
+    public TranscodeRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a a(p.c.a.q.a options) {
-        // Delegates to A_2, not the parent's a, so both entry points share one path.
-        return (TranscodeRequestBuilder) super.A_2(options);
+    @Override
+    public TranscodeRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return (TranscodeRequestBuilder<TranscodeType>) super.apply(options);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a c() {
-        return (TranscodeRequestBuilder) super.c();
+    @Override
+    public TranscodeRequestBuilder<TranscodeType> centerCrop() {
+        return (TranscodeRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a e(Class resourceClass) {
-        return (TranscodeRequestBuilder) super.e(resourceClass);
+    @Override
+    public TranscodeRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+        return (TranscodeRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a f(k cacheStrategy) {
-        return (TranscodeRequestBuilder) super.f(cacheStrategy);
+    @Override
+    public TranscodeRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+        return (TranscodeRequestBuilder<TranscodeType>) super.diskCacheStrategy(cacheStrategy);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a g(m strategy) {
-        return (TranscodeRequestBuilder) super.g(strategy);
+    @Override
+    public TranscodeRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (TranscodeRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a j() {
-        return (TranscodeRequestBuilder) super.j();
+    @Override
+    public TranscodeRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (TranscodeRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a k() {
-        return (TranscodeRequestBuilder) super.k();
+    @Override
+    public TranscodeRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (TranscodeRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a l() {
-        return (TranscodeRequestBuilder) super.l();
+    @Override
+    public TranscodeRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (TranscodeRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a n(int width, int height) {
-        return (TranscodeRequestBuilder) super.n(width, height);
+    @Override
+    public TranscodeRequestBuilder<TranscodeType> override(int width, int height) {
+        return (TranscodeRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a o(com.bumptech.glide.Priority priority) {
-        return (TranscodeRequestBuilder) super.o(priority);
+    @Override
+    public TranscodeRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (TranscodeRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a q(com.bumptech.glide.load.Option option, Object value) {
-        return (TranscodeRequestBuilder) super.q(option, value);
+    @Override
+    public <Y> TranscodeRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (TranscodeRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a r(p.c.a.m.m key) {
-        return (TranscodeRequestBuilder) super.r(key);
+    @Override
+    public TranscodeRequestBuilder<TranscodeType> signature(Key key) {
+        return (TranscodeRequestBuilder<TranscodeType>) super.signature(key);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a s(boolean enabled) {
-        return (TranscodeRequestBuilder) super.s(enabled);
+    @Override
+    public TranscodeRequestBuilder<TranscodeType> skipMemoryCache(boolean enabled) {
+        return (TranscodeRequestBuilder<TranscodeType>) super.skipMemoryCache(enabled);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a t(t_2 transformation) {
-        // Routed through transform, which requires the transformation, instead of the parent's t.
-        return (TranscodeRequestBuilder) transform(transformation);
+    @Override
+    public TranscodeRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (TranscodeRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
-    @Override // p.c.a.q.a, java.lang.Object
+    /**
+     * The copy keeps this builder's type.
+     */
+    @Override
     public TranscodeRequestBuilder<TranscodeType> clone() {
-        return (TranscodeRequestBuilder) super.clone();
+        return (TranscodeRequestBuilder<TranscodeType>) super.clone();
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a y(boolean enabled) {
-        return (TranscodeRequestBuilder) super.y(enabled);
+    @Override
+    public TranscodeRequestBuilder<TranscodeType> useAnimationPool(boolean enabled) {
+        return (TranscodeRequestBuilder<TranscodeType>) super.useAnimationPool(enabled);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a x(t_2[] transformations) {
-        return (TranscodeRequestBuilder) super.x(transformations);
+    @Override
+    @SuppressWarnings({"unchecked", "varargs"})
+    public TranscodeRequestBuilder<TranscodeType> transform(Transformation<Bitmap>... transformations) {
+        return (TranscodeRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
-    @Override // p.c.a.q.a
-    public p.c.a.q.a d_4() {
-        // Same as clone(), so the copy keeps this builder's type.
-        return clone();
-    }
-
-    @Override // p.c.a.h
-    public p.c.a.h A_2(p.c.a.q.a options) {
-        return (TranscodeRequestBuilder) super.A_2(options);
-    }
-
-    @Override // p.c.a.h
-    public p.c.a.h F(Object model) {
-        // Stores the model on this builder itself through load, without calling the parent's F, and
-        // returns the same instance.
-        load(model);
+    @Override
+    public TranscodeRequestBuilder<TranscodeType> load(Object model) {
+        // Stores the model on this builder itself and returns the same instance.
+        super.load(model);
         return this;
     }
 
-    @Override // p.c.a.h
-    public p.c.a.h G(String model) {
-        load(model);
+    @Override
+    public TranscodeRequestBuilder<TranscodeType> load(String model) {
+        super.load(model);
         return this;
     }
 
-    @Override // p.c.a.h
-    public p.c.a.h I(j transition) {
+    @Override
+    public TranscodeRequestBuilder<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> transition) {
         // The parent's return value is dropped; this instance is returned so chaining stays on
         // this type.
-        super.I(transition);
+        super.transition(transition);
         return this;
     }
 
-    @Override // p.c.a.h
-    public p.c.a.h z(p.c.a.q.d listener) {
-        super.z(listener);
+    @Override
+    public TranscodeRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+        super.listener(listener);
         return this;
     }
 }

@@ -144,7 +144,7 @@ public class UserProfileBinding
       Objects.requireNonNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
       p.c.a.n.j retriever = p.c.a.c.b(context).q;
       Objects.requireNonNull(retriever);
-      p.c.a.i requestManager;
+      com.bumptech.glide.RequestManager requestManager;
       // When g() is true, no fragment lookup happens and the load is tied to the application
       // context.
       if (!p.c.a.s.j.g())
@@ -236,10 +236,10 @@ public class UserProfileBinding
       {
         requestManager = retriever.f(imageView.getContext().getApplicationContext());
       }
-      p.c.a.h<Drawable> request = requestManager.m(photoUrl);
+      com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(photoUrl);
       v.u_2.g(request, "with(this).load(url)");
-      request.c();
-      request.E(imageView);
+      request.centerCrop();
+      request.into(imageView);
     }
   }
   

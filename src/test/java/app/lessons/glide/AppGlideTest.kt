@@ -7,6 +7,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.firebase.storage.FirebaseStorage
 import org.junit.After
@@ -49,7 +50,7 @@ class AppGlideTest {
   @Test
   fun theAppsGlideApiLoadsAUrlIntoAView() {
     val requests = Glide.with(view) as AppRequestManager
-    requests.m(imageUrl).E(view)
+    requests.load(imageUrl).into(view)
     waitFor { view.drawable != null }
   }
 
@@ -64,7 +65,7 @@ class AppGlideTest {
   @Test
   fun aMissingImageLeavesTheViewEmpty() {
     var failures = 0
-    val listener = object : p.c.a.q.d<Drawable> {
+    val listener = object : RequestListener<Drawable> {
       override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirst: Boolean): Boolean {
         failures++
         return false
@@ -76,8 +77,8 @@ class AppGlideTest {
     }
     val other = laidOut(ImageView(context))
     val requests = Glide.with(view) as AppRequestManager
-    requests.m(File("missing.png").absoluteFile.toURI().toString()).z(listener).E(view)
-    requests.l(FirebaseStorage.getInstance().getReference("images/none.png")).z(listener).E(other)
+    requests.load(File("missing.png").absoluteFile.toURI().toString()).listener(listener).into(view)
+    requests.load(FirebaseStorage.getInstance().getReference("images/none.png")).listener(listener).into(other)
     waitFor { failures == 2 }
     assertNull(view.drawable)
     assertNull(other.drawable)
