@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-/** Minified name of androidx.lifecycle.ViewModelProvider: a(Class) is get(Class); b_2 is its Factory, d NewInstanceFactory. */
+/** Minified name of androidx.lifecycle.ViewModelProvider: a(Class) is get(Class); b_2 is its Factory. */
 public class e0 extends ViewModelProvider {
     public e0(ViewModelStoreOwner owner) {
         super(owner);
@@ -16,16 +16,5 @@ public class e0 extends ViewModelProvider {
 
     /** Minified name of ViewModelProvider.Factory. */
     public interface b_2 extends ViewModelProvider.Factory {
-    }
-
-    /** ViewModelProvider.NewInstanceFactory: a(Class) is create(Class). */
-    public abstract static class d extends ViewModelProvider.NewInstanceFactory {
-        public abstract <V extends c0> V a(Class<V> modelClass);
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public <T extends ViewModel> T create(Class<T> modelClass) {
-            return (T) a((Class<c0>) (Class<?>) modelClass);
-        }
     }
 }

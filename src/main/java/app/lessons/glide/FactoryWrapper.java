@@ -1,12 +1,12 @@
 package app.lessons.glide;
 
-import t.s.b.l_2;
-import t.s.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FactoryWrapper extends j implements l_2 {
-    public final l_2 block;
+public final class FactoryWrapper extends Lambda implements Function1 {
+    public final Function1 block;
 
-    public FactoryWrapper(l_2 block) {
+    public FactoryWrapper(Function1 block) {
         super(1);
         this.block = block;
     }
@@ -14,8 +14,8 @@ public final class FactoryWrapper extends j implements l_2 {
     /**
      * Each call makes a new ViewModelParamFactory pairing block with this input.
      */
-    @Override // t.s.b.l_2
-    public Object k(Object input) {
+    @Override
+    public Object invoke(Object input) {
         return new ViewModelParamFactory(this.block, input);
     }
 }

@@ -1,25 +1,24 @@
 package app.lessons.glide;
 
-import b.t.c0;
-import b.t.e0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import t.s.b.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
-
-public final class ViewModelParamFactory extends e0.d {
-    public final l_2 factory;
+public final class ViewModelParamFactory extends ViewModelProvider.NewInstanceFactory {
+    public final Function1 factory;
     public final Object input;
 
-    public ViewModelParamFactory(l_2 factory, Object input) {
+    public ViewModelParamFactory(Function1 factory, Object input) {
         this.factory = factory;
         this.input = input;
     }
 
-    @Override // b.t.e0.d
-    public <V extends c0> V a(Class<V> modelClass) {
-        u_2.h(modelClass, "modelClass");
-        // modelClass is only null-checked, so the factory's result is returned unchecked as V.
-        return (V) this.factory.k(this.input);
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        // modelClass is only null-checked, so the factory's result is returned unchecked as T.
+        return (T) this.factory.invoke(this.input);
     }
 }

@@ -1,16 +1,18 @@
 package app.ui.explore;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.featured.data.Category;
 import app.featured.data.CategoryLoader;
 import app.lessons.glide.FactoryWrapper;
 import app.ui.base.BaseViewModel;
 
-import b.t.e0;
 import b.t.t_2;
 
 import java.util.List;
 
-import t.s.b.l_2;
+import kotlin.jvm.functions.Function1;
+
 import t.s.c.f;
 
 public final class ExploreViewModel extends BaseViewModel {
@@ -18,10 +20,10 @@ public final class ExploreViewModel extends BaseViewModel {
     public static final Companion Companion = new Companion(null);
 
     /**
-     * Maps a CategoryLoader to an e0.d. It is built once, when the class loads, from the
+     * Maps a CategoryLoader to a NewInstanceFactory. It is built once, when the class loads, from the
      * constructor reference.
      */
-    public static final l_2<CategoryLoader, e0.d> factory;
+    public static final Function1<CategoryLoader, ViewModelProvider.NewInstanceFactory> factory;
 
     public final CategoryLoader repository;
 
