@@ -1,6 +1,6 @@
 package app.backend.firebase
 
-import app.backend.firebase.model.Video2
+import app.backend.firebase.model.FeedVideo
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.ktx.firestore
@@ -32,8 +32,8 @@ class FirebaseRepo {
         return topics
     }
 
-    suspend fun getVideosFeed(): List<Video2> {
-        val videos = mutableListOf<Video2>()
+    suspend fun getVideosFeed(): List<FeedVideo> {
+        val videos = mutableListOf<FeedVideo>()
 
         withContext(Dispatchers.IO) {
             // Only the newest feed document, by createdAt, is read.
@@ -55,9 +55,9 @@ class FirebaseRepo {
             if (videosYtIds.isEmpty()) return@withContext
 
             for (videoYtId in videosYtIds) {
-                // The yt_id fills both Video2 fields.
+                // The yt_id fills both FeedVideo fields.
                 val ytId = videoYtId["yt_id"] as String
-                videos.add(Video2(ytId, ytId))
+                videos.add(FeedVideo(ytId, ytId))
             }
 
         }

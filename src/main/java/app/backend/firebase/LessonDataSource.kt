@@ -1,6 +1,6 @@
 package app.backend.firebase
 
-import app.backend.firebase.model.Lesson2
+import app.backend.firebase.model.LessonDocument
 import app.backend.firebase.model.LessonsFeed
 import app.log.Logger
 import com.google.android.gms.tasks.Tasks
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LessonDataSource {
-    suspend fun getLesson(id: String) : Lesson2
+    suspend fun getLesson(id: String) : LessonDocument
             = withContext(Dispatchers.IO) {
         val lessonTask = Firebase.firestore
             .collection("lessons")
@@ -27,8 +27,8 @@ class LessonDataSource {
         val data = lessonResult.data!!
 
         // Absent list or map fields default to empty, but absent or mistyped scalar fields and
-        // timestamps make the casts throw. lastUpdated is read from "publishedAt".
-        return@withContext Lesson2(
+        // timestamps make the casts throw.
+        return@withContext LessonDocument(
             authors = (data["authors"] ?: listOf<String>()) as List<String>,
             categories = (data["categories"] ?: listOf<String>()) as List<String>,
             chapters = (data["chapters"] ?: listOf<String>()) as List<String>,
@@ -36,11 +36,11 @@ class LessonDataSource {
             description = data["description"] as String,
             id = lessonResult.id,
             kind = data["kind"] as String,
-            lastUpdated = (data["publishedAt"] as Timestamp).toDate(),
+            publishedAt = (data["publishedAt"] as Timestamp).toDate(),
             summary = data["summary"] as String,
             state = data["state"] as String,
             tags = (data["tags"] ?: listOf<String>()) as List<String>,
-            thumbnailsUrl = (data["thumbnails"] ?: mapOf<String, Any>()) as Map<String, Any>,
+            thumbnails = (data["thumbnails"] ?: mapOf<String, Any>()) as Map<String, Any>,
             title = data["title"] as String,
         )
     }
@@ -66,10 +66,10 @@ class LessonDataSource {
                 val lessonsFeedCreatedAt: Timestamp = rawData["createdAt"] as Timestamp
                 // A feed document without a "lessons" list makes this cast throw.
                 val lessonsRaw = rawData["lessons"] as List<Map<String, Any>>
-                val lessonList = mutableListOf<Lesson2>()
+                val lessonList = mutableListOf<LessonDocument>()
                 lessonsRaw.forEach {
                     lessonList.add(
-                        Lesson2(
+                        LessonDocument(
                             authors = (it["authors"] ?: listOf<String>()) as List<String>,
                             categories = (it["categories"] ?: listOf<String>()) as List<String>,
                             chapters = listOf(),
@@ -77,11 +77,11 @@ class LessonDataSource {
                             description = it["description"] as String,
                             id = it["id"] as String,
                             kind = it["kind"] as String,
-                            lastUpdated = (it["publishedAt"] as Timestamp).toDate(),
+                            publishedAt = (it["publishedAt"] as Timestamp).toDate(),
                             summary = it["summary"] as String,
                             state = it["state"] as String,
                             tags = (it["tags"] ?: listOf<String>()) as List<String>,
-                            thumbnailsUrl = (it["thumbnails"] ?: mapOf<String, Any>()) as Map<String, Any>,
+                            thumbnails = (it["thumbnails"] ?: mapOf<String, Any>()) as Map<String, Any>,
                             title = it["title"] as String,
                         )
                     )

@@ -2,7 +2,7 @@ package app.featured.data
 
 import android.content.res.Resources
 import com.google.android.gms.tasks.Tasks
-import com.google.api.services.youtube.model.Channel
+import com.google.api.services.youtube.model.Channel as YouTubeChannel
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
@@ -68,7 +68,7 @@ class ChannelRepository(
                     }
 
                     // Fetch channel details from YouTube API using the gathered IDs.
-                    val youtubeChannelMap = mutableMapOf<String, Channel>()
+                    val youtubeChannelMap = mutableMapOf<String, YouTubeChannel>()
                     // All IDs go out in one request. Category building runs only when items is
                     // non-null and non-empty, since forEach returns Unit. Channels missing from
                     // the response are dropped, but their subcategory stays: 3 listed IDs with 2
@@ -91,7 +91,7 @@ class ChannelRepository(
                                                 youtubeChannelMap[channel.youtubeId] ?: return@mapNotNull null
 
                                             // Create enriched channel representation.
-                                            Channel2(
+                                            Channel(
                                                 youtubeChannel.id,
                                                 youtubeChannel.snippet.title,
                                                 youtubeChannel.snippet.thumbnails.default.url

@@ -14,15 +14,15 @@ public final class SubCategory {
     @SerializedName("title")
     private final String title;
     @SerializedName("channels")
-    private final List<Channel2> channels;
+    private final List<Channel> channels;
 
-    public SubCategory(String id, String title, List<Channel2> channels) {
+    public SubCategory(String id, String title, List<Channel> channels) {
         this.id = id;
         this.title = title;
         this.channels = channels;
     }
 
-    public final List<Channel2> getChannels() {
+    public final List<Channel> getChannels() {
         return channels;
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.featured.data.Channel2;
+import app.featured.data.Channel;
 
 import b.j.b.g;
 import b.m.e;
@@ -58,7 +58,7 @@ public class LinkItemBinding extends TitleIconBinding {
         }
 
         View.OnClickListener clickListener = this.clickListener;
-        Channel2 linkModel = this.linkModel;
+        Channel linkModel = this.linkModel;
         String content = null;
         String icon = null;
 
@@ -92,7 +92,7 @@ public class LinkItemBinding extends TitleIconBinding {
     }
 
     @Override
-    public void setLinkModel(Channel2 linkModel) {
+    public void setLinkModel(Channel linkModel) {
         // The field is written before the bit is set, so a pass that sees the bit also reads this
         // link.
         this.linkModel = linkModel;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.featured.data.Channel2;
+import app.featured.data.Channel;
 
 /**
  * Holds a link row's title and icon views, fixed at construction. Also holds the link model and
@@ -16,7 +16,7 @@ public abstract class TitleIconBinding extends ViewDataBinding {
 
     public final TextView titleView;
     public final ImageView iconView;
-    public Channel2 linkModel;
+    public Channel linkModel;
     public View.OnClickListener clickListener;
 
     public TitleIconBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, ImageView iconView) {
@@ -25,7 +25,7 @@ public abstract class TitleIconBinding extends ViewDataBinding {
         this.iconView = iconView;
     }
 
-    public abstract void setLinkModel(Channel2 linkModel);
+    public abstract void setLinkModel(Channel linkModel);
 
     public abstract void setClickListener(View.OnClickListener clickListener);
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.featured.data.Channel2
+import app.featured.data.Channel
 import app.lessons.glide.imageUrl
 import app.lessons.glide.laidOut
 import app.lessons.glide.waitFor
@@ -86,7 +86,7 @@ class ImageBindingsTest {
       recent.setRecentVideo(RecentVideo("r$n", "Recent $n", "Author $n", "ch", imageUrl, "s", "video"))
       lesson.setLesson(lesson(n))
       challenge.setChallenge(challenge(n))
-      link.setLinkModel(Channel2("y$n", "Channel $n", imageUrl))
+      link.setLinkModel(Channel("y$n", "Channel $n", imageUrl))
       listOf(video, recent, lesson, challenge, link).forEach { it.d() }
       assertEquals(listOf("Video $n", "Author $n"), texts(video.root))
       assertEquals(listOf("Recent $n", "Author $n"), texts(recent.root))

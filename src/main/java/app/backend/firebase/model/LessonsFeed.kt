@@ -7,5 +7,5 @@ data class LessonsFeed(
   val createdAt: Date = Date(0),
   val id: String = "",
   val kind: String = "",
-  val lessons: List<Lesson2> = listOf(),
+  val lessons: List<LessonDocument> = listOf(),
 )

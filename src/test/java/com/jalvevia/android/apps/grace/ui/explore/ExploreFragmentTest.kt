@@ -53,7 +53,7 @@ class ExploreFragmentTest {
     val row = list.getChildAt(0)
     val channels = row.findViewById<RecyclerView>(R.id.category_items)!!
     assertEquals(listOf(1, "Growth", 1), listOf(list.childCount, row.findViewById<TextView>(R.id.title)!!.text.toString(), channels.childCount))
-    assertEquals("Channel A", (channels.getChildAt(0).tag as app.featured.data.Channel2).title)
+    assertEquals("Channel A", (channels.getChildAt(0).tag as app.featured.data.Channel).title)
   }
 
   @Test

@@ -1,7 +1,7 @@
 package com.jalvevia.android.apps.grace.ui.explore.adapter;
 
 import app.featured.data.Category;
-import app.featured.data.Channel2;
+import app.featured.data.Channel;
 
 import b.z.b.q_2;
 
@@ -26,8 +26,8 @@ public final class CategoryDiffCallback extends q_2.e {
         if (itemType != 0) {
             // An item whose type does not match itemType fails these casts with
             // ClassCastException.
-            Channel2 channelOld = (Channel2)oldItem;
-            Channel2 channelNew = (Channel2)newItem;
+            Channel channelOld = (Channel)oldItem;
+            Channel channelNew = (Channel)newItem;
             return u_2.b(channelOld, channelNew);
         }
         Category itemOld1 = (Category)oldItem;
@@ -38,8 +38,8 @@ public final class CategoryDiffCallback extends q_2.e {
     @Override
     public boolean b(Object oldItem, Object newItem) {
         if (itemType != 0) {
-            Channel2 channelOld = (Channel2)oldItem;
-            Channel2 channelNew = (Channel2)newItem;
+            Channel channelOld = (Channel)oldItem;
+            Channel channelNew = (Channel)newItem;
             return u_2.b(channelOld.getYoutubeId(), channelNew.getYoutubeId());
         }
         // Two categories with equal titles are treated as the same key.

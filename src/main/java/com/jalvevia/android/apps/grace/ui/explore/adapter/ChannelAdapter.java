@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.featured.data.Channel2;
+import app.featured.data.Channel;
 import app.ui.binding.TitleIconBinding;
 
 import b.m.f;
@@ -16,14 +16,14 @@ import b.z.b.v_2;
 import com.jalvevia.android.apps.grace.R;
 
 /**
- * Binds each Channel2 to a TitleIconBinding row. Item type 1 selects the channel branch of
+ * Binds each Channel to a TitleIconBinding row. Item type 1 selects the channel branch of
  * CategoryDiffCallback.
  */
 public final class ChannelAdapter extends v_2 {
     @Override
     public void h(RecyclerView.ViewHolder holder, int position) {
         ChannelViewHolder holder1 = (ChannelViewHolder)holder;
-        Channel2 channel = (Channel2)getItem(position);
+        Channel channel = (Channel)getItem(position);
         // A new listener is made on every bind, so a recycled row reports its current channel
         // rather than an earlier one.
         ChannelClickListener listener = new ChannelClickListener(channel);

@@ -2,16 +2,16 @@ package com.jalvevia.android.apps.grace.ui.explore.adapter;
 
 import android.view.View;
 
-import app.featured.data.Channel2;
+import app.featured.data.Channel;
 
 /**
  * Only logs the clicked channel's title, and no other action follows.
  */
 public final class ChannelClickListener implements View.OnClickListener {
 
-    public final Channel2 channel;
+    public final Channel channel;
 
-    public ChannelClickListener(Channel2 channel) {
+    public ChannelClickListener(Channel channel) {
         this.channel = channel;
     }
 

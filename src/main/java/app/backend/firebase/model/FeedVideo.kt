@@ -1,4 +1,4 @@
 package app.backend.firebase.model
 
 /** A video of the videos feed. */
-data class Video2(val id: String, val youtubeId: String)
+data class FeedVideo(val id: String, val youtubeId: String)

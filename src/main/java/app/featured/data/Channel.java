@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * One channel entry inside a subcategory. Its id comes from the JSON key "youtube_id".
  */
-public final class Channel2 {
+public final class Channel {
     @SerializedName("youtube_id")
     private String youtubeId;
     @SerializedName("title")
@@ -15,7 +15,7 @@ public final class Channel2 {
     @SerializedName("thumbnail")
     private String thumbnail;
 
-    public Channel2(String youtubeId, String title, String thumbnail) {
+    public Channel(String youtubeId, String title, String thumbnail) {
         this.youtubeId = youtubeId;
         this.title = title;
         this.thumbnail = thumbnail;
@@ -38,10 +38,10 @@ public final class Channel2 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof Channel2)) {
+        if (!(o instanceof Channel)) {
             return false;
         }
-        Channel2 other = (Channel2) o;
+        Channel other = (Channel) o;
         if (!Objects.equals(youtubeId, other.youtubeId)) {
             return false;
         }
@@ -66,8 +66,8 @@ public final class Channel2 {
 
     @Override
     public String toString() {
-        // Labels itself "Channel" and uses the JSON key youtube_id, so log lines show the wire
-        // names rather than the class and field names.
+        // Uses the JSON key youtube_id, so log lines show the wire name rather than the field
+        // name.
         return new StringBuilder("Channel(youtube_id=").append(youtubeId).append(", title=").append(title)
                 .append(", thumbnail=").append(thumbnail).append(')').toString();
     }

@@ -3,7 +3,7 @@ package app.backend.firebase.model
 import java.util.Date
 
 /** A lesson as the lessons collection and the lessons feed hold it. */
-class Lesson2(
+class LessonDocument(
   val authors: List<String>,
   val categories: List<String>,
   val chapters: List<Any>,
@@ -11,13 +11,13 @@ class Lesson2(
   val description: String,
   val id: String,
   val kind: String,
-  lastUpdated: Date,
+  publishedAt: Date,
   val summary: String,
   val state: String,
   val tags: List<String>,
-  thumbnailsUrl: Map<String, Any>,
+  thumbnails: Map<String, Any>,
   val title: String,
 ) {
-  val publishedAt: Date = lastUpdated
-  val thumbnails: Map<String, Any> = thumbnailsUrl
+  val publishedAt: Date = publishedAt
+  val thumbnails: Map<String, Any> = thumbnails
 }
