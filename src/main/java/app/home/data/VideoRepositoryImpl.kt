@@ -30,8 +30,8 @@ class VideoRepositoryImpl(val context: Context, val network: VideoSource, val vi
             // than the remote rate times 1000. With a rate of 3600 s, that is 3,600,000 ms. A
             // missing stamp reads as 0, so it always refreshes.
             val refreshNeeded = if (inspirationDao.count() > 0) {
-                 val lastFetchTime: Long = System.currentTimeMillis()
-                 lastFetchTime - policy.context.getSharedPreferences("Grace", Context.MODE_PRIVATE).getLong("pref_inspiration_update_time", 0L) > Firebase.remoteConfig.getLong("inspirations_feed_refresh_rate_in_secs") * 1000
+                 val currentTime: Long = System.currentTimeMillis()
+                 currentTime - policy.context.getSharedPreferences("Grace", Context.MODE_PRIVATE).getLong("pref_inspiration_update_time", 0L) > Firebase.remoteConfig.getLong("inspirations_feed_refresh_rate_in_secs") * 1000
              } else true
             if(refreshNeeded){
                 val resources = context.resources
@@ -68,8 +68,8 @@ class VideoRepositoryImpl(val context: Context, val network: VideoSource, val vi
         withContext(Dispatchers.IO){
             val refreshNeeded = if (videosDao.count() > 0) {
                 Timber.d("getVideosList: Videos are available in the cache")
-                val lastFetchTime: Long = System.currentTimeMillis()
-                lastFetchTime - policy.context.getSharedPreferences("Grace", Context.MODE_PRIVATE).getLong("pref_stream_videos_update_time", 0L) > Firebase.remoteConfig.getLong("videos_feed_refresh_rate_in_secs") * 1000
+                val currentTime: Long = System.currentTimeMillis()
+                currentTime - policy.context.getSharedPreferences("Grace", Context.MODE_PRIVATE).getLong("pref_stream_videos_update_time", 0L) > Firebase.remoteConfig.getLong("videos_feed_refresh_rate_in_secs") * 1000
             } else true
 
             if(refreshNeeded){
@@ -132,7 +132,7 @@ class VideoRepositoryImpl(val context: Context, val network: VideoSource, val vi
                         val tag = it.tags.firstOrNull() ?: ""
                         val thumbnailUrl = defaultThumbnail?.get("url") ?: ""
                         val title = it.title
-                        val lesson = Lesson(id, title, description, author, "", "", createdAt, publishedAt, 0, summary, category, "", tag, thumbnailUrl as String)
+                        val lesson = Lesson(id, title, description, author, "", "", createdAt, publishedAt, 0, summary, category, "", tag, thumbnailUrl)
                         lessonDao.insert(lesson)
                     }
                     context.getSharedPreferences("Grace", Context.MODE_PRIVATE).edit().putLong("pref_lessons_update_time", System.currentTimeMillis()).apply()

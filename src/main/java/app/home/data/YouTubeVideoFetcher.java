@@ -21,7 +21,7 @@ public final class YouTubeVideoFetcher implements YouTubeVideoSource {
      */
     @Override
     public VideoListResponse fetchVideos(List<String> videoIds) {
-        VideoListResponse video = null;
+        VideoListResponse response = null;
         Intrinsics.checkNotNullParameter(videoIds, "videoIds");
 
         // A non-empty list guarantees at least one trailing comma, so endIndex below is never
@@ -55,11 +55,11 @@ public final class YouTubeVideoFetcher implements YouTubeVideoSource {
                 Intrinsics.checkNotNullExpressionValue(ytVideos, "youtube.videos().list(part ?: defaultPart)");
                 ytVideos.setKey("YOUR_YOUTUBE_API_KEY");
                 ytVideos.setId(videoIdList);
-                video = ytVideos.execute();
+                response = ytVideos.execute();
                 // A null response or null item list is only logged; the response is still returned
                 // as is.
-                if ((video != null) && (video.getItems() != null)) {
-                    Timber.d(Intrinsics.stringPlus("listVideos: No. of items = ", video.getItems().size()));
+                if ((response != null) && (response.getItems() != null)) {
+                    Timber.d(Intrinsics.stringPlus("listVideos: No. of items = ", response.getItems().size()));
                 } else {
                     Timber.e("listVideos: Error - listVideos response is null");
                 }
@@ -67,6 +67,6 @@ public final class YouTubeVideoFetcher implements YouTubeVideoSource {
                 e.printStackTrace();
             }
         }
-        return video;
+        return response;
     }
 }
