@@ -1,6 +1,6 @@
 package app.backend.firebase
 
-import app.backend.firebase.model.Video2
+import app.backend.firebase.model.FeedVideo
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.ktx.firestore
@@ -8,6 +8,7 @@ import com.google.firebase.ktx.Firebase
 import com.jalvevia.android.apps.grace.models.Topic
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 class FirebaseRepo {
@@ -19,7 +20,7 @@ class FirebaseRepo {
             // Blocks an IO thread for up to two seconds; a timeout or failed query throws instead
             // of returning an empty list.
             val result = Tasks.await(Firebase.firestore.collection("topics").get(), 2, TimeUnit.SECONDS)
-            x.a.a.a("Result = ${result.documents}")
+            Timber.d("Result = ${result.documents}")
 
             for (document in result.documents) {
                 // Every topic document needs data with a String "name", or this throws and no
@@ -31,8 +32,8 @@ class FirebaseRepo {
         return topics
     }
 
-    suspend fun getVideosFeed(): List<Video2> {
-        val videos = mutableListOf<Video2>()
+    suspend fun getVideosFeed(): List<FeedVideo> {
+        val videos = mutableListOf<FeedVideo>()
 
         withContext(Dispatchers.IO) {
             // Only the newest feed document, by createdAt, is read.
@@ -54,9 +55,9 @@ class FirebaseRepo {
             if (videosYtIds.isEmpty()) return@withContext
 
             for (videoYtId in videosYtIds) {
-                // The yt_id fills both Video2 fields.
+                // The yt_id fills both FeedVideo fields.
                 val ytId = videoYtId["yt_id"] as String
-                videos.add(Video2(ytId, ytId))
+                videos.add(FeedVideo(ytId, ytId))
             }
 
         }

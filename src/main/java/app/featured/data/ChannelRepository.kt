@@ -2,7 +2,7 @@ package app.featured.data
 
 import android.content.res.Resources
 import com.google.android.gms.tasks.Tasks
-import com.google.api.services.youtube.model.Channel
+import com.google.api.services.youtube.model.Channel as YouTubeChannel
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class ChannelRepository(
     private val network: ChannelListSource,
@@ -29,7 +30,7 @@ class ChannelRepository(
             2,
             TimeUnit.SECONDS
         )
-        x.a.a.a("Result = ${snapshot.data}")
+        Timber.d("Result = ${snapshot.data}")
         // The data field's string form is parsed as a JSON list of Category.
         return Gson().fromJson(
             snapshot.data!!["data"].toString(),
@@ -52,7 +53,7 @@ class ChannelRepository(
                 try {
                     // Fetch category metadata from the remote source.
                     val categoryResponse = fetchCategories()
-                    x.a.a.a("Category List = $categoryResponse")
+                    Timber.d("Category List = $categoryResponse")
 
                     // Gather all YouTube channel IDs from nested subcategories.
                     val youtubeIdList = mutableListOf<String>()
@@ -67,7 +68,7 @@ class ChannelRepository(
                     }
 
                     // Fetch channel details from YouTube API using the gathered IDs.
-                    val youtubeChannelMap = mutableMapOf<String, Channel>()
+                    val youtubeChannelMap = mutableMapOf<String, YouTubeChannel>()
                     // All IDs go out in one request. Category building runs only when items is
                     // non-null and non-empty, since forEach returns Unit. Channels missing from
                     // the response are dropped, but their subcategory stays: 3 listed IDs with 2
@@ -90,7 +91,7 @@ class ChannelRepository(
                                                 youtubeChannelMap[channel.youtubeId] ?: return@mapNotNull null
 
                                             // Create enriched channel representation.
-                                            Channel2(
+                                            Channel(
                                                 youtubeChannel.id,
                                                 youtubeChannel.snippet.title,
                                                 youtubeChannel.snippet.thumbnails.default.url
@@ -116,9 +117,9 @@ class ChannelRepository(
                             )
                         }
                     }
-                } catch (ignored: Exception) {
+                } catch (e: Exception) {
                     // Log any exceptions during the loading process.
-                    ignored.printStackTrace()
+                    e.printStackTrace()
                 }
             }
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.featured.data.Channel2;
+import app.featured.data.Channel;
 
 import com.jalvevia.android.apps.grace.R;
 
@@ -57,7 +57,7 @@ public class LinkItemBinding extends TitleIconBinding {
         }
 
         View.OnClickListener clickListener = this.clickListener;
-        Channel2 linkModel = this.linkModel;
+        Channel linkModel = this.linkModel;
         String content = null;
         String icon = null;
 
@@ -91,7 +91,7 @@ public class LinkItemBinding extends TitleIconBinding {
     }
 
     @Override
-    public void setLinkModel(Channel2 linkModel) {
+    public void setLinkModel(Channel linkModel) {
         // The field is written before the bit is set, so a pass that sees the bit also reads this
         // link.
         this.linkModel = linkModel;

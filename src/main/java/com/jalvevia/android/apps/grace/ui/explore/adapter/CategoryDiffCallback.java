@@ -3,7 +3,7 @@ package com.jalvevia.android.apps.grace.ui.explore.adapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.featured.data.Category;
-import app.featured.data.Channel2;
+import app.featured.data.Channel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +26,8 @@ public final class CategoryDiffCallback<T> extends DiffUtil.ItemCallback<T> {
         if (itemType != 0) {
             // An item whose type does not match itemType fails these casts with
             // ClassCastException.
-            Channel2 channelOld = (Channel2)oldItem;
-            Channel2 channelNew = (Channel2)newItem;
+            Channel channelOld = (Channel)oldItem;
+            Channel channelNew = (Channel)newItem;
             return Intrinsics.areEqual(channelOld, channelNew);
         }
         Category categoryOld = (Category)oldItem;
@@ -38,8 +38,8 @@ public final class CategoryDiffCallback<T> extends DiffUtil.ItemCallback<T> {
     @Override
     public boolean areItemsTheSame(T oldItem, T newItem) {
         if (itemType != 0) {
-            Channel2 channelOld = (Channel2)oldItem;
-            Channel2 channelNew = (Channel2)newItem;
+            Channel channelOld = (Channel)oldItem;
+            Channel channelNew = (Channel)newItem;
             return Intrinsics.areEqual(channelOld.getYoutubeId(), channelNew.getYoutubeId());
         }
         // Two categories with equal titles are treated as the same key.

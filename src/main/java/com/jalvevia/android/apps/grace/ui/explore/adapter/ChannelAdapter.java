@@ -7,19 +7,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.featured.data.Channel2;
+import app.featured.data.Channel;
 import app.ui.binding.TitleIconBinding;
 
 import com.jalvevia.android.apps.grace.R;
 
 /**
- * Binds each Channel2 to a TitleIconBinding row. Item type 1 selects the channel branch of
+ * Binds each Channel to a TitleIconBinding row. Item type 1 selects the channel branch of
  * CategoryDiffCallback.
  */
-public final class ChannelAdapter extends ListAdapter<Channel2, ChannelAdapter.ChannelViewHolder> {
+public final class ChannelAdapter extends ListAdapter<Channel, ChannelAdapter.ChannelViewHolder> {
     @Override
     public void onBindViewHolder(ChannelViewHolder channelHolder, int position) {
-        Channel2 channel = getItem(position);
+        Channel channel = getItem(position);
         // A new listener is made on every bind, so a recycled row reports its current channel
         // rather than an earlier one.
         ChannelClickListener listener = new ChannelClickListener(channel);

@@ -2,7 +2,7 @@ package com.jalvevia.android.apps.grace.ui.explore.adapter;
 
 import android.view.View;
 
-import app.featured.data.Channel2;
+import app.featured.data.Channel;
 
 import timber.log.Timber;
 
@@ -11,9 +11,9 @@ import timber.log.Timber;
  */
 public final class ChannelClickListener implements View.OnClickListener {
 
-    public final Channel2 channel;
+    public final Channel channel;
 
-    public ChannelClickListener(Channel2 channel) {
+    public ChannelClickListener(Channel channel) {
         this.channel = channel;
     }
 
