@@ -26,7 +26,7 @@ public class AdController {
     public final SdkComponents sdkContext = new SdkComponents();
     public final AdDescriptorRegistry descriptorRegistry = new AdDescriptorRegistry();
     public final DescriptorCache descriptorCache = new DescriptorCache();
-    public final JsonParser debugProperties = JsonParser.INSTANCE;
+    public final DebugProperties debugProperties = DebugProperties.INSTANCE;
     public FrameLayout expandedFrame;
     public int adWidth;
     public int adHeight;

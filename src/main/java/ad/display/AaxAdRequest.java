@@ -31,7 +31,7 @@ public class AaxAdRequest {
 
 
 
-    public final JsonParser debugProperties;
+    public final DebugProperties debugProperties;
 
     public int timeoutMs;
 
@@ -73,7 +73,7 @@ public class AaxAdRequest {
         logger = new Logger(new LogSink());
         logger.setTag(TAG);
 
-        this.debugProperties = JsonParser.INSTANCE;
+        this.debugProperties = DebugProperties.INSTANCE;
 
 
     }
@@ -137,7 +137,7 @@ public class AaxAdRequest {
         JSONObject requestJson = config.params.json;
 
         final String overrideParams =
-                config.settings.values.getProperty(
+                config.debugProperties.values.getProperty(
                         "debug.aaxAdParams", null);
 
         // A non-empty debug override replaces the raw query parameters, and the JSON body is still

@@ -43,9 +43,9 @@ public class AdRequestBuilder
 	public final NetworkState networkInfo;
 
 	/**
-	 * Settings for requests.
+	 * Debug properties.
 	 */
-	public final JsonParser settings;
+	public final DebugProperties debugProperties;
 
 	/**
 	 * Logger for this class.
@@ -109,7 +109,7 @@ public class AdRequestBuilder
 		final DeviceInfo sdkState = DeviceInfo.INSTANCE;
 		this.deviceInfo = new SystemInfo(sdkState);
 		this.networkInfo = NetworkState.INSTANCE;
-		this.settings = JsonParser.INSTANCE;
+		this.debugProperties = DebugProperties.INSTANCE;
 		this.jsonHelper = new AdSettings();
 		this.request = request;
 		this.groups = new HashMap<Integer, ParamGroup>();
@@ -140,12 +140,12 @@ public class AdRequestBuilder
 		// AdRequest
 		Map<String, String> extras = new HashMap<String, String>(request.extras);
 		// Set up debug properties
-		if (settings.values.containsKey("debug.advTargeting")) {
+		if (debugProperties.values.containsKey("debug.advTargeting")) {
 			// Debug targeting is merged over a copy of request.extras, so its keys replace request
 			// values of the same name and request.extras stays unchanged. request.extras must be
 			// non-null for the copy.
 			final JSONObject requestJson =
-					settings.getJsonObject("debug.advTargeting", null);
+					debugProperties.getJsonObject("debug.advTargeting", null);
 			if (requestJson != null) {
 				extras.putAll(jsonHelper.toStringMap(requestJson));
 			}
@@ -316,9 +316,9 @@ public class AdRequestBuilder
 		public final AdSettings jsonHelper;
 
 		/**
-		 * Settings provider.
+		 * Debug properties.
 		 */
-		public final JsonParser settings;
+		public final DebugProperties debugProperties;
 
 		/**
 		 * Create a new param group.
@@ -333,7 +333,7 @@ public class AdRequestBuilder
 			// the owning builder.
 			this.params = new ParamBuilder(adBuilderLogger);
 			this.jsonHelper = new AdSettings();
-			this.settings = JsonParser.INSTANCE;
+			this.debugProperties = DebugProperties.INSTANCE;
 			this.request = group.request;
 			this.source = group;
 
@@ -341,10 +341,10 @@ public class AdRequestBuilder
 			Map<String, String> extras = new HashMap<String, String>(request.extras);
 
 			// Set up debug properties
-			if (settings.values.containsKey("debug.advTargeting")) {
+			if (debugProperties.values.containsKey("debug.advTargeting")) {
 				// Same debug merge as the outer builder, done again on a fresh copy of the request
 				// extras.
-				final JSONObject requestJson = settings.getJsonObject("debug.advTargeting", null);
+				final JSONObject requestJson = debugProperties.getJsonObject("debug.advTargeting", null);
 				if (requestJson != null) {
 					extras.putAll(jsonHelper.toStringMap(requestJson));
 				}

@@ -18,7 +18,7 @@ public class SdkComponents {
 
     public final AdRequestFactory adRequestFactory;
 
-    public final ClockProvider clock;
+    public final AppEventStore appEventStore;
 
     public final SystemTime systemTime;
 
@@ -28,7 +28,7 @@ public class SdkComponents {
 
     public final Logger logger;
 
-    public final JsonParser jsonParser;
+    public final DebugProperties debugProperties;
 
     /**
      * Static, so every SdkComponents gets this same event bus object as its eventBus.
@@ -51,13 +51,13 @@ public class SdkComponents {
         this.deviceInfo = DeviceInfo.INSTANCE;
         this.networkState = NetworkState.INSTANCE;
         this.adRequestFactory = AdRequestFactory.INSTANCE;
-        this.clock = ClockProvider.INSTANCE;
+        this.appEventStore = AppEventStore.INSTANCE;
         this.systemTime = new SystemTime(5);
         this.eventBus = SdkComponents.sharedExecutor;
         this.adSizeUtils = new ThreadUtils.AdSizeUtils();
         // Each instance gets its own Logger, tagged with TAG before anything can log through it.
         this.logger = new Logger(new Recorder());
         this.logger.setTag(SdkComponents.TAG);
-        this.jsonParser = JsonParser.INSTANCE;
+        this.debugProperties = DebugProperties.INSTANCE;
     }
 }

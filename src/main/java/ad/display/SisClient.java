@@ -136,44 +136,44 @@ public class SisClient {
         if (!hasConfig) {
             return;
         }
-        ClockProvider dispatcher = components.clock;
+        AppEventStore eventStore = components.appEventStore;
         boolean fileInputHandlerAvailable;
-        if (dispatcher.fileHandler != null) {
+        if (eventStore.fileHandler != null) {
             fileInputHandlerAvailable = true;
         } else {
-            File appFilesDirectory = dispatcher.storage.filesDirectory;
+            File appFilesDirectory = eventStore.storage.filesDirectory;
             if (appFilesDirectory == null) {
-                dispatcher.logger.log(false, 2, "No files directory has been set.", null);
+                eventStore.logger.log(false, 2, "No files directory has been set.", null);
                 fileInputHandlerAvailable = false;
             } else {
-                Objects.requireNonNull(dispatcher.fileHandlerFactory);
-                // Created once and kept on the dispatcher, so later calls reuse the same handler
+                Objects.requireNonNull(eventStore.fileHandlerFactory);
+                // Created once and kept on the event store, so later calls reuse the same handler
                 // and file.
                 FileInputHandler fileInputHandler = new FileInputHandler();
                 fileInputHandler.setFile(new File(appFilesDirectory, "AppEventsJsonFile"));
-                dispatcher.fileHandler = fileInputHandler;
-                fileInputHandlerAvailable = dispatcher.fileHandler != null;
+                eventStore.fileHandler = fileInputHandler;
+                fileInputHandlerAvailable = eventStore.fileHandler != null;
             }
         }
         JSONArray eventsArray = null;
         if (!fileInputHandlerAvailable) {
-            dispatcher.logger.log(false, 2, "Error creating file input handler.", null);
+            eventStore.logger.log(false, 2, "Error creating file input handler.", null);
         } else {
-            // The file is read under the dispatcher lock.
-            synchronized (dispatcher.lock) {
-                boolean fileExists = dispatcher.fileHandler.file != null;
+            // The file is read under the event store lock.
+            synchronized (eventStore.lock) {
+                boolean fileExists = eventStore.fileHandler.file != null;
                 if (!fileExists) {
                     throw new IllegalStateException("A file has not been set, yet.");
                 }
-                if (dispatcher.fileHandler.file.exists()) {
-                    boolean fileOpened = dispatcher.fileHandler.open();
+                if (eventStore.fileHandler.file.exists()) {
+                    boolean fileOpened = eventStore.fileHandler.open();
                     if (!fileOpened) {
-                        dispatcher.logger.log(false, 2, "App Events File could not be opened.", null);
+                        eventStore.logger.log(false, 2, "App Events File could not be opened.", null);
                     } else {
                         JSONArray events = new JSONArray();
                         // each line of the file holds one JSON event
                         for (; ; ) {
-                            BufferedReader fileReader = dispatcher.fileHandler.reader;
+                            BufferedReader fileReader = eventStore.fileHandler.reader;
                             if (fileReader == null) {
                                 throw new IllegalStateException("Could not read from the file because no file has been opened yet. Please set the file, then call open() before attempting to read.");
                             }
@@ -183,11 +183,11 @@ public class SisClient {
                                 // so far are still sent.
                                 jsonString = fileReader.readLine();
                             } catch (IOException e) {
-                                dispatcher.fileHandler.logger.log(false, 2, "Error reading line from file.", null);
+                                eventStore.fileHandler.logger.log(false, 2, "Error reading line from file.", null);
                                 jsonString = null;
                             }
                             if (jsonString == null) {
-                                dispatcher.fileHandler.close();
+                                eventStore.fileHandler.close();
                                 if (events.length() > 0) {
                                     eventsArray = events;
                                 }
@@ -197,12 +197,12 @@ public class SisClient {
                                 // One line that does not parse calls discardEvents and leaves
                                 // eventsArray null, so none of the file's events are sent.
                                 if (eventJSON == null) {
-                                    dispatcher.discardEvents();
-                                    dispatcher.fileHandler.close();
+                                    eventStore.discardEvents();
+                                    eventStore.fileHandler.close();
                                     break;
                                 }
                                 events.put(eventJSON);
-                                dispatcher.pendingEvents.add(eventJSON.toString());
+                                eventStore.pendingEvents.add(eventJSON.toString());
                             }
                         }
                     }

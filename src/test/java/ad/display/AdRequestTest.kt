@@ -29,7 +29,7 @@ class AdRequestTest {
 
   @After
   fun clear() {
-    JsonParser.INSTANCE.values.clear()
+    DebugProperties.INSTANCE.values.clear()
     Configuration.INSTANCE.settings.map.clear()
   }
 
@@ -52,7 +52,7 @@ class AdRequestTest {
       exchange.responseBody.use { it.write("{}".toByteArray()) }
     }
     server.start()
-    JsonParser.INSTANCE.values.setProperty("debug.advTargeting", """{"age":"30"}""")
+    DebugProperties.INSTANCE.values.setProperty("debug.advTargeting", """{"age":"30"}""")
     val request = AdRequest().apply { extras += mapOf("age" to "20", "kw" to "music", "empty" to "") }
     try {
       send(server.address.port, request)

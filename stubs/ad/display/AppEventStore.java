@@ -4,8 +4,8 @@ package ad.display;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ClockProvider {
-    public static final ClockProvider INSTANCE = new ClockProvider();
+public class AppEventStore {
+    public static final AppEventStore INSTANCE = new AppEventStore();
     public FileInputHandler fileHandler;
     public final Storage storage = new Storage();
     public final Logger logger = new Logger(new LogSink());

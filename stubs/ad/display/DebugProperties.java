@@ -7,8 +7,8 @@ import org.json.JSONObject;
 
 import base.json.JsonUtils;
 
-public class JsonParser {
-    public static final JsonParser INSTANCE = new JsonParser();
+public class DebugProperties {
+    public static final DebugProperties INSTANCE = new DebugProperties();
     public final Properties values = new Properties();
 
     public JSONObject getJsonObject(String key, JSONObject fallback) {
