@@ -30,7 +30,7 @@ public class AdRequestBuilder
 	/**
 	 * Helper for converting JSON values.
 	 */
-	public final AdSettings jsonHelper;
+	public final JsonHelper jsonHelper;
 
 	/**
 	 * Current device info.
@@ -110,7 +110,7 @@ public class AdRequestBuilder
 		this.deviceInfo = new SystemInfo(sdkState);
 		this.networkInfo = NetworkState.INSTANCE;
 		this.debugProperties = DebugProperties.INSTANCE;
-		this.jsonHelper = new AdSettings();
+		this.jsonHelper = new JsonHelper();
 		this.request = request;
 		this.groups = new HashMap<Integer, ParamGroup>();
 		this.listener = null;
@@ -313,7 +313,7 @@ public class AdRequestBuilder
 		/**
 		 * Json helper for converting values.
 		 */
-		public final AdSettings jsonHelper;
+		public final JsonHelper jsonHelper;
 
 		/**
 		 * Debug properties.
@@ -332,7 +332,7 @@ public class AdRequestBuilder
 			// Each group has its own ParamBuilder and JSON object. It shares only the logger with
 			// the owning builder.
 			this.params = new ParamBuilder(adBuilderLogger);
-			this.jsonHelper = new AdSettings();
+			this.jsonHelper = new JsonHelper();
 			this.debugProperties = DebugProperties.INSTANCE;
 			this.request = group.request;
 			this.source = group;

@@ -25,16 +25,16 @@ public class OverlayLayoutConfig
 	public boolean visible;
 
 	/**
-	 * AdSettings instance.
+	 * Helper for converting JSON values.
 	 */
-	public final AdSettings jsonHelper;
+	public final JsonHelper jsonHelper;
 
 	/**
 	 * Create default layout config.
 	 */
 	public OverlayLayoutConfig()
 	{
-		jsonHelper = new AdSettings();
+		jsonHelper = new JsonHelper();
 
 		// -1 means unset for every margin, so a real margin of -1 cannot be held.
 		left = -1;

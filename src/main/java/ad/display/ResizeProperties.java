@@ -11,7 +11,7 @@ public class ResizeProperties {
     public int height;
     // Whether a custom close control is used
     public boolean useCustomClose;
-    public final AdSettings settings;
+    public final JsonHelper jsonHelper;
 
 
 
@@ -24,7 +24,7 @@ public class ResizeProperties {
         width = -1;
         height = -1;
         useCustomClose = false;
-        settings = new AdSettings();
+        jsonHelper = new JsonHelper();
     }
 
 

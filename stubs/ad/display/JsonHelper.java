@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class AdSettings {
+public class JsonHelper {
     public Map<String, String> toStringMap(JSONObject json) {
         Map<String, String> map = new HashMap<>();
         Iterator<String> keys = json.keys();
