@@ -6,9 +6,9 @@ import java.util.Map;
 import java.util.function.Function;
 
 public class Parameter<T> {
-    public static final Parameter<String> APP_ID = new Parameter<>("appId", c -> DeviceInfo.INSTANCE.appInfo != null ? DeviceInfo.INSTANCE.appInfo.packageName : null);
+    public static final Parameter<String> APP_ID = new Parameter<>("appId", c -> SdkState.INSTANCE.appInfo != null ? SdkState.INSTANCE.appInfo.packageName : null);
     public static final Parameter<String> SDK_VERSION = new Parameter<>("sdkVersion", c -> SdkInfo.getSdkIdentifier());
-    public static final Parameter<String> USER_AGENT = new Parameter<>("userAgent", c -> c.requestBuilder.deviceInfo.deviceInfo.deviceProperties.userAgent.userAgent);
+    public static final Parameter<String> USER_AGENT = new Parameter<>("userAgent", c -> c.requestBuilder.systemInfo.sdkState.deviceProperties.userAgent.userAgent);
     public static final Parameter<String> PACKAGE_INFO = new Parameter<>("packageInfo", null);
     public static final Parameter<String> DEVICE_INFO = new Parameter<>("deviceInfo", null);
     public static final Parameter<String> CONNECTION_TYPE = new Parameter<>("connectionType", null);

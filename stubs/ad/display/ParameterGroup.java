@@ -13,8 +13,8 @@ public enum ParameterGroup {
         try {
             if (this == DEVICE) {
                 json.put("deviceModel", Build.MODEL);
-            } else if (DeviceInfo.INSTANCE.appInfo != null) {
-                json.put("appPackage", DeviceInfo.INSTANCE.appInfo.packageName);
+            } else if (SdkState.INSTANCE.appInfo != null) {
+                json.put("appPackage", SdkState.INSTANCE.appInfo.packageName);
             }
         } catch (JSONException ignored) {
         }

@@ -1,10 +1,10 @@
-// Stand-in for the ad SDK's system info over DeviceInfo.
+// Stand-in for the ad SDK's system info over SdkState.
 package ad.display;
 
 public class SystemInfo {
-    public final DeviceInfo deviceInfo;
+    public final SdkState sdkState;
 
-    public SystemInfo(DeviceInfo deviceInfo) {
-        this.deviceInfo = deviceInfo;
+    public SystemInfo(SdkState sdkState) {
+        this.sdkState = sdkState;
     }
 }

@@ -58,7 +58,7 @@ public abstract class WebRequest {
     }
 
     public String buildUserAgent() {
-        DeviceProperties properties = DeviceInfo.INSTANCE.deviceProperties;
+        DeviceProperties properties = SdkState.INSTANCE.deviceProperties;
         return properties != null ? properties.userAgent.userAgent : null;
     }
 

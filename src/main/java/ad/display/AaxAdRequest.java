@@ -27,7 +27,7 @@ public class AaxAdRequest {
 
     public final Logger logger;
 
-    public final DeviceInfo deviceInfo;
+    public final SdkState sdkState;
 
 
 
@@ -65,7 +65,7 @@ public class AaxAdRequest {
         this.threadRunner = ThreadUtils.PostTask;
         this.threadPool = new ObjectPool(5);
         this.timer = TimeSource.instance;
-        this.deviceInfo = DeviceInfo.INSTANCE;
+        this.sdkState = SdkState.INSTANCE;
 
 
 

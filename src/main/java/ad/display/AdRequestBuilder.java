@@ -33,9 +33,9 @@ public class AdRequestBuilder
 	public final JsonHelper jsonHelper;
 
 	/**
-	 * Current device info.
+	 * Current system info.
 	 */
-	public final SystemInfo deviceInfo;
+	public final SystemInfo systemInfo;
 
 	/**
 	 * The system networkInfo.
@@ -106,8 +106,8 @@ public class AdRequestBuilder
 
 		this.dataStore = new Storage.DataStore();
 
-		final DeviceInfo sdkState = DeviceInfo.INSTANCE;
-		this.deviceInfo = new SystemInfo(sdkState);
+		final SdkState sdkState = SdkState.INSTANCE;
+		this.systemInfo = new SystemInfo(sdkState);
 		this.networkInfo = NetworkState.INSTANCE;
 		this.debugProperties = DebugProperties.INSTANCE;
 		this.jsonHelper = new JsonHelper();

@@ -9,7 +9,7 @@ public class SdkBootstrap {
     /**
      * The state of the SDK, shared across a process.
      */
-    public final DeviceInfo sdkState;
+    public final SdkState sdkState;
 
     /**
      * Logger factory.
@@ -23,14 +23,14 @@ public class SdkBootstrap {
 
     public SdkBootstrap(final String id)
     {
-        sdkState = DeviceInfo.INSTANCE;
+        sdkState = SdkState.INSTANCE;
         loggerFactory = new LoggerFactory(4);
         loggerFactory.createLogger(id);
     }
 
     public void initialize(final Context context)
     {
-        // Fast path on this instance's volatile flag. The lock on the shared DeviceInfo and its
+        // Fast path on this instance's volatile flag. The lock on the shared SdkState and its
         // own flag set up the process state once, even across several SdkBootstrap instances.
         if (!initialized)
         {

@@ -12,7 +12,7 @@ public class SdkComponents {
 
     public final AdLoader configStore;
 
-    public final DeviceInfo deviceInfo;
+    public final SdkState sdkState;
 
     public final NetworkState networkState;
 
@@ -48,7 +48,7 @@ public class SdkComponents {
         this.viewabilityTracker = new Viewability.ViewportState();
         this.sdkSettings = new SdkConfig.SdkSettings();
         this.configStore = new AdLoader();
-        this.deviceInfo = DeviceInfo.INSTANCE;
+        this.sdkState = SdkState.INSTANCE;
         this.networkState = NetworkState.INSTANCE;
         this.adRequestFactory = AdRequestFactory.INSTANCE;
         this.appEventStore = AppEventStore.INSTANCE;

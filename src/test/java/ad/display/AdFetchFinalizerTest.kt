@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 class AdFetchFinalizerTest {
   private val app = RuntimeEnvironment.getApplication()
   private val failures = mutableListOf<AdError>()
-  private val density = DeviceInfo.INSTANCE.density
+  private val density = SdkState.INSTANCE.density
 
   @Before
   fun init() {
@@ -24,7 +24,7 @@ class AdFetchFinalizerTest {
 
   @After
   fun resetDensity() {
-    DeviceInfo.INSTANCE.density = density
+    SdkState.INSTANCE.density = density
   }
 
   private fun controller(fetched: Boolean = true) = object : AdController(app) {
@@ -47,7 +47,7 @@ class AdFetchFinalizerTest {
 
   @Test
   fun scalesToFitCappedByMaxWidthAndUpscaleMode() {
-    DeviceInfo.INSTANCE.density = 2f
+    SdkState.INSTANCE.density = 2f
     val plain = controller()
     val upscale = controller().apply { adOptions.upscaleMode = 1 }
     val capped = controller().apply { adOptions.upscaleMode = 1; adOptions.maxWidth = 400 }

@@ -87,7 +87,7 @@ class AdRequestTest {
 
   @Test
   fun orientationFollowsTheDisplay() {
-    val display = DeviceInfo.INSTANCE.deviceProperties.displayInfo
+    val display = SdkState.INSTANCE.deviceProperties.displayInfo
     val kept = display.orientation
     try {
       display.orientation = AndroidConfiguration.ORIENTATION_LANDSCAPE

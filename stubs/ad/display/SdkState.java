@@ -6,8 +6,8 @@ import android.content.res.Resources;
 
 import java.io.File;
 
-public class DeviceInfo {
-    public static final DeviceInfo INSTANCE = new DeviceInfo();
+public class SdkState {
+    public static final SdkState INSTANCE = new SdkState();
     public boolean initialized;
     public Context context;
     public File filesDir;
