@@ -17,13 +17,13 @@ public class AdController {
     public final Logger logger = new Logger(new LogSink());
     public final ViewabilityCounter viewabilityCounter = new ViewabilityCounter();
     public final LayoutHelper layoutHelper = new LayoutHelper();
-    public final DensityConverter screenMeasure = new DensityConverter();
+    public final DensityConverter densityConverter = new DensityConverter();
     public final AdProperties properties = new AdProperties();
     public final List<SdkEventListener> sdkEventListeners = new ArrayList<>();
     public final MetricsCollector metricsCollector = new MetricsCollector();
     public final AdType adType = new AdType();
     public final AdOptions adOptions = new AdOptions();
-    public final SdkComponents sdkContext = new SdkComponents();
+    public final SdkComponents sdkComponents = new SdkComponents();
     public final AdDescriptorRegistry descriptorRegistry = new AdDescriptorRegistry();
     public final DescriptorCache descriptorCache = new DescriptorCache();
     public final DebugProperties debugProperties = DebugProperties.INSTANCE;

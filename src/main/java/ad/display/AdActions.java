@@ -91,7 +91,7 @@ public class AdActions {
         int screenWidth = displayMetrics.widthPixels;
         int screenHeight = displayMetrics.heightPixels;
         // Both dimensions are converted from pixels to dp.
-        return new AdSize(controller.screenMeasure.toDp(screenWidth), controller.screenMeasure.toDp(screenHeight));
+        return new AdSize(controller.densityConverter.toDp(screenWidth), controller.densityConverter.toDp(screenHeight));
     }
 
     public AdSize getMaxExpandableSize() {
@@ -104,7 +104,7 @@ public class AdActions {
         } else {
             int rootWidth = rootView.getWidth();
             int rootHeight = rootView.getHeight();
-            adSize = new AdSize(controller.screenMeasure.toDp(rootWidth), controller.screenMeasure.toDp(rootHeight));
+            adSize = new AdSize(controller.densityConverter.toDp(rootWidth), controller.densityConverter.toDp(rootHeight));
         }
         return adSize;
     }
@@ -128,8 +128,8 @@ public class AdActions {
             adHeight = controller.adHeight;
         }
 
-        int adWidthDp = controller.screenMeasure.toDp(adWidth);
-        int adHeightDp = controller.screenMeasure.toDp(adHeight);
+        int adWidthDp = controller.densityConverter.toDp(adWidth);
+        int adHeightDp = controller.densityConverter.toDp(adHeight);
         // The location stays at (0, 0) when there is no ad view.
         int[] adWindowLoc = new int[]{0, 0};
         viewHolder = controller.getAdContainer().viewHolder;
@@ -144,10 +144,10 @@ public class AdActions {
         } else {
             int[] rootViewLoc = new int[]{0, 0};
             rootView.getLocationOnScreen(rootViewLoc);
-            int adX = controller.screenMeasure.toDp(adWindowLoc[0]);
+            int adX = controller.densityConverter.toDp(adWindowLoc[0]);
             // x stays in absolute screen coordinates, while y is measured from the root view's
-            // top. For example, an ad at screen y 300 under a root view at y 75 gives pxToDp(225).
-            int adY = controller.screenMeasure.toDp(adWindowLoc[1] - rootViewLoc[1]);
+            // top. For example, an ad at screen y 300 under a root view at y 75 gives toDp(225).
+            int adY = controller.densityConverter.toDp(adWindowLoc[1] - rootViewLoc[1]);
             adPos = new AdPosition(new AdSize(adWidthDp, adHeightDp), adX, adY);
         }
         // Null when the root view cannot be found.

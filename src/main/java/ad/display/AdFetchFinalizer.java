@@ -87,7 +87,7 @@ public class AdFetchFinalizer implements Runnable {
             // Scale mode 3 skips all scaling and stores -1.0 as the factor.
             if (!IntEnums.matches(3, controller.adOptions.scaleMode)) {
                 // Fit the creative into the layout, keeping its aspect ratio
-                final float density = controller.sdkContext.sdkState.density;
+                final float density = controller.sdkComponents.sdkState.density;
                 final AdData adData = controller.adData;
                 // Example: a 320x50 creative at density 2.0 is 640x100 px. In a 1080x150 layout
                 // the ratios are 1.6875 and 1.5.
