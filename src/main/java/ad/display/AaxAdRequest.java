@@ -16,7 +16,7 @@ import ad.support.ObjectPool;
 public class AaxAdRequest {
     public static final String TAG = "s0";
 
-    public final AdRequestBuilder config;
+    public final AdRequestBuilder requestBuilder;
 
     public final Map<Integer,AdSlot> adSlots;
     public final ThreadUtils.ThreadRunner threadRunner;
@@ -52,14 +52,14 @@ public class AaxAdRequest {
     }
 
     public AaxAdRequest
-            (AdRequestBuilder config,
+            (AdRequestBuilder requestBuilder,
              Map<Integer, AdSlot> adSlots) {
         // Default timeout is 20000 ms (20 s). sendRequest reads it, so change timeoutMs before
         // calling it.
         timeoutMs = 20000;
         error = null;
         metrics = null;
-        this.config = config;
+        this.requestBuilder = requestBuilder;
         this.adSlots = adSlots;
 
         this.threadRunner = ThreadUtils.PostTask;
@@ -120,24 +120,24 @@ public class AaxAdRequest {
         request.disconnectEnabled = false;
 
         // Build up the request body
-        config.params.build();
+        requestBuilder.params.build();
         // An existing SLOTS value is used as it is. Only when none exists is an array built from
         // every param group.
-        Object obj = AaxParameter.SLOTS.getValue(config.params.groupContext, true);
+        Object obj = AaxParameter.SLOTS.getValue(requestBuilder.params.groupContext, true);
 
         if (obj == null) {
             obj = new JSONArray();
-            for (final AdRequestBuilder.ParamGroup group : config.groups.values()) {
+            for (final AdRequestBuilder.ParamGroup group : requestBuilder.groups.values()) {
                 group.params.build();
                 ((JSONArray) obj).put(group.params.json);
             }
         }
-        config.params.put(AaxParameter.SLOTS.name, obj);
+        requestBuilder.params.put(AaxParameter.SLOTS.name, obj);
 
-        JSONObject requestJson = config.params.json;
+        JSONObject requestJson = requestBuilder.params.json;
 
         final String overrideParams =
-                config.debugProperties.values.getProperty(
+                requestBuilder.debugProperties.values.getProperty(
                         "debug.aaxAdParams", null);
 
         // A non-empty debug override replaces the raw query parameters, and the JSON body is still

@@ -153,11 +153,11 @@ public class AdRequestBuilder
 
 		// The context and the ParamBuilder share the same extras map, so a later change to it
 		// shows in both.
-		final Parameter.RequestContext paramGroupContext = new Parameter.RequestContext();
+		final Parameter.RequestContext requestContext = new Parameter.RequestContext();
 
-		paramGroupContext.request = request;
-		paramGroupContext.extras = extras;
-		paramGroupContext.requestBuilder = this;
+		requestContext.request = request;
+		requestContext.extras = extras;
+		requestContext.requestBuilder = this;
 
 		// The builder logs through this instance's logger.
 		params = new ParamBuilder(logger);
@@ -165,7 +165,7 @@ public class AdRequestBuilder
 		params.paramTypes = defaultParams;
 		params.groupTypes = defaultParamGroups;
 		params.extras = extras;
-		params.groupContext = paramGroupContext;
+		params.groupContext = requestContext;
 	}
 
 	static {
@@ -323,19 +323,19 @@ public class AdRequestBuilder
 		/**
 		 * Create a new param group.
 		 *
-		 * @param group group to build from
-		 * @param input the owning request builder
+		 * @param slot slot to build from
+		 * @param requestBuilder the owning request builder
 		 */
-		public ParamGroup(final AdSlot group,
-						  final AdRequestBuilder input, final Logger adBuilderLogger)
+		public ParamGroup(final AdSlot slot,
+						  final AdRequestBuilder requestBuilder, final Logger adBuilderLogger)
 		{
 			// Each group has its own ParamBuilder and JSON object. It shares only the logger with
 			// the owning builder.
 			this.params = new ParamBuilder(adBuilderLogger);
 			this.jsonHelper = new JsonHelper();
 			this.debugProperties = DebugProperties.INSTANCE;
-			this.request = group.request;
-			this.source = group;
+			this.request = slot.request;
+			this.source = slot;
 
 			// AdRequest
 			Map<String, String> extras = new HashMap<String, String>(request.extras);
@@ -357,7 +357,7 @@ public class AdRequestBuilder
 			// paramGroup lets each parameter see which group it is built for. The outer builder's
 			// context leaves it unset.
 			paramGroupContext.paramGroup = this;
-			paramGroupContext.requestBuilder = input;
+			paramGroupContext.requestBuilder = requestBuilder;
 
 			// groupTypes stays null, so build here adds only the slot params and extras.
 			this.params.paramTypes = defaults;
