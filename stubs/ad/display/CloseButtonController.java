@@ -9,7 +9,7 @@ public class CloseButtonController {
     public final ViewGroup parentView;
     public final ViewGroup buttonContainer;
     public final View closeButtonView;
-    public final ThreadUtils.ThreadRunner executor = ThreadUtils.PostTask;
+    public final ThreadUtils.ThreadRunner executor = ThreadUtils.THREAD_RUNNER;
     public CloseHandler closeHandler = () -> {
     };
     public boolean timerElapsed;

@@ -7,7 +7,7 @@ import base.log.util.LoggerFactory;
 
 public class InterstitialAdController extends BannerRenderer {
     public final LoggerFactory loggerFactory = new LoggerFactory(4);
-    public final ThreadUtils.ThreadRunner threadRunner = ThreadUtils.PostTask;
+    public final ThreadUtils.ThreadRunner threadRunner = ThreadUtils.THREAD_RUNNER;
     public final Logger logger = new Logger(new LogSink());
 
     public InterstitialAdController(AdActions adActions, RenderConfig config) {

@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
 
 public class ThreadUtils {
     public static final ExecutorService BACKGROUND = Executors.newCachedThreadPool();
-    public static final ThreadRunner PostTask = new ThreadRunner();
+    public static final ThreadRunner THREAD_RUNNER = new ThreadRunner();
 
     public static void execute(Runnable task) {
         BACKGROUND.execute(task);
@@ -54,7 +54,7 @@ public class ThreadUtils {
     public static class EventBus extends ThreadPool {
     }
 
-    public static class AdSizeUtils {
+    public static class MainThreadChecker {
         public boolean isMainThread() {
             return Looper.myLooper() == Looper.getMainLooper();
         }

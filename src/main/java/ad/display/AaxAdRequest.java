@@ -62,7 +62,7 @@ public class AaxAdRequest {
         this.requestBuilder = requestBuilder;
         this.adSlots = adSlots;
 
-        this.threadRunner = ThreadUtils.PostTask;
+        this.threadRunner = ThreadUtils.THREAD_RUNNER;
         this.threadPool = new ObjectPool(5);
         this.timer = TimeSource.instance;
         this.sdkState = SdkState.INSTANCE;

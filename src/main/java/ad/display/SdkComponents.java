@@ -24,7 +24,7 @@ public class SdkComponents {
 
     public final ThreadUtils.ThreadPool eventBus;
 
-    public final ThreadUtils.AdSizeUtils adSizeUtils;
+    public final ThreadUtils.MainThreadChecker mainThreadChecker;
 
     public final Logger logger;
 
@@ -54,7 +54,7 @@ public class SdkComponents {
         this.appEventStore = AppEventStore.INSTANCE;
         this.systemTime = new SystemTime(5);
         this.eventBus = SdkComponents.sharedExecutor;
-        this.adSizeUtils = new ThreadUtils.AdSizeUtils();
+        this.mainThreadChecker = new ThreadUtils.MainThreadChecker();
         // Each instance gets its own Logger, tagged with TAG before anything can log through it.
         this.logger = new Logger(new Recorder());
         this.logger.setTag(SdkComponents.TAG);

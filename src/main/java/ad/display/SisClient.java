@@ -127,7 +127,7 @@ public class SisClient {
      * or holds a line that does not parse.
      */
     private static void resolveEventPersister(SdkComponents components) {
-        if (components.adSizeUtils.isMainThread()) {
+        if (components.mainThreadChecker.isMainThread()) {
             components.logger.log(false, 2, "Registering events must be done on a background thread.", null);
             return;
         }
