@@ -1,7 +1,7 @@
-// Stand-in for the ad SDK's SDK config; SdkSettings is the SisClient factory type.
+// Stand-in for the ad SDK's SDK config; SisClientFactory is its SisClient factory type.
 package ad.display;
 
 public class SdkConfig {
-    public static class SdkSettings extends SisClient.Factory {
+    public static class SisClientFactory extends SisClient.Factory {
     }
 }

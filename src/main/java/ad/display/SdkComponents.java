@@ -8,9 +8,9 @@ public class SdkComponents {
     public static final String TAG = "g5";
     public final Viewability.ViewportState viewabilityTracker;
 
-    public final SdkConfig.SdkSettings sdkSettings;
+    public final SdkConfig.SisClientFactory sisClientFactory;
 
-    public final AdLoader configStore;
+    public final AdLoader adLoader;
 
     public final SdkState sdkState;
 
@@ -46,8 +46,8 @@ public class SdkComponents {
 
     public SdkComponents() {
         this.viewabilityTracker = new Viewability.ViewportState();
-        this.sdkSettings = new SdkConfig.SdkSettings();
-        this.configStore = new AdLoader();
+        this.sisClientFactory = new SdkConfig.SisClientFactory();
+        this.adLoader = new AdLoader();
         this.sdkState = SdkState.INSTANCE;
         this.networkState = NetworkState.INSTANCE;
         this.adRequestFactory = AdRequestFactory.INSTANCE;

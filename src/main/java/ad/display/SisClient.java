@@ -46,16 +46,16 @@ public class SisClient {
     public void sendRequests() {
         for (SisRequest request : requests) {
             Objects.requireNonNull(httpClient);
-            WebRequest requestBuilder = new DefaultWebRequest();
-            requestBuilder.setLogTag(request.logTag);
-            requestBuilder.setHttpMethod(WebRequest.HttpMethod.POST);
+            WebRequest webRequest = new DefaultWebRequest();
+            webRequest.setLogTag(request.logTag);
+            webRequest.setHttpMethod(WebRequest.HttpMethod.POST);
             String sisHost = getSisHost();
             // Only the part before the first "/" is the host. For "sis/x" the host is "sis".
             int slashIndex = sisHost.indexOf("/");
             if (slashIndex > -1) {
                 sisHost = sisHost.substring(0, slashIndex);
             }
-            requestBuilder.setHost(sisHost);
+            webRequest.setHost(sisHost);
             String sisUri = getSisHost();
             // The rest, including the leading "/", prefixes the API path. For "sis/x" the path is
             // "/x/api3" plus request.path, and with no "/" it is "/api3" plus request.path.
@@ -65,8 +65,8 @@ public class SisClient {
             } else {
                 sisUri = "";
             }
-            requestBuilder.setPath(sisUri + "/api3" + request.path);
-            requestBuilder.enableLogging(true);
+            webRequest.setPath(sisUri + "/api3" + request.path);
+            webRequest.enableLogging(true);
             HashMap<String, String> params = request.getQueryParameters();
             if (params != null) {
                 for (Map.Entry<String, String> entry : params.entrySet()) {
@@ -77,18 +77,18 @@ public class SisClient {
                     }
                     // A null value removes the name rather than sending it empty.
                     if (paramValue != null) {
-                        requestBuilder.queryParameters.put(paramName, paramValue);
+                        webRequest.queryParameters.put(paramName, paramValue);
                     } else {
-                        requestBuilder.queryParameters.remove(paramName);
+                        webRequest.queryParameters.remove(paramName);
                     }
                 }
             }
-            requestBuilder.requestBody = request.getRequestBody();
-            requestBuilder.latencyMetric = Metrics.MetricType.SIS_LATENCY;
-            requestBuilder.metricsCollector = request.metricsCollector;
+            webRequest.requestBody = request.getRequestBody();
+            webRequest.latencyMetric = Metrics.MetricType.SIS_LATENCY;
+            webRequest.metricsCollector = request.metricsCollector;
             WebRequest.WebResponse result;
             try {
-                result = requestBuilder.makeCall();
+                result = webRequest.makeCall();
             } catch (WebRequest.WebRequestException e) {
                 continue;
             }
@@ -111,14 +111,14 @@ public class SisClient {
                 }
             }
         }
-        // Instances built with a null registry stop here. resolveEventPersister relies on this so
+        // Instances built with a null registry stop here. registerStoredEvents relies on this so
         // that its own send does not read the event file again.
         if (this.eventRegistry == null) {
             return;
         }
         // A non-null registry must be a SdkComponents.ComponentsRef, otherwise this cast throws.
         SdkComponents.ComponentsRef eventComponents = ((SdkComponents.ComponentsRef) this.eventRegistry);
-        resolveEventPersister(eventComponents.sdkComponents);
+        registerStoredEvents(eventComponents.sdkComponents);
     }
 
     /**
@@ -126,13 +126,13 @@ public class SisClient {
      * main thread, without a config, without a files directory, or when the file is missing, empty
      * or holds a line that does not parse.
      */
-    private static void resolveEventPersister(SdkComponents components) {
+    private static void registerStoredEvents(SdkComponents components) {
         if (components.mainThreadChecker.isMainThread()) {
             components.logger.log(false, 2, "Registering events must be done on a background thread.", null);
             return;
         }
-        ConfigStore.ConfigRef configStore = components.configStore.getConfigRef();
-        boolean hasConfig = configStore.getConfig() != null;
+        ConfigStore.ConfigRef configRef = components.adLoader.getConfigRef();
+        boolean hasConfig = configRef.getConfig() != null;
         if (!hasConfig) {
             return;
         }
@@ -211,10 +211,10 @@ public class SisClient {
         }
         if (eventsArray != null) {
             Objects.requireNonNull(components.viewabilityTracker);
-            EventRegistrationRequest eventRequest = new EventRegistrationRequest(configStore, eventsArray);
-            SisClient.Factory sisClientFactory = components.sdkSettings;
+            EventRegistrationRequest eventRequest = new EventRegistrationRequest(configRef, eventsArray);
+            SisClient.Factory sisClientFactory = components.sisClientFactory;
             Objects.requireNonNull(sisClientFactory);
-            // A null registry keeps this nested send from calling back into resolveEventPersister.
+            // A null registry keeps this nested send from calling back into registerStoredEvents.
             SisClient serverComms = new SisClient(null, eventRequest);
             serverComms.sendRequests();
         }
