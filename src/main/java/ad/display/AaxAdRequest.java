@@ -21,7 +21,7 @@ public class AaxAdRequest {
     public final Map<Integer,AdSlot> adSlots;
     public final ThreadUtils.ThreadRunner threadRunner;
     public final ObjectPool threadPool;
-    public final TimeSource timer;
+    public final TimeSource timeSource;
 
 
 
@@ -64,7 +64,7 @@ public class AaxAdRequest {
 
         this.threadRunner = ThreadUtils.THREAD_RUNNER;
         this.threadPool = new ObjectPool(5);
-        this.timer = TimeSource.instance;
+        this.timeSource = TimeSource.instance;
         this.sdkState = SdkState.INSTANCE;
 
 

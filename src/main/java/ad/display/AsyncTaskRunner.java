@@ -8,7 +8,7 @@ public class AsyncTaskRunner implements Runnable {
   public final ThreadUtils.BackgroundTask task;
   public final Object[] params;
 
-  public AsyncTaskRunner(final ThreadUtils.ThreadRunner clock, final ThreadUtils.BackgroundTask task, final Object[] params) {
+  public AsyncTaskRunner(final ThreadUtils.ThreadRunner threadRunner, final ThreadUtils.BackgroundTask task, final Object[] params) {
     this.task = task;
     this.params = params;
   }

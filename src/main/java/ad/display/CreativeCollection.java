@@ -8,7 +8,7 @@ public class CreativeCollection implements Iterable<Creative>
 	public String url;
 	public String requestId;
 	public String adUnitId;
-	public CreativeParser creativeType;
+	public CreativeParser creativeParser;
 	public Set<Creative> creatives;
 	public int width;
 	public int height;

@@ -12,15 +12,15 @@ public class RendererFactory implements AdDescriptorFactory {
     }
 
     @Override
-    public AdDescriptor create(AdActions controller) {
+    public AdDescriptor create(AdActions actions) {
         switch (kind) {
             case 0:
-                return new BannerRenderer(controller, new RenderConfig());
+                return new BannerRenderer(actions, new RenderConfig());
             case 1:
-                return new InterstitialRenderer(controller,new RenderConfig());
+                return new InterstitialRenderer(actions,new RenderConfig());
             // Any kind other than 0 or 1, including negatives, yields an InterstitialAdController.
             default:
-                return new InterstitialAdController(controller, new RenderConfig());
+                return new InterstitialAdController(actions, new RenderConfig());
         }
     }
 }

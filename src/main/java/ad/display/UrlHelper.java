@@ -25,7 +25,7 @@ public class UrlHelper {
         return scheme != null ? scheme.toLowerCase(Locale.US) : scheme;
     }
 
-    public boolean canOpenUrl(String url, Context context) {
+    public boolean openUrl(String url, Context context) {
         Objects.requireNonNull(helper);
         return WebUtils.openUrl(url, context);
     }

@@ -7,7 +7,7 @@ import android.graphics.Rect;
  */
 public interface ViewLayoutListener extends AdViewListener{
 
-    void onAttached(AdLayout view);
+    void onAttached(AdLayout layout);
 
-    void onLayoutChanged(AdLayout view, Rect layout);
+    void onLayoutChanged(AdLayout layout, Rect bounds);
 }

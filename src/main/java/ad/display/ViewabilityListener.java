@@ -12,7 +12,7 @@ public class ViewabilityListener implements SdkEventListener {
     @Override
     public void onViewableChange(
             final AdEvent event,
-            final AdActions controller) {
+            final AdActions actions) {
         logger.debug(event.type.toString());
         // Only VIEWABLE events reach the web view.
         if (event.type == AdEvent.EventType.VIEWABLE){
@@ -20,7 +20,7 @@ public class ViewabilityListener implements SdkEventListener {
                     "viewableBridge.viewabilityChange('" +
                             event.properties.get("VIEWABLE_PARAMS") +
                             "');";
-            controller.loadContent(js);
+            actions.loadContent(js);
         }
 
     }
