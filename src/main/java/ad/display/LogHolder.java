@@ -1,19 +1,19 @@
 package ad.display;
 
 /**
- * Singleton Log instance for the Mobile Ads Android SDK.
+ * Singleton SdkBootstrap for the Mobile Ads Android SDK.
  */
 public class LogHolder {
 
     /**
-     * SDK Log instance.
+     * SDK bootstrap instance.
      */
-    public static final SdkBootstrap log;
+    public static final SdkBootstrap sdkBootstrap;
 
     static {
         // Built once, when the class first loads, and named after this class.
         String simpleName = LogHolder.class.getSimpleName();
-        log = new SdkBootstrap(simpleName);
+        sdkBootstrap = new SdkBootstrap(simpleName);
     }
 
 }

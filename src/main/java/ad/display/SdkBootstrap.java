@@ -21,11 +21,11 @@ public class SdkBootstrap {
      */
     public volatile boolean initialized = false;
 
-    public SdkBootstrap(final String id)
+    public SdkBootstrap(final String tag)
     {
         sdkState = SdkState.INSTANCE;
         loggerFactory = new LoggerFactory(4);
-        loggerFactory.createLogger(id);
+        loggerFactory.createLogger(tag);
     }
 
     public void initialize(final Context context)

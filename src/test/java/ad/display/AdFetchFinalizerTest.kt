@@ -19,7 +19,7 @@ class AdFetchFinalizerTest {
 
   @Before
   fun init() {
-    LogHolder.log.initialize(app)
+    LogHolder.sdkBootstrap.initialize(app)
   }
 
   @After

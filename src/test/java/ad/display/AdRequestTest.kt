@@ -23,7 +23,7 @@ class AdRequestTest {
 
   @Before
   fun init() {
-    LogHolder.log.initialize(app)
+    LogHolder.sdkBootstrap.initialize(app)
     System.setProperty("adsdk.scheme", "http")
   }
 
