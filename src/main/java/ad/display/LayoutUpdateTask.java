@@ -7,17 +7,17 @@ import android.graphics.Rect;
  * throws.
  */
 public class LayoutUpdateTask implements Runnable {
-    public final RequestCallback presenter;
+    public final RequestCallback callback;
     public final AdLayout entry;
     public final Rect bounds;
 
     @Override
     public void run() {
-        ((ViewLayoutListener) this.presenter.delegate.listener).onLayoutChanged(this.entry, this.bounds);
+        ((ViewLayoutListener) this.callback.delegate.listener).onLayoutChanged(this.entry, this.bounds);
     }
 
-    public LayoutUpdateTask(RequestCallback presenter, AdLayout entry, Rect bounds) {
-        this.presenter = presenter;
+    public LayoutUpdateTask(RequestCallback callback, AdLayout entry, Rect bounds) {
+        this.callback = callback;
         this.entry = entry;
         this.bounds = bounds;
     }

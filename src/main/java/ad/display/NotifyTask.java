@@ -5,16 +5,16 @@ package ad.display;
  * throws.
  */
 public class NotifyTask implements Runnable {
-    public final RequestCallbackFactory presenter;
+    public final AttachCallback callback;
     public final AdLayout entry;
 
     @Override
     public void run() {
-        ((ViewLayoutListener) this.presenter.delegate.listener).onAttached(this.entry);
+        ((ViewLayoutListener) this.callback.delegate.listener).onAttached(this.entry);
     }
 
-    public NotifyTask(RequestCallbackFactory presenter, AdLayout entry) {
-        this.presenter = presenter;
+    public NotifyTask(AttachCallback callback, AdLayout entry) {
+        this.callback = callback;
         this.entry = entry;
     }
 }

@@ -1,7 +1,7 @@
 package ad.display;
 
 /**
- * Has no methods. RequestCallbackFactory implements it.
+ * Has no methods. AttachCallback implements it.
  */
 public interface Sink {
 }
