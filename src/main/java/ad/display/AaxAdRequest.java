@@ -16,22 +16,22 @@ import ad.support.ObjectPool;
 public class AaxAdRequest {
     public static final String TAG = "s0";
 
-    public final AdRequestBuilder config;
+    public final AdRequestBuilder requestBuilder;
 
     public final Map<Integer,AdSlot> adSlots;
     public final ThreadUtils.ThreadRunner threadRunner;
     public final ObjectPool threadPool;
-    public final TimeSource timer;
+    public final TimeSource timeSource;
 
 
 
     public final Logger logger;
 
-    public final DeviceInfo deviceInfo;
+    public final SdkState sdkState;
 
 
 
-    public final JsonParser debugProperties;
+    public final DebugProperties debugProperties;
 
     public int timeoutMs;
 
@@ -52,20 +52,20 @@ public class AaxAdRequest {
     }
 
     public AaxAdRequest
-            (AdRequestBuilder config,
+            (AdRequestBuilder requestBuilder,
              Map<Integer, AdSlot> adSlots) {
         // Default timeout is 20000 ms (20 s). sendRequest reads it, so change timeoutMs before
         // calling it.
         timeoutMs = 20000;
         error = null;
         metrics = null;
-        this.config = config;
+        this.requestBuilder = requestBuilder;
         this.adSlots = adSlots;
 
-        this.threadRunner = ThreadUtils.PostTask;
+        this.threadRunner = ThreadUtils.THREAD_RUNNER;
         this.threadPool = new ObjectPool(5);
-        this.timer = TimeSource.instance;
-        this.deviceInfo = DeviceInfo.INSTANCE;
+        this.timeSource = TimeSource.instance;
+        this.sdkState = SdkState.INSTANCE;
 
 
 
@@ -73,7 +73,7 @@ public class AaxAdRequest {
         logger = new Logger(new LogSink());
         logger.setTag(TAG);
 
-        this.debugProperties = JsonParser.INSTANCE;
+        this.debugProperties = DebugProperties.INSTANCE;
 
 
     }
@@ -120,24 +120,24 @@ public class AaxAdRequest {
         request.disconnectEnabled = false;
 
         // Build up the request body
-        config.params.build();
+        requestBuilder.params.build();
         // An existing SLOTS value is used as it is. Only when none exists is an array built from
         // every param group.
-        Object obj = AaxParameter.SLOTS.getValue(config.params.groupContext, true);
+        Object obj = AaxParameter.SLOTS.getValue(requestBuilder.params.groupContext, true);
 
         if (obj == null) {
             obj = new JSONArray();
-            for (final AdRequestBuilder.ParamGroup group : config.groups.values()) {
+            for (final AdRequestBuilder.ParamGroup group : requestBuilder.groups.values()) {
                 group.params.build();
                 ((JSONArray) obj).put(group.params.json);
             }
         }
-        config.params.put(AaxParameter.SLOTS.name, obj);
+        requestBuilder.params.put(AaxParameter.SLOTS.name, obj);
 
-        JSONObject requestJson = config.params.json;
+        JSONObject requestJson = requestBuilder.params.json;
 
         final String overrideParams =
-                config.settings.values.getProperty(
+                requestBuilder.debugProperties.values.getProperty(
                         "debug.aaxAdParams", null);
 
         // A non-empty debug override replaces the raw query parameters, and the JSON body is still

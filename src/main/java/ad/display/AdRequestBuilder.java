@@ -30,12 +30,12 @@ public class AdRequestBuilder
 	/**
 	 * Helper for converting JSON values.
 	 */
-	public final AdSettings jsonHelper;
+	public final JsonHelper jsonHelper;
 
 	/**
-	 * Current device info.
+	 * Current system info.
 	 */
-	public final SystemInfo deviceInfo;
+	public final SystemInfo systemInfo;
 
 	/**
 	 * The system networkInfo.
@@ -43,9 +43,9 @@ public class AdRequestBuilder
 	public final NetworkState networkInfo;
 
 	/**
-	 * Settings for requests.
+	 * Debug properties.
 	 */
-	public final JsonParser settings;
+	public final DebugProperties debugProperties;
 
 	/**
 	 * Logger for this class.
@@ -106,11 +106,11 @@ public class AdRequestBuilder
 
 		this.dataStore = new Storage.DataStore();
 
-		final DeviceInfo sdkState = DeviceInfo.INSTANCE;
-		this.deviceInfo = new SystemInfo(sdkState);
+		final SdkState sdkState = SdkState.INSTANCE;
+		this.systemInfo = new SystemInfo(sdkState);
 		this.networkInfo = NetworkState.INSTANCE;
-		this.settings = JsonParser.INSTANCE;
-		this.jsonHelper = new AdSettings();
+		this.debugProperties = DebugProperties.INSTANCE;
+		this.jsonHelper = new JsonHelper();
 		this.request = request;
 		this.groups = new HashMap<Integer, ParamGroup>();
 		this.listener = null;
@@ -140,12 +140,12 @@ public class AdRequestBuilder
 		// AdRequest
 		Map<String, String> extras = new HashMap<String, String>(request.extras);
 		// Set up debug properties
-		if (settings.values.containsKey("debug.advTargeting")) {
+		if (debugProperties.values.containsKey("debug.advTargeting")) {
 			// Debug targeting is merged over a copy of request.extras, so its keys replace request
 			// values of the same name and request.extras stays unchanged. request.extras must be
 			// non-null for the copy.
 			final JSONObject requestJson =
-					settings.getJsonObject("debug.advTargeting", null);
+					debugProperties.getJsonObject("debug.advTargeting", null);
 			if (requestJson != null) {
 				extras.putAll(jsonHelper.toStringMap(requestJson));
 			}
@@ -153,11 +153,11 @@ public class AdRequestBuilder
 
 		// The context and the ParamBuilder share the same extras map, so a later change to it
 		// shows in both.
-		final Parameter.RequestContext paramGroupContext = new Parameter.RequestContext();
+		final Parameter.RequestContext requestContext = new Parameter.RequestContext();
 
-		paramGroupContext.request = request;
-		paramGroupContext.extras = extras;
-		paramGroupContext.requestBuilder = this;
+		requestContext.request = request;
+		requestContext.extras = extras;
+		requestContext.requestBuilder = this;
 
 		// The builder logs through this instance's logger.
 		params = new ParamBuilder(logger);
@@ -165,7 +165,7 @@ public class AdRequestBuilder
 		params.paramTypes = defaultParams;
 		params.groupTypes = defaultParamGroups;
 		params.extras = extras;
-		params.groupContext = paramGroupContext;
+		params.groupContext = requestContext;
 	}
 
 	static {
@@ -313,38 +313,38 @@ public class AdRequestBuilder
 		/**
 		 * Json helper for converting values.
 		 */
-		public final AdSettings jsonHelper;
+		public final JsonHelper jsonHelper;
 
 		/**
-		 * Settings provider.
+		 * Debug properties.
 		 */
-		public final JsonParser settings;
+		public final DebugProperties debugProperties;
 
 		/**
 		 * Create a new param group.
 		 *
-		 * @param group group to build from
-		 * @param input the owning request builder
+		 * @param slot slot to build from
+		 * @param requestBuilder the owning request builder
 		 */
-		public ParamGroup(final AdSlot group,
-						  final AdRequestBuilder input, final Logger adBuilderLogger)
+		public ParamGroup(final AdSlot slot,
+						  final AdRequestBuilder requestBuilder, final Logger adBuilderLogger)
 		{
 			// Each group has its own ParamBuilder and JSON object. It shares only the logger with
 			// the owning builder.
 			this.params = new ParamBuilder(adBuilderLogger);
-			this.jsonHelper = new AdSettings();
-			this.settings = JsonParser.INSTANCE;
-			this.request = group.request;
-			this.source = group;
+			this.jsonHelper = new JsonHelper();
+			this.debugProperties = DebugProperties.INSTANCE;
+			this.request = slot.request;
+			this.source = slot;
 
 			// AdRequest
 			Map<String, String> extras = new HashMap<String, String>(request.extras);
 
 			// Set up debug properties
-			if (settings.values.containsKey("debug.advTargeting")) {
+			if (debugProperties.values.containsKey("debug.advTargeting")) {
 				// Same debug merge as the outer builder, done again on a fresh copy of the request
 				// extras.
-				final JSONObject requestJson = settings.getJsonObject("debug.advTargeting", null);
+				final JSONObject requestJson = debugProperties.getJsonObject("debug.advTargeting", null);
 				if (requestJson != null) {
 					extras.putAll(jsonHelper.toStringMap(requestJson));
 				}
@@ -357,7 +357,7 @@ public class AdRequestBuilder
 			// paramGroup lets each parameter see which group it is built for. The outer builder's
 			// context leaves it unset.
 			paramGroupContext.paramGroup = this;
-			paramGroupContext.requestBuilder = input;
+			paramGroupContext.requestBuilder = requestBuilder;
 
 			// groupTypes stays null, so build here adds only the slot params and extras.
 			this.params.paramTypes = defaults;

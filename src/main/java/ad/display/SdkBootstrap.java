@@ -9,7 +9,7 @@ public class SdkBootstrap {
     /**
      * The state of the SDK, shared across a process.
      */
-    public final DeviceInfo sdkState;
+    public final SdkState sdkState;
 
     /**
      * Logger factory.
@@ -21,16 +21,16 @@ public class SdkBootstrap {
      */
     public volatile boolean initialized = false;
 
-    public SdkBootstrap(final String id)
+    public SdkBootstrap(final String tag)
     {
-        sdkState = DeviceInfo.INSTANCE;
+        sdkState = SdkState.INSTANCE;
         loggerFactory = new LoggerFactory(4);
-        loggerFactory.createLogger(id);
+        loggerFactory.createLogger(tag);
     }
 
     public void initialize(final Context context)
     {
-        // Fast path on this instance's volatile flag. The lock on the shared DeviceInfo and its
+        // Fast path on this instance's volatile flag. The lock on the shared SdkState and its
         // own flag set up the process state once, even across several SdkBootstrap instances.
         if (!initialized)
         {

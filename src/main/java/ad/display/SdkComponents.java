@@ -8,27 +8,27 @@ public class SdkComponents {
     public static final String TAG = "g5";
     public final Viewability.ViewportState viewabilityTracker;
 
-    public final SdkConfig.SdkSettings sdkSettings;
+    public final SdkConfig.SisClientFactory sisClientFactory;
 
-    public final AdLoader configStore;
+    public final AdLoader adLoader;
 
-    public final DeviceInfo deviceInfo;
+    public final SdkState sdkState;
 
     public final NetworkState networkState;
 
     public final AdRequestFactory adRequestFactory;
 
-    public final ClockProvider clock;
+    public final AppEventStore appEventStore;
 
     public final SystemTime systemTime;
 
     public final ThreadUtils.ThreadPool eventBus;
 
-    public final ThreadUtils.AdSizeUtils adSizeUtils;
+    public final ThreadUtils.MainThreadChecker mainThreadChecker;
 
     public final Logger logger;
 
-    public final JsonParser jsonParser;
+    public final DebugProperties debugProperties;
 
     /**
      * Static, so every SdkComponents gets this same event bus object as its eventBus.
@@ -46,18 +46,18 @@ public class SdkComponents {
 
     public SdkComponents() {
         this.viewabilityTracker = new Viewability.ViewportState();
-        this.sdkSettings = new SdkConfig.SdkSettings();
-        this.configStore = new AdLoader();
-        this.deviceInfo = DeviceInfo.INSTANCE;
+        this.sisClientFactory = new SdkConfig.SisClientFactory();
+        this.adLoader = new AdLoader();
+        this.sdkState = SdkState.INSTANCE;
         this.networkState = NetworkState.INSTANCE;
         this.adRequestFactory = AdRequestFactory.INSTANCE;
-        this.clock = ClockProvider.INSTANCE;
+        this.appEventStore = AppEventStore.INSTANCE;
         this.systemTime = new SystemTime(5);
         this.eventBus = SdkComponents.sharedExecutor;
-        this.adSizeUtils = new ThreadUtils.AdSizeUtils();
+        this.mainThreadChecker = new ThreadUtils.MainThreadChecker();
         // Each instance gets its own Logger, tagged with TAG before anything can log through it.
         this.logger = new Logger(new Recorder());
         this.logger.setTag(SdkComponents.TAG);
-        this.jsonParser = JsonParser.INSTANCE;
+        this.debugProperties = DebugProperties.INSTANCE;
     }
 }

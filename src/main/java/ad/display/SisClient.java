@@ -46,16 +46,16 @@ public class SisClient {
     public void sendRequests() {
         for (SisRequest request : requests) {
             Objects.requireNonNull(httpClient);
-            WebRequest requestBuilder = new DefaultWebRequest();
-            requestBuilder.setLogTag(request.logTag);
-            requestBuilder.setHttpMethod(WebRequest.HttpMethod.POST);
+            WebRequest webRequest = new DefaultWebRequest();
+            webRequest.setLogTag(request.logTag);
+            webRequest.setHttpMethod(WebRequest.HttpMethod.POST);
             String sisHost = getSisHost();
             // Only the part before the first "/" is the host. For "sis/x" the host is "sis".
             int slashIndex = sisHost.indexOf("/");
             if (slashIndex > -1) {
                 sisHost = sisHost.substring(0, slashIndex);
             }
-            requestBuilder.setHost(sisHost);
+            webRequest.setHost(sisHost);
             String sisUri = getSisHost();
             // The rest, including the leading "/", prefixes the API path. For "sis/x" the path is
             // "/x/api3" plus request.path, and with no "/" it is "/api3" plus request.path.
@@ -65,8 +65,8 @@ public class SisClient {
             } else {
                 sisUri = "";
             }
-            requestBuilder.setPath(sisUri + "/api3" + request.path);
-            requestBuilder.enableLogging(true);
+            webRequest.setPath(sisUri + "/api3" + request.path);
+            webRequest.enableLogging(true);
             HashMap<String, String> params = request.getQueryParameters();
             if (params != null) {
                 for (Map.Entry<String, String> entry : params.entrySet()) {
@@ -77,18 +77,18 @@ public class SisClient {
                     }
                     // A null value removes the name rather than sending it empty.
                     if (paramValue != null) {
-                        requestBuilder.queryParameters.put(paramName, paramValue);
+                        webRequest.queryParameters.put(paramName, paramValue);
                     } else {
-                        requestBuilder.queryParameters.remove(paramName);
+                        webRequest.queryParameters.remove(paramName);
                     }
                 }
             }
-            requestBuilder.requestBody = request.getRequestBody();
-            requestBuilder.latencyMetric = Metrics.MetricType.SIS_LATENCY;
-            requestBuilder.metricsCollector = request.metricsCollector;
+            webRequest.requestBody = request.getRequestBody();
+            webRequest.latencyMetric = Metrics.MetricType.SIS_LATENCY;
+            webRequest.metricsCollector = request.metricsCollector;
             WebRequest.WebResponse result;
             try {
-                result = requestBuilder.makeCall();
+                result = webRequest.makeCall();
             } catch (WebRequest.WebRequestException e) {
                 continue;
             }
@@ -111,14 +111,14 @@ public class SisClient {
                 }
             }
         }
-        // Instances built with a null registry stop here. resolveEventPersister relies on this so
+        // Instances built with a null registry stop here. registerStoredEvents relies on this so
         // that its own send does not read the event file again.
         if (this.eventRegistry == null) {
             return;
         }
         // A non-null registry must be a SdkComponents.ComponentsRef, otherwise this cast throws.
         SdkComponents.ComponentsRef eventComponents = ((SdkComponents.ComponentsRef) this.eventRegistry);
-        resolveEventPersister(eventComponents.sdkComponents);
+        registerStoredEvents(eventComponents.sdkComponents);
     }
 
     /**
@@ -126,54 +126,54 @@ public class SisClient {
      * main thread, without a config, without a files directory, or when the file is missing, empty
      * or holds a line that does not parse.
      */
-    private static void resolveEventPersister(SdkComponents components) {
-        if (components.adSizeUtils.isMainThread()) {
+    private static void registerStoredEvents(SdkComponents components) {
+        if (components.mainThreadChecker.isMainThread()) {
             components.logger.log(false, 2, "Registering events must be done on a background thread.", null);
             return;
         }
-        ConfigStore.ConfigRef configStore = components.configStore.getConfigRef();
-        boolean hasConfig = configStore.getConfig() != null;
+        ConfigStore.ConfigRef configRef = components.adLoader.getConfigRef();
+        boolean hasConfig = configRef.getConfig() != null;
         if (!hasConfig) {
             return;
         }
-        ClockProvider dispatcher = components.clock;
+        AppEventStore eventStore = components.appEventStore;
         boolean fileInputHandlerAvailable;
-        if (dispatcher.fileHandler != null) {
+        if (eventStore.fileHandler != null) {
             fileInputHandlerAvailable = true;
         } else {
-            File appFilesDirectory = dispatcher.storage.filesDirectory;
+            File appFilesDirectory = eventStore.storage.filesDirectory;
             if (appFilesDirectory == null) {
-                dispatcher.logger.log(false, 2, "No files directory has been set.", null);
+                eventStore.logger.log(false, 2, "No files directory has been set.", null);
                 fileInputHandlerAvailable = false;
             } else {
-                Objects.requireNonNull(dispatcher.fileHandlerFactory);
-                // Created once and kept on the dispatcher, so later calls reuse the same handler
+                Objects.requireNonNull(eventStore.fileHandlerFactory);
+                // Created once and kept on the event store, so later calls reuse the same handler
                 // and file.
                 FileInputHandler fileInputHandler = new FileInputHandler();
                 fileInputHandler.setFile(new File(appFilesDirectory, "AppEventsJsonFile"));
-                dispatcher.fileHandler = fileInputHandler;
-                fileInputHandlerAvailable = dispatcher.fileHandler != null;
+                eventStore.fileHandler = fileInputHandler;
+                fileInputHandlerAvailable = eventStore.fileHandler != null;
             }
         }
         JSONArray eventsArray = null;
         if (!fileInputHandlerAvailable) {
-            dispatcher.logger.log(false, 2, "Error creating file input handler.", null);
+            eventStore.logger.log(false, 2, "Error creating file input handler.", null);
         } else {
-            // The file is read under the dispatcher lock.
-            synchronized (dispatcher.lock) {
-                boolean fileExists = dispatcher.fileHandler.file != null;
+            // The file is read under the event store lock.
+            synchronized (eventStore.lock) {
+                boolean fileExists = eventStore.fileHandler.file != null;
                 if (!fileExists) {
                     throw new IllegalStateException("A file has not been set, yet.");
                 }
-                if (dispatcher.fileHandler.file.exists()) {
-                    boolean fileOpened = dispatcher.fileHandler.open();
+                if (eventStore.fileHandler.file.exists()) {
+                    boolean fileOpened = eventStore.fileHandler.open();
                     if (!fileOpened) {
-                        dispatcher.logger.log(false, 2, "App Events File could not be opened.", null);
+                        eventStore.logger.log(false, 2, "App Events File could not be opened.", null);
                     } else {
                         JSONArray events = new JSONArray();
                         // each line of the file holds one JSON event
                         for (; ; ) {
-                            BufferedReader fileReader = dispatcher.fileHandler.reader;
+                            BufferedReader fileReader = eventStore.fileHandler.reader;
                             if (fileReader == null) {
                                 throw new IllegalStateException("Could not read from the file because no file has been opened yet. Please set the file, then call open() before attempting to read.");
                             }
@@ -183,11 +183,11 @@ public class SisClient {
                                 // so far are still sent.
                                 jsonString = fileReader.readLine();
                             } catch (IOException e) {
-                                dispatcher.fileHandler.logger.log(false, 2, "Error reading line from file.", null);
+                                eventStore.fileHandler.logger.log(false, 2, "Error reading line from file.", null);
                                 jsonString = null;
                             }
                             if (jsonString == null) {
-                                dispatcher.fileHandler.close();
+                                eventStore.fileHandler.close();
                                 if (events.length() > 0) {
                                     eventsArray = events;
                                 }
@@ -197,12 +197,12 @@ public class SisClient {
                                 // One line that does not parse calls discardEvents and leaves
                                 // eventsArray null, so none of the file's events are sent.
                                 if (eventJSON == null) {
-                                    dispatcher.discardEvents();
-                                    dispatcher.fileHandler.close();
+                                    eventStore.discardEvents();
+                                    eventStore.fileHandler.close();
                                     break;
                                 }
                                 events.put(eventJSON);
-                                dispatcher.pendingEvents.add(eventJSON.toString());
+                                eventStore.pendingEvents.add(eventJSON.toString());
                             }
                         }
                     }
@@ -211,10 +211,10 @@ public class SisClient {
         }
         if (eventsArray != null) {
             Objects.requireNonNull(components.viewabilityTracker);
-            EventRegistrationRequest eventRequest = new EventRegistrationRequest(configStore, eventsArray);
-            SisClient.Factory sisClientFactory = components.sdkSettings;
+            EventRegistrationRequest eventRequest = new EventRegistrationRequest(configRef, eventsArray);
+            SisClient.Factory sisClientFactory = components.sisClientFactory;
             Objects.requireNonNull(sisClientFactory);
-            // A null registry keeps this nested send from calling back into resolveEventPersister.
+            // A null registry keeps this nested send from calling back into registerStoredEvents.
             SisClient serverComms = new SisClient(null, eventRequest);
             serverComms.sendRequests();
         }

@@ -23,13 +23,13 @@ class AdRequestTest {
 
   @Before
   fun init() {
-    LogHolder.log.initialize(app)
+    LogHolder.sdkBootstrap.initialize(app)
     System.setProperty("adsdk.scheme", "http")
   }
 
   @After
   fun clear() {
-    JsonParser.INSTANCE.values.clear()
+    DebugProperties.INSTANCE.values.clear()
     Configuration.INSTANCE.settings.map.clear()
   }
 
@@ -52,7 +52,7 @@ class AdRequestTest {
       exchange.responseBody.use { it.write("{}".toByteArray()) }
     }
     server.start()
-    JsonParser.INSTANCE.values.setProperty("debug.advTargeting", """{"age":"30"}""")
+    DebugProperties.INSTANCE.values.setProperty("debug.advTargeting", """{"age":"30"}""")
     val request = AdRequest().apply { extras += mapOf("age" to "20", "kw" to "music", "empty" to "") }
     try {
       send(server.address.port, request)
@@ -87,7 +87,7 @@ class AdRequestTest {
 
   @Test
   fun orientationFollowsTheDisplay() {
-    val display = DeviceInfo.INSTANCE.deviceProperties.displayInfo
+    val display = SdkState.INSTANCE.deviceProperties.displayInfo
     val kept = display.orientation
     try {
       display.orientation = AndroidConfiguration.ORIENTATION_LANDSCAPE
