@@ -4,7 +4,8 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.jalvevia.android.apps.grace.ui.home.HomeViewModel;
 
-import v.u_2;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
@@ -16,15 +17,15 @@ public final class HomeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNati
 
     @Override
     public final void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        u_2.h(unifiedNativeAd, "ad");
+        Intrinsics.checkNotNullParameter(unifiedNativeAd, "ad");
         viewModel.nativeAds.add(unifiedNativeAd);
         AdLoader adLoader = viewModel.adLoader;
         // adLoader must be set before any ad arrives, or this throws.
         if (adLoader == null) {
-            u_2.w("adLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("adLoader");
             throw null;
         } else if (!adLoader.isLoading()) {
-            x.a.a.a("loadNativeAds: Ads are finished loading");
+            Timber.d("loadNativeAds: Ads are finished loading");
             HomeViewModel.addItems(viewModel, (viewModel.nativeAds));
         }
     }

@@ -5,6 +5,7 @@ import b.t.u_2;
 import com.jalvevia.android.apps.grace.ui.home.HomeViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeListObserverThree implements u_2 {
 
@@ -22,7 +23,7 @@ public final class HomeListObserverThree implements u_2 {
         // Emitted values must be Lists. Any other type throws ClassCastException here.
         List list = (List) o;
         HomeViewModel homeViewModel = viewModel;
-        v.u_2.g(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         HomeViewModel.addItems(homeViewModel, (list));
     }
 }

@@ -1,6 +1,7 @@
 package app.home;
 
 import com.google.android.gms.ads.AdListener;
+import timber.log.Timber;
 
 /**
  * Logs click and load-failure events, then runs AdListener's default handling.
@@ -9,13 +10,13 @@ public final class LoggingAdListener extends AdListener {
 
     @Override
     public void onAdClicked() {
-        x.a.a.a("loadNativeAds: onAdClicked");
+        Timber.d("loadNativeAds: onAdClicked");
         super.onAdClicked();
     }
 
     @Override
     public void onAdFailedToLoad(int i) {
-        x.a.a.a("loadNativeAds: onAdFailedToLoad");
+        Timber.d("loadNativeAds: onAdFailedToLoad");
         super.onAdFailedToLoad(i);
     }
 }

@@ -20,8 +20,8 @@ import com.jalvevia.android.apps.grace.models.Feature;
 import java.util.List;
 
 import t.p.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 /**
  * Intro screen showing three features. Attaching fails unless the host context implements
@@ -38,14 +38,14 @@ public final class AppIntroFragment extends Fragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         c0 viewModel = (new e0(this)).a(AppIntroViewModel.class);
-        u_2.g(viewModel, "ViewModelProvider(this).get(AppIntroViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).get(AppIntroViewModel::class.java)");
         AppIntroViewModel viewModel2 = (AppIntroViewModel) viewModel;
     }
 
     public AppIntroFragment.Listener listener;
 
     public void onAttach(Context context) {
-        u_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host must implement Listener. Otherwise attaching throws RuntimeException.
         if (context instanceof AppIntroFragment.Listener) {
@@ -56,7 +56,7 @@ public final class AppIntroFragment extends Fragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        u_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned view to container
         // itself.
         View rootView = inflater.inflate(R.layout.app_intro_fragment, container, false);
@@ -96,7 +96,7 @@ public final class AppIntroFragment extends Fragment {
             }
         });
 
-        u_2.g(rootView, "rootView");
+        Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
         return rootView;
     }
 

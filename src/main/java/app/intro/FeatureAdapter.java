@@ -15,8 +15,8 @@ import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Feature;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 /**
  * Shows one data-bound row per Feature. The list is stored by reference, not copied.
@@ -26,7 +26,7 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
     public final List<Feature> features;
 
     public FeatureAdapter(List<Feature> features) {
-        u_2.h(features, "values");
+        Intrinsics.checkNotNullParameter(features, "values");
         this.features = features;
     }
 
@@ -39,9 +39,9 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders come only from onCreateViewHolder below, so this cast always holds.
         FeatureViewHolder viewHolder = (FeatureViewHolder) holder;
-        u_2.h(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Feature item = this.features.get(position);
-        u_2.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         FeatureBindingBase binding = viewHolder.binding;
         binding.setFeature(item);
         binding.d();
@@ -49,7 +49,7 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
 
     @Override
     public FeatureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        u_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // RecyclerView adds item views itself, so the inflated row must not be attached to parent
         // here.
@@ -57,7 +57,7 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
         d bindingComponent = f.a;
         int defaultState = FeatureBindingBase.DEFAULT_STATE;
         FeatureBindingBase binding =  (FeatureBindingBase) ViewDataBinding.f(inflater, R.layout.list_item_feature, parent, attachToParent, null);
-        u_2.g(binding, "inflate(\n            LayoutInflater.from(parent.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            LayoutInflater.from(parent.context), parent, false)");
         return new FeatureViewHolder(binding);
     }
 
@@ -70,8 +70,8 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
 
         public FeatureViewHolder(FeatureBindingBase binding) {
             super(binding.k);
-            u_2.h(FeatureAdapter.this, "this$0");
-            u_2.h(binding, "binding");
+            Intrinsics.checkNotNullParameter(FeatureAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

@@ -4,8 +4,8 @@ import com.jalvevia.android.apps.grace.models.Achievement;
 
 import app.ui.binding.AchievementBindingBase;
 import app.ui.dashboard.adapter.FeedAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 /**
  * Feed holder for Achievement items. It keeps the binding so the views can be filled later.
@@ -15,9 +15,9 @@ public final class AchievementViewHolder extends FeedAdapter.BaseViewHolder<Achi
 
     public AchievementViewHolder(AchievementBindingBase binding) {
         super(binding.k);
-        u_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
-        u_2.g(binding.k, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
         this.binding = binding;
     }
 }

@@ -18,7 +18,8 @@ import ad.display.k2;
 import ad.display.u0;
 import ad.display.w_2;
 
-import v.u_2;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers itself as the single static AdapterLifeCycleObserver.listener, so the holder
@@ -31,39 +32,39 @@ public final class AmazonAdViewHolder extends FeedAdapter.BaseViewHolder<AmazonA
 
     public AmazonAdViewHolder(AdBindingBase binding) {
         super(binding.k);
-        u_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
-        u_2.g(binding.k, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
         this.binding = binding;
         // The main looper is kept so work from the timer thread can be posted back to the UI
         // thread.
         this.mainLooper = Looper.getMainLooper();
         Objects.requireNonNull(AdapterLifeCycleObserver.INSTANCE);
-        u_2.h(this, "handler");
+        Intrinsics.checkNotNullParameter(this, "handler");
         AdapterLifeCycleObserver.listener = this;
     }
 
     @Override
     public void onResume() {
-        x.a.a.a("onResume");
+        Timber.d("onResume");
     }
 
     @Override
     public void onPause() {
-        x.a.a.a("Stopping timer");
+        Timber.d("Stopping timer");
         // timer is never assigned in this class, so it may be null here. A cancelled Timer cannot
         // schedule again, so restarting needs a new one.
         if (this.timer != null) {
             Timer currentTimer = this.timer;
             if (currentTimer == null) {
-                u_2.w("timer");
+                Intrinsics.throwUninitializedPropertyAccessException("timer");
                 throw null;
             }
 
             currentTimer.purge();
             currentTimer = this.timer;
             if (currentTimer == null) {
-                u_2.w("timer");
+                Intrinsics.throwUninitializedPropertyAccessException("timer");
                 throw null;
             }
 
@@ -74,12 +75,12 @@ public final class AmazonAdViewHolder extends FeedAdapter.BaseViewHolder<AmazonA
 
     @Override
     public void onStart() {
-        x.a.a.a("onStart");
+        Timber.d("onStart");
     }
 
     @Override
     public void onStop() {
-        x.a.a.a("onStop");
+        Timber.d("onStop");
     }
 
     /**
@@ -89,7 +90,7 @@ public final class AmazonAdViewHolder extends FeedAdapter.BaseViewHolder<AmazonA
     public final class AutoReloadTask extends TimerTask {
         @Override
         public void run() {
-            x.a.a.a("AutoAdReloadTask: Reloading Ad");
+            Timber.d("AutoAdReloadTask: Reloading Ad");
             (new Handler(mainLooper)).post(new ReloadRunnable(AmazonAdViewHolder.this));
         }
     }
@@ -101,29 +102,29 @@ public final class AmazonAdViewHolder extends FeedAdapter.BaseViewHolder<AmazonA
 
         @Override
         public void a(p.a.a.a.e ad, u0 adProperties) {
-            u_2.h(ad, "ad");
-            u_2.h(adProperties, "adProperties");
+            Intrinsics.checkNotNullParameter(ad, "ad");
+            Intrinsics.checkNotNullParameter(adProperties, "adProperties");
             String message = adProperties.b + "  ad loaded successfully.";
-            x.a.a.a(message);
+            Timber.d(message);
         }
 
         @Override
         public void d(p.a.a.a.e ad, w_2 error) {
-            u_2.h(ad, "ad");
-            u_2.h(error, "error");
-            x.a.a.a("Ad failed to load. Code: " + error.a + ", Message:  " + error.b);
+            Intrinsics.checkNotNullParameter(ad, "ad");
+            Intrinsics.checkNotNullParameter(error, "error");
+            Timber.d("Ad failed to load. Code: " + error.a + ", Message:  " + error.b);
         }
 
         @Override
         public void b(p.a.a.a.e ad) {
-            u_2.h(ad, "ad");
-            x.a.a.a("Ad collapsed.");
+            Intrinsics.checkNotNullParameter(ad, "ad");
+            Timber.d("Ad collapsed.");
         }
 
         @Override
         public void f(p.a.a.a.e ad) {
-            u_2.h(ad, "ad");
-            x.a.a.a("Ad expanded.");
+            Intrinsics.checkNotNullParameter(ad, "ad");
+            Timber.d("Ad expanded.");
         }
     }
 }

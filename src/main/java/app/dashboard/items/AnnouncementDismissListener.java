@@ -3,8 +3,8 @@ package app.dashboard.items;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 /**
  * Marks the announcement as read in the "Grace" preferences. It does not hide the card.
@@ -15,8 +15,8 @@ public final class AnnouncementDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Context context = this.holder.context;
-        u_2.h(context, "context");
-        u_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is MODE_PRIVATE. apply updates memory at once but writes to disk asynchronously.
         SharedPreferences pref = context.getSharedPreferences("Grace", 0);
         SharedPreferences.Editor editor = pref.edit();

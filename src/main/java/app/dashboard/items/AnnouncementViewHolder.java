@@ -7,8 +7,8 @@ import com.jalvevia.android.apps.grace.models.Announcement;
 
 import app.ui.binding.AnnouncementBindingBase;
 import app.ui.dashboard.adapter.FeedAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 /**
  * Keeps a Context so AnnouncementDismissListener can reach shared preferences.
@@ -19,10 +19,10 @@ public final class AnnouncementViewHolder extends FeedAdapter.BaseViewHolder<Ann
 
     public AnnouncementViewHolder(Context context, AnnouncementBindingBase binding) {
         super((View) binding.k);
-        u_2.h(context, "context");
-        u_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
-        u_2.g(binding.k, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
         this.context = context;
         this.binding = binding;
     }

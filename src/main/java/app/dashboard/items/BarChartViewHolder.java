@@ -4,8 +4,8 @@ import com.jalvevia.android.apps.grace.models.BarChartData;
 
 import app.ui.binding.BarChartBinding;
 import app.ui.dashboard.adapter.FeedAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 /**
  * Feed holder for bar chart data. It keeps the binding so the chart can be filled later.
@@ -15,8 +15,8 @@ public final class BarChartViewHolder extends FeedAdapter.BaseViewHolder<BarChar
 
     public BarChartViewHolder(BarChartBinding binding) {
         super(binding.k);
-        u_2.h(binding, "binding");
-        u_2.g(binding.k, "binding.root");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
         this.binding = binding;
     }
 }

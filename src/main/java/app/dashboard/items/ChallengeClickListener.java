@@ -9,8 +9,8 @@ import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Challenge;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 public final class ChallengeClickListener implements View.OnClickListener {
     public final ChallengeViewHolder holder;
@@ -22,14 +22,14 @@ public final class ChallengeClickListener implements View.OnClickListener {
         // Nothing happens while the binding holds no challenge. The id is sent under the key
         // "challengeId", and the receiving side must read that same key.
         if (item != null) {
-            u_2.g(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             Objects.requireNonNull(viewHolder);
             String challengeId = item.getId();
-            u_2.h(challengeId, "challengeId");
-            u_2.h(challengeId, "challengeId");
-            u_2.i(it, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(challengeId, "challengeId");
+            Intrinsics.checkNotNullParameter(challengeId, "challengeId");
+            Intrinsics.checkParameterIsNotNull(it, "$this$findNavController");
             NavController controller = b.a.a.y.l_2.a(it);
-            u_2.e(controller, "Navigation.findNavController(this)");
+            Intrinsics.checkExpressionValueIsNotNull(controller, "Navigation.findNavController(this)");
             Bundle bundle = new Bundle();
             bundle.putString("challengeId", challengeId);
             controller.navigate(R.id.action_challenges_fragment_to_challenge_detail_fragment, bundle, null);

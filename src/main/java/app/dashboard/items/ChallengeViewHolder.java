@@ -6,8 +6,8 @@ import com.jalvevia.android.apps.grace.models.Challenge;
 
 import app.ui.binding.ChallengeCardBinding;
 import app.ui.dashboard.adapter.FeedAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 /**
  * Feed holder for challenges. ChallengeClickListener reads the bound challenge from this binding.
@@ -17,9 +17,9 @@ public final class ChallengeViewHolder extends FeedAdapter.BaseViewHolder<Challe
 
     public ChallengeViewHolder(ChallengeCardBinding binding) {
         super((View) binding.k);
-        u_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
-        u_2.g(binding.k, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
         this.binding = binding;
     }
 

@@ -20,7 +20,8 @@ import app.ui.dashboard.adapter.LifecycleAware;
 
 import kotlin.jvm.internal.Ref;
 
-import v.u_2;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Auto-scrolling pager of inspirations. It also takes the single static
@@ -37,16 +38,16 @@ public final class InspirationListViewHolder extends FeedAdapter.BaseViewHolder<
 
     public InspirationListViewHolder(final View view) {
         super(view);
-        u_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
 
         Objects.requireNonNull(AdapterLifeCycleObserver.INSTANCE);
-        u_2.h(this, "handler");
+        Intrinsics.checkNotNullParameter(this, "handler");
         AdapterLifeCycleObserver.listener = this;
 
         // The item layout is expected to contain R.id.view_pager.
         View pagerView = view.findViewById(R.id.view_pager);
-        u_2.g(pagerView, "view.findViewById(R.id.view_pager)");
+        Intrinsics.checkNotNullExpressionValue(pagerView, "view.findViewById(R.id.view_pager)");
         this.viewPager = (ViewPager2) pagerView;
         // Each holder creates its own adapter, and it is not attached to the pager here.
         this.adapter = new HomeItemAdapter();
@@ -56,7 +57,7 @@ public final class InspirationListViewHolder extends FeedAdapter.BaseViewHolder<
 
     @Override
     public void onResume() {
-        x.a.a.a("onResume");
+        Timber.d("onResume");
     }
 
     /**
@@ -65,18 +66,18 @@ public final class InspirationListViewHolder extends FeedAdapter.BaseViewHolder<
      */
     @Override
     public void onPause() {
-        x.a.a.a("Stopping timer");
+        Timber.d("Stopping timer");
         if (this.timer != null) {
             Timer currentTimer = this.timer;
             if (currentTimer == null) {
-                u_2.w("timer");
+                Intrinsics.throwUninitializedPropertyAccessException("timer");
                 throw null;
             }
 
             currentTimer.purge();
             currentTimer = this.timer;
             if (currentTimer == null) {
-                u_2.w("timer");
+                Intrinsics.throwUninitializedPropertyAccessException("timer");
                 throw null;
             }
 
@@ -86,12 +87,12 @@ public final class InspirationListViewHolder extends FeedAdapter.BaseViewHolder<
 
     @Override
     public void onStart() {
-        x.a.a.a("onStart");
+        Timber.d("onStart");
     }
 
     @Override
     public void onStop() {
-        x.a.a.a("onStop");
+        Timber.d("onStop");
     }
 
     /**
@@ -117,7 +118,7 @@ public final class InspirationListViewHolder extends FeedAdapter.BaseViewHolder<
 
             nextItem.element = currentItem;
             String message = "Switching Inspiration, Next item = " + nextItem.element + ", total items = " + hold.itemCount;
-            x.a.a.a(message);
+            Timber.d(message);
             (new Handler(mainLooper)).post(new ScrollRunnable(InspirationListViewHolder.this, nextItem));
         }
     }

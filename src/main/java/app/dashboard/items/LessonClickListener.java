@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.jalvevia.android.apps.grace.models.LessonAndStatus;
 import com.jalvevia.android.apps.grace.ui.lesson.LessonActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 /**
  * Opens LessonActivity with the id and title of the lesson captured at construction, not whatever
@@ -18,7 +18,7 @@ public final class LessonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Context context = it.getContext();
-        u_2.g(context, "it.context");
+        Intrinsics.checkNotNullExpressionValue(context, "it.context");
         LessonActivity.start(context, lesson.getLesson().getId(), lesson.getLesson().getTitle());
     }
 

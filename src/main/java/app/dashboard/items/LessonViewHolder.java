@@ -6,8 +6,8 @@ import com.jalvevia.android.apps.grace.models.LessonAndStatus;
 
 import app.ui.binding.LessonActionBaseBinding;
 import app.ui.dashboard.adapter.FeedAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 /**
  * Feed holder for a lesson and its status. It keeps the binding so both can be shown later.
@@ -17,9 +17,9 @@ public final class LessonViewHolder extends FeedAdapter.BaseViewHolder<LessonAnd
 
     public LessonViewHolder(LessonActionBaseBinding binding) {
         super((View) binding.k);
-        u_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
-        u_2.g(binding.k, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
         this.binding = binding;
     }
 }

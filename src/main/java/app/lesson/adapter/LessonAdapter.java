@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 /**
  * Shows one flat list that mixes Section, Chapter and Lesson items. The class of each item picks
@@ -36,7 +36,7 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder = null;
-        u_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         switch (viewType) {
             case 0:
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
@@ -44,7 +44,7 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 b.m.d component = b.m.f.a;
 
                 SectionBaseBinding binding = (SectionBaseBinding)ViewDataBinding.f(from, R.layout.list_item_lesson_section, parent, false, null);
-                u_2.g(binding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 holder = new SectionViewHolder(binding);
 
             break;
@@ -54,7 +54,7 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 component = b.m.f.a;
 
                 ChapterBaseBinding chapterBinding  = (ChapterBaseBinding)ViewDataBinding.f(from, R.layout.list_item_lesson_chapter_title, parent, false, null);
-                u_2.g(chapterBinding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
+                Intrinsics.checkNotNullExpressionValue(chapterBinding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 holder = new ChapterViewHolder(chapterBinding);
             break;
             case 2:
@@ -63,7 +63,7 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 component = b.m.f.a;
 
                 LessonBaseBinding lessonBinding  = (LessonBaseBinding)ViewDataBinding.f(from, R.layout.list_item_lesson_title, parent, false, null);
-                u_2.g(lessonBinding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
+                Intrinsics.checkNotNullExpressionValue(lessonBinding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 holder = new LessonViewHolder(lessonBinding);
             break;
             case 3:
@@ -82,17 +82,17 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The casts below assume the holder was created for the type of the item at this position.
         // If items changes without a notify, they can disagree and throw ClassCastException.
         BaseViewHolder viewHolder = (BaseViewHolder)holder;
-        u_2.h(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object item = items.get(position);
         if (viewHolder instanceof SectionViewHolder) {
             Section section = (Section) item;
-            u_2.h(section, "item");
+            Intrinsics.checkNotNullParameter(section, "item");
             SectionBaseBinding binding = ((SectionViewHolder)viewHolder).binding;
             binding.setSection(section);
             binding.d();
         } else if (viewHolder instanceof ChapterViewHolder) {
             Chapter chapter = (Chapter) item;
-            u_2.h(chapter, "item");
+            Intrinsics.checkNotNullParameter(chapter, "item");
             ChapterBaseBinding binding = ((ChapterViewHolder)viewHolder).binding;
             binding.setChapter(chapter);
             binding.d();
@@ -103,7 +103,7 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             Lesson lesson = (Lesson) item;
-            u_2.h(lesson, "item");
+            Intrinsics.checkNotNullParameter(lesson, "item");
             LessonBaseBinding binding = ((LessonViewHolder)viewHolder).binding;
             binding.setLesson(lesson);
             binding.d();
@@ -127,7 +127,7 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             if (!(item instanceof Lesson)) {
                 // Any other item class fails here, and its position is put in the message.
-                throw (new IllegalArgumentException(u_2.u("Invalid type of data, position = ", Integer.valueOf(position))));
+                throw (new IllegalArgumentException(Intrinsics.stringPlus("Invalid type of data, position = ", Integer.valueOf(position))));
             }
 
             viewType = 2;
@@ -149,7 +149,7 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public abstract static class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         public BaseViewHolder(View view) {
             super(view);
-            u_2.h(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
         }
     }
 
@@ -160,8 +160,8 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The binding's root view becomes the item view, so the holder and the binding share
             // one view tree.
             super(binding.k);
-            u_2.h(binding, "binding");
-            u_2.g(binding.k, "binding.root");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
             this.binding = binding;
         }
     }
@@ -172,8 +172,8 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public ChapterViewHolder (ChapterBaseBinding binding) {
             // The binding's root view becomes the item view.
             super(binding.k);
-            u_2.h(binding, "binding");
-            u_2.g(binding.k, "binding.root");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
             this.binding = binding;
         }
     }
@@ -184,8 +184,8 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public LessonViewHolder(LessonBaseBinding binding) {
             // The binding's root view becomes the item view.
             super(binding.k);
-            u_2.h(binding, "binding");
-            u_2.g(binding.k, "binding.root");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
             this.binding = binding;
         }
     }

@@ -5,6 +5,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.jalvevia.android.apps.grace.ui.lesson.LessonViewModel;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Clicks and failures are only logged. A failed load leaves viewModel.nativeAds untouched.
@@ -12,19 +13,19 @@ import java.util.List;
 public final class NativeAdLoadListener extends AdListener {
     @Override
     public void onAdClicked() {
-        x.a.a.a("loadNativeAds: onAdClicked");
+        Timber.d("loadNativeAds: onAdClicked");
         super.onAdClicked();
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        x.a.a.a("loadNativeAds: onAdFailedToLoad");
+        Timber.d("loadNativeAds: onAdFailedToLoad");
         super.onAdFailedToLoad(errorCode);
     }
 
     @Override
     public void onAdLoaded() {
-        x.a.a.a("loadNativeAds: onAdLoaded");
+        Timber.d("loadNativeAds: onAdLoaded");
         // Passes the list reference given at construction, not a snapshot. Ads added to that list
         // later remain visible through it.
         viewModel.getNativeAds().postValue(ads);

@@ -3,8 +3,8 @@ package app.lesson.ui;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 /**
  * Appends each loaded ad to the list given at construction. That list is held, not copied.
@@ -14,7 +14,7 @@ public final class NativeAdsLoadedListener implements UnifiedNativeAd.OnUnifiedN
 
     @Override
     public final void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
-        u_2.h(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         ads.add(ad);
     }
 

@@ -16,8 +16,8 @@ import p.e.a.a.h;
 
 import t.q.j.a.i;
 import t.s.b.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 /**
  * Coroutine body that builds two achievements from stored counts and hands them to
@@ -41,8 +41,8 @@ public final class AchievementStatsCoroutine extends i implements p_2 {
         // Counts only rows whose status equals "completed". Any other spelling of the status is
         // not counted.
         int completedLessons = AppDatabase.Companion.getInstance(this.context).lessonStatusDao().countLessonsWithStatus("completed");
-        u_2.h(this.context, "context");
-        u_2.h(this.context, "context");
+        Intrinsics.checkNotNullParameter(this.context, "context");
+        Intrinsics.checkNotNullParameter(this.context, "context");
         // Reads the "Grace" preferences in private mode 0. A missing key counts as 0 check-ins,
         // and the int widens to long.
         long dailyCheckIns = this.context.getSharedPreferences("Grace", 0).getInt("pref_app_daily_check_ins", 0);

@@ -7,6 +7,7 @@ import b.t.u_2;
 import com.jalvevia.android.apps.grace.ui.progress.ProgressViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each emitted list, unchanged, to updateAchievements with the context captured at
@@ -19,7 +20,7 @@ public final class ProgressLoadObserver implements u_2 {
         // Emitted values must be Lists. Anything else throws ClassCastException here.
         List list = (List)value;
         ProgressViewModel model = this.viewModel;
-        v.u_2.g(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         ProgressViewModel.updateAchievements(model, list, this.context);
     }
 

@@ -8,8 +8,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.jalvevia.android.apps.grace.main.StartupActivity;
 import com.jalvevia.android.apps.grace.ui.settings.SettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 // Closes the current activity and starts StartupActivity once the task has completed.
 public final class SignOutCompleteListener implements OnCompleteListener<Void> {
@@ -23,14 +23,14 @@ public final class SignOutCompleteListener implements OnCompleteListener<Void> {
 
     @Override
     public final void onComplete(Task<Void> task) {
-        u_2.h(task, "it");
+        Intrinsics.checkNotNullParameter(task, "it");
         // When the fragment is no longer attached, getActivity() returns null, so no activity is
         // finished and StartupActivity is not started.
         Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.finish();
             Context context = this.context;
-            u_2.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // The new activity is launched from the context given at construction, not from the
             // activity finished just above.
             Intent intent = new Intent(context, StartupActivity.class);

@@ -6,8 +6,8 @@ import app.ui.binding.TopicBinding;
 import app.ui.dashboard.adapter.FeedAdapter;
 
 import com.jalvevia.android.apps.grace.models.Topic;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 public final class TopicViewHolder extends FeedAdapter.BaseViewHolder<Topic> {
     public final TopicBinding binding;
@@ -18,11 +18,11 @@ public final class TopicViewHolder extends FeedAdapter.BaseViewHolder<Topic> {
     }
 
     private static View rootOf(TopicBinding binding) {
-        u_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // The root view is fetched in a static helper because super(...) must be the first
         // statement of the constructor.
         View view = binding.k;
-        u_2.g(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdEvent extends t.s.c.j implements t.s.b.l_2 {
     public final OffsetState state;
     public AdEvent(OffsetState state) {
@@ -9,9 +11,9 @@ public final class AdEvent extends t.s.c.j implements t.s.b.l_2 {
 
     @Override
     public Object k(Object o) {
-        // Only state.offset shapes the result; the argument is only passed to v.u_2.h.
+        // Only state.offset shapes the result; the argument is only null-checked.
         b.a.a.y.c density = (b.a.a.y.c) o;
-        v.u_2.h(density, "<this>");
+        Intrinsics.checkNotNullParameter(density, "<this>");
         // Rounded offset goes into the high 32 bits, 0 into the low 32 bits
         long packed = (long) t.t.b_2.a(((Number) this.state.offset.getValue()).floatValue()) << 32 | 0 & 0xffffffffL;
         return new b.a.a.y.g(packed);

@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColumnContent extends t.s.c.j implements t.s.b.p_2 {
     public final t.s.b.q_2<?, b.a.b.l_2<?>, Integer, kotlin.Unit> content;
     public final int changed;
@@ -41,18 +43,18 @@ public final class ColumnContent extends t.s.c.j implements t.s.b.p_2 {
             } else {
                 node = composer.f0();
             }
-            v.u_2.h(composer, "composer");
-            if (composer.J || !v.u_2.b(composer.x(), measurePolicy)) {
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            if (composer.J || !Intrinsics.areEqual(composer.x(), measurePolicy)) {
                 composer.d0(measurePolicy);
                 p.b.a.a.a.N((b.a.a.e.g) node, "<this>", measurePolicy, "it", measurePolicy);
             }
             b.a.a.y.c density = (b.a.a.y.c) composer.l(b.a.a.v.h.e);
-            if (composer.J || !v.u_2.b(composer.x(), density)) {
+            if (composer.J || !Intrinsics.areEqual(composer.x(), density)) {
                 composer.d0(density);
                 p.b.a.a.a.O((b.a.a.e.g) node, "<this>", density, "it", density);
             }
             b.a.a.y.i layoutDirection = (b.a.a.y.i) composer.l(b.a.a.v.h.i);
-            if (composer.J || !v.u_2.b(composer.x(), layoutDirection)) {
+            if (composer.J || !Intrinsics.areEqual(composer.x(), layoutDirection)) {
                 composer.d0(layoutDirection);
                 b.a.a.e.g layoutNode = (b.a.a.e.g) node;
                 p.b.a.a.a.P(layoutNode, "<this>", layoutDirection, "it", layoutDirection, "value");

@@ -15,6 +15,7 @@ import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 import com.jalvevia.android.apps.grace.R
 import app.ui.binding.ActionCardBinding
+import timber.log.Timber
 
 class CustomDialogFragment : DialogFragment() {
     /**
@@ -55,7 +56,7 @@ class CustomDialogFragment : DialogFragment() {
                 param(FirebaseAnalytics.Param.ITEM_ID, name)
                 param(FirebaseAnalytics.Param.CONTENT_TYPE, "screen")
             }
-            x.a.a.a("Screen View recorded: $name")
+            Timber.d("Screen View recorded: $name")
         }
 
         return view

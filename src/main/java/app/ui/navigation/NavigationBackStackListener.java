@@ -8,8 +8,8 @@ import b.t.t_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 /**
  * When back handling has not been flagged, looks for an entry named firstFragmentTag in the
@@ -28,7 +28,7 @@ public final class NavigationBackStackListener implements FragmentManager.OnBack
         if (!this.$backHandled.element) {
             FragmentManager fragmentManager = this.$fragmentManager;
             String str = this.$firstFragmentTag;
-            u_2.g(str, "firstFragmentTag");
+            Intrinsics.checkNotNullExpressionValue(str, "firstFragmentTag");
             boolean exists = false;
             int n = fragmentManager.getBackStackEntryCount();
             int n2 = n - 1;
@@ -40,7 +40,7 @@ public final class NavigationBackStackListener implements FragmentManager.OnBack
                     int n4 = n3++;
                     Object backStackEntry = fragmentManager.getBackStackEntryAt(n4);
                     // Entries are matched by name only, and the scan stops at the first match.
-                    if (!u_2.b(((FragmentManager.BackStackEntry) backStackEntry).getName(), str)) continue;
+                    if (!Intrinsics.areEqual(((FragmentManager.BackStackEntry) backStackEntry).getName(), str)) continue;
                     exists = true;
                     break;
                 } while (n3 <= n2);

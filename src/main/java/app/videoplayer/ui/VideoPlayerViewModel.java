@@ -2,8 +2,8 @@ package app.videoplayer.ui;
 
 import app.ui.base.BaseViewModel;
 import app.ui.dashboard.ads.RecentRepository;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 public final class VideoPlayerViewModel extends BaseViewModel {
     public final RecentRepository repo;
@@ -12,7 +12,7 @@ public final class VideoPlayerViewModel extends BaseViewModel {
      * The repository is the only dependency; it is kept in the public repo field.
      */
     public VideoPlayerViewModel(RecentRepository recentVideosRepo) {
-        u_2.h(recentVideosRepo, "recentVideosRepo");
+        Intrinsics.checkNotNullParameter(recentVideosRepo, "recentVideosRepo");
         this.repo = recentVideosRepo;
     }
 }

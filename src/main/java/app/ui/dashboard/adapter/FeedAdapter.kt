@@ -64,6 +64,7 @@ import com.jalvevia.android.apps.grace.models.UnifiedNativeAdWrapper
 import com.jalvevia.android.apps.grace.models.Video
 import java.util.ArrayList
 import java.util.Timer
+import timber.log.Timber
 
 class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
 
@@ -215,7 +216,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
       is NativeAdViewHolder -> {
         val ad = (item as UnifiedNativeAdWrapper).ad
         (holder.adView.headlineView as TextView).text = ad.headline
-        x.a.a.a("Ad Body text = ${ad.body}")
+        Timber.d("Ad Body text = ${ad.body}")
         (holder.adView.bodyView as TextView).text = ad.body
         // The call-to-action view may be absent, so it is filled only when present.
         if (holder.adView.callToActionView != null) {

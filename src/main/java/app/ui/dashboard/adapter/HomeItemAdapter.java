@@ -16,8 +16,8 @@ import java.util.List;
 import app.ui.binding.InspirationBindingBase;
 
 import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 /**
  * Supports only Inspiration items. Any other element makes getItemViewType throw, so the list must
@@ -29,7 +29,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.
 
     @Override
     public void onBindViewHolder(HomeItemAdapter.HomeViewHolder<?> holder, int position) {
-        u_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.items.get(position);
         // Only InspirationViewHolder can be bound; any other holder throws
         // IllegalArgumentException. The item cast relies on getItemViewType having matched the
@@ -37,7 +37,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.
         if (holder instanceof HomeItemAdapter.InspirationViewHolder) {
             InspirationViewHolder inspirationHolder = (InspirationViewHolder) holder;
             Inspiration inspiration = (Inspiration) item;
-            u_2.h(inspiration, "item");
+            Intrinsics.checkNotNullParameter(inspiration, "item");
             InspirationBindingBase binding = inspirationHolder.binding;
             binding.setInspiration(inspiration);
             binding.d();
@@ -48,7 +48,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.
 
     @Override
     public HomeItemAdapter.HomeViewHolder<?> onCreateViewHolder(ViewGroup parent, int viewType) {
-        u_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Type 0 inflates an inspiration card, not attached to parent because RecyclerView
         // attaches it. Type 1 throws NotImplementedError, and other types are rejected.
         switch (viewType) {
@@ -56,7 +56,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 InspirationBindingBase binding = (InspirationBindingBase) ViewDataBinding.f(inflater,
                         R.layout.list_item_inspiration, parent, false, null);
-                u_2.g(binding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 return new InspirationViewHolder(binding);
             case 1:
                 throw new NotImplementedError("An operation is not implemented: not implemented");
@@ -79,7 +79,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.
         if (item instanceof Inspiration) {
             viewType = 0;
         } else {
-            throw new IllegalArgumentException(u_2.u("Invalid type of data, position = ", Integer.valueOf(position)));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("Invalid type of data, position = ", Integer.valueOf(position)));
         }
 
         return viewType;
@@ -91,7 +91,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.
     public abstract static class HomeViewHolder<T> extends RecyclerView.ViewHolder {
         public HomeViewHolder(View itemView) {
             super(itemView);
-            u_2.h(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
     }
 
@@ -100,9 +100,9 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.
 
         public InspirationViewHolder(InspirationBindingBase binding) {
             super(binding.k);
-            u_2.h(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             View root = binding.k;
-            u_2.g(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             this.binding = binding;
         }
     }

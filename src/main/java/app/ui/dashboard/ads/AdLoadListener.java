@@ -3,6 +3,7 @@ package app.ui.dashboard.ads;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.jalvevia.android.apps.grace.ui.dashboard.model.DashboardViewModel;
+import timber.log.Timber;
 
 public final class AdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final DashboardViewModel viewModel;
@@ -12,7 +13,7 @@ public final class AdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLo
         viewModel.nativeAds.add(ad);
         AdLoader adLoader = viewModel.adLoader;
         if (!adLoader.isLoading()) {
-            x.a.a.a("Ads are finished loading");
+            Timber.d("Ads are finished loading");
             viewModel.publishItems();
         }
     }

@@ -20,6 +20,7 @@ import p.e.a.a.h;
 
 import t.q.j.a.i;
 import t.s.b.p_2;
+import timber.log.Timber;
 
 /**
  * Lists come straight from the DAOs as LiveData. addVideo copies one stored video into the recent
@@ -40,7 +41,7 @@ public final class RecentRepository implements DashboardRepository {
      * suspended and Unit otherwise.
      */
     public Object addVideo(String videoId, int position, Continuation<? super Unit> continuation) {
-        x.a.a.a("Video ID = " + videoId);
+        Timber.d("Video ID = " + videoId);
         h0 dispatchers = h0.c;
         // Coroutine body: copies the stored video into the recent videos table.
         @t.q.j.a.e(c = "com.jalvevia.android.apps.grace.ui.dashboard.model.RecentRepository$addVideo$2", f = "RecentRepository.kt", l = {}, m = "invokeSuspend")

@@ -6,8 +6,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.FirebaseUserMetadata;
 import com.jalvevia.android.apps.grace.models.User;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.u_2;
 
 /**
  * user stays unset when no signed-in Firebase user exists.
@@ -29,7 +29,7 @@ public final class UserViewModel extends ViewModel {
             // String.valueOf turns a missing photo URL into the text "null", not into null.
             String profilePic = String.valueOf(firebaseUser.getPhotoUrl());
             User user = new User("", userName, "", "", "", "", creationTimestamp, profilePic, "");
-            u_2.h(user, "<set-?>");
+            Intrinsics.checkNotNullParameter(user, "<set-?>");
             this.user = user;
         }
     }
