@@ -9,32 +9,34 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.t.e0;
-
 import com.jalvevia.android.apps.grace.ui.home.HomeFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only HomeFragment may extend this class, because inject() casts this to HomeFragment.
  */
-public abstract class HiltHomeFragment extends Fragment implements q.a.b.b_2 {
-  public volatile q.a.a.c.c.e componentManager;
+public abstract class HiltHomeFragment extends Fragment implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field lets the unlocked read skip the lock once the
     // field is set. The second check stops two threads from each creating a manager.
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new q.a.a.c.c.e(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   public ContextWrapper componentContext;
@@ -54,7 +56,7 @@ public abstract class HiltHomeFragment extends Fragment implements q.a.b.b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory hiltInternalFactory = p.e.a.a.h.r0(this);
+    ViewModelProvider.Factory hiltInternalFactory = DefaultViewModelFactories.getFragmentFactory(this);
     if (hiltInternalFactory != null) {
       return hiltInternalFactory;
     }
@@ -67,8 +69,8 @@ public abstract class HiltHomeFragment extends Fragment implements q.a.b.b_2 {
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on the first attach, or on a later attach whose wrapped context matches
     // the same activity.
-    p.e.a.a.h.G(
-        wrappedContext == null || q.a.a.c.c.e.c(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     inject();
@@ -86,7 +88,7 @@ public abstract class HiltHomeFragment extends Fragment implements q.a.b.b_2 {
     if (componentContext == null) {
       Context base = super.getContext();
       componentContext = new FragmentContextWrapper(base, this);
-      ((HomeFragmentInjector) b()).injectHomeFragment((HomeFragment) this);
+      ((HomeFragmentInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
     }
   }
 

@@ -14,6 +14,8 @@ import com.jalvevia.android.apps.grace.ui.challenges.ChallengeFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of {@link ChallengeFragment} that sets up its Hilt component and injection.
@@ -74,7 +76,7 @@ public abstract class HiltChallengeFragment extends Fragment implements Generate
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Prefers the factory from the Hilt setup and falls back to the default one only when that
         // is null.
-        ViewModelProvider.Factory hiltInternalFactory = p.e.a.a.h.r0(this);
+        ViewModelProvider.Factory hiltInternalFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (hiltInternalFactory != null) {
             return hiltInternalFactory;
         }
@@ -87,7 +89,7 @@ public abstract class HiltChallengeFragment extends Fragment implements Generate
         ContextWrapper contextWrapper = this.contextWrapper;
         // Rejects a later attach to a different activity, since the stored wrapper and injected
         // fields belong to the first one.
-        p.e.a.a.h.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
     }

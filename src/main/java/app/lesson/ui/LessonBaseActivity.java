@@ -2,20 +2,23 @@ package app.lesson.ui;
 
 import android.os.Bundle;
 
-import b.c.c.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvevia.android.apps.grace.ui.lesson.LessonActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Only LessonActivity may extend this, because onCreate casts this to LessonActivity.
  */
-public abstract class LessonBaseActivity extends l_2 implements q.a.b.b_2 {
+public abstract class LessonBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // If i0 yields null, the inherited factory is used instead.
-        ViewModelProvider.Factory result = p.e.a.a.h.i0(this);
+        // If Hilt gives no factory, the inherited factory is used instead.
+        ViewModelProvider.Factory result = DefaultViewModelFactories.getActivityFactory(this);
         return result != null ? result : super.getDefaultViewModelProviderFactory();
     }
 
@@ -29,28 +32,28 @@ public abstract class LessonBaseActivity extends l_2 implements q.a.b.b_2 {
      */
     @Override
     public void onCreate(Bundle bundle) {
-        ((LessonActivityComponent) b()).inject((LessonActivity) this);
+        ((LessonActivityComponent) generatedComponent()).inject((LessonActivity) this);
         super.onCreate(bundle);
     }
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new q.a.a.c.c.a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
-     * Must be volatile for the double-checked locking in b(). Otherwise another thread could see a
-     * reference to a partly built manager.
+     * Must be volatile for the double-checked locking in generatedComponent(). Otherwise another
+     * thread could see a reference to a partly built manager.
      */
-    public volatile q.a.a.c.c.a componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object lock = new Object();
 }

@@ -2,21 +2,24 @@ package app.lesson.ui;
 
 import android.os.Bundle;
 
-import b.c.c.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvevia.android.apps.grace.ui.lesson.LessonWithNativeAdActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Only LessonWithNativeAdActivity may extend this, because onCreate casts this to that class and
  * injects through LessonWithNativeAdActivityComponent.
  */
-public abstract class LessonWithNativeAdBaseActivity extends l_2  implements q.a.b.b_2 {
+public abstract class LessonWithNativeAdBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // If i0 yields null, the inherited factory is used instead.
-        ViewModelProvider.Factory result = p.e.a.a.h.i0(this);
+        // If Hilt gives no factory, the inherited factory is used instead.
+        ViewModelProvider.Factory result = DefaultViewModelFactories.getActivityFactory(this);
         return result != null ? result : super.getDefaultViewModelProviderFactory();
     }
 
@@ -30,28 +33,28 @@ public abstract class LessonWithNativeAdBaseActivity extends l_2  implements q.a
      */
     @Override
     public void onCreate(Bundle bundle) {
-        ((LessonWithNativeAdActivityComponent) b()).inject((LessonWithNativeAdActivity) this);
+        ((LessonWithNativeAdActivityComponent) generatedComponent()).inject((LessonWithNativeAdActivity) this);
         super.onCreate(bundle);
     }
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new q.a.a.c.c.a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
-     * Must be volatile for the double-checked locking in b(), so no thread sees a partly built
-     * manager.
+     * Must be volatile for the double-checked locking in generatedComponent(), so no thread sees a
+     * partly built manager.
      */
-    public volatile q.a.a.c.c.a componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object lock = new Object();
 }

@@ -9,22 +9,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.t.e0;
-
 import com.jalvevia.android.apps.grace.ui.progress.ProgressFragment;
 
-import p.e.a.a.h;
-
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only ProgressFragment may extend this, because injectOnce casts this to ProgressFragment.
  */
-public abstract class ProgressBaseFragment extends Fragment implements q.a.b.b_2 {
+public abstract class ProgressBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory result = h.r0(this);
+        ViewModelProvider.Factory result = DefaultViewModelFactories.getFragmentFactory(this);
         return result != null ? result : super.getDefaultViewModelProviderFactory();
     }
 
@@ -47,8 +47,8 @@ public abstract class ProgressBaseFragment extends Fragment implements q.a.b.b_2
         super.onAttach(activity);
         ContextWrapper wrapper = injectedContext;
         // A re-attach must come from the same activity the context was created for.
-        h.G(
-                wrapper == null || q.a.a.c.c.e.c(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );
@@ -76,7 +76,7 @@ public abstract class ProgressBaseFragment extends Fragment implements q.a.b.b_2
             // field.
             Context baseContext = super.getContext();
             injectedContext = new FragmentContextWrapper(baseContext, this);
-            ((ProgressFragmentComponent)b()).inject((ProgressFragment)this);
+            ((ProgressFragmentComponent)generatedComponent()).inject((ProgressFragment)this);
         }
     }
 
@@ -91,21 +91,21 @@ public abstract class ProgressBaseFragment extends Fragment implements q.a.b.b_2
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new q.a.a.c.c.e(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
-     * Must be volatile for the double-checked locking in b().
+     * Must be volatile for the double-checked locking in generatedComponent().
      */
-    public volatile q.a.a.c.c.e componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object lock = new Object();
 

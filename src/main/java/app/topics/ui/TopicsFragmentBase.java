@@ -9,36 +9,36 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.t.e0;
-
 import com.jalvevia.android.apps.grace.ui.topics.TopicsFragment;
 
-import p.e.a.a.h;
-
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base class for {@link TopicsFragment}: wraps the fragment's context and injects the
  * fragment the first time it is attached.
  */
-public abstract class TopicsFragmentBase extends Fragment implements q.a.b.b_2 {
+public abstract class TopicsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 	/** Context returned by {@link #getContext()}; created on the first attach. */
 	public ContextWrapper componentContext;
-	public volatile q.a.a.c.c.e componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 
 	@Override
-	public final Object b() {
+	public final Object generatedComponent() {
 		// Double-checked locking: the volatile field and the second null check under componentLock
-		// make sure only one component manager is created, even if b() is called from several
-		// threads.
+		// make sure only one component manager is created, even if generatedComponent() is called
+		// from several threads.
 		if(componentManager == null) {
 			synchronized(componentLock) {
 				if(componentManager == null)
-					componentManager = new q.a.a.c.c.e(this);
+					componentManager = new FragmentComponentManager(this);
 			}
 		}
-		return componentManager.b();
+		return componentManager.generatedComponent();
 	}
 /** Wraps the context and injects this fragment, only on the first call. */
 	public final void injectIfNeeded() {
@@ -51,7 +51,7 @@ public abstract class TopicsFragmentBase extends Fragment implements q.a.b.b_2 {
 			// This cast holds only when the subclass is TopicsFragment; any other subclass fails
 			// here with a ClassCastException.
 			TopicsFragment frag = (TopicsFragment) this;
-			((TopicsFragmentInjector) b()).inject(frag);
+			((TopicsFragmentInjector) generatedComponent()).inject(frag);
 		}
 	}
 
@@ -76,7 +76,7 @@ public abstract class TopicsFragmentBase extends Fragment implements q.a.b.b_2 {
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory defaultFactory =
-				h.r0(this);
+				DefaultViewModelFactories.getFragmentFactory(this);
 		return defaultFactory != null ? defaultFactory
 				: super.getDefaultViewModelProviderFactory();
 	}
@@ -87,8 +87,8 @@ public abstract class TopicsFragmentBase extends Fragment implements q.a.b.b_2 {
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
-		h.G(componentContext == null ||
-				q.a.a.c.c.e.c(componentContext) == activity, "onAttach called multiple times with different Context! "
+		Preconditions.checkState(componentContext == null ||
+				FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
 				+ "Hilt Fragments should not be retained.");
 		injectIfNeeded();
 	}

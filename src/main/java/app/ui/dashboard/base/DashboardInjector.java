@@ -3,8 +3,8 @@ package app.ui.dashboard.base;
 import com.jalvevia.android.apps.grace.ui.dashboard.DashboardFragment;
 
 /**
- * Implemented by the object that InjectableFragment.b() returns, since ensureInjected casts it to
- * this type.
+ * Implemented by the object that InjectableFragment.generatedComponent() returns, since
+ * ensureInjected casts it to this type.
  */
 public interface DashboardInjector {
 

@@ -9,20 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.t.e0;
-
 import com.jalvevia.android.apps.grace.ui.dashboard.DashboardFragment;
 
-import p.e.a.a.h;
-
-import q.a.a.c.c.e;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import q.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wires up Hilt injection for {@link DashboardFragment}.
  */
-public abstract class InjectableFragment extends Fragment implements b_2 {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager<Object> {
     /**
      * Stays null until the first attach, and ensureInjected treats null as "not injected yet".
      * While it is set, getContext returns it instead of the base context.
@@ -34,23 +32,23 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
         return contextWrapper;
     }
 
-    public volatile e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
      * Double-checked locking: the volatile field and the lock make sure only one manager is ever
-     * created, even when b() is called from several threads.
+     * created, even when generatedComponent() is called from several threads.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new e(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -60,8 +58,8 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        h.G(
-                contextWrapper == null || e.c(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
     }
@@ -80,7 +78,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
         if (contextWrapper == null) {
             Context base = super.getContext();
             contextWrapper = new FragmentContextWrapper(base, this);
-            ((DashboardInjector) b()).inject((DashboardFragment) this);
+            ((DashboardInjector) generatedComponent()).inject((DashboardFragment) this);
         }
     }
 
@@ -103,9 +101,9 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The factory from h.r0 is used when it is non-null; otherwise the default factory
+        // The factory from Hilt is used when it is non-null; otherwise the default factory
         // applies.
-        ViewModelProvider.Factory factory = h.r0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
