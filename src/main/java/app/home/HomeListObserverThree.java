@@ -1,13 +1,13 @@
 package app.home;
 
-import b.t.u_2;
+import androidx.lifecycle.Observer;
 
 import com.jalvevia.android.apps.grace.ui.home.HomeViewModel;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeListObserverThree implements u_2 {
+public final class HomeListObserverThree implements Observer<List> {
 
     public final HomeViewModel viewModel;
 
@@ -19,11 +19,9 @@ public final class HomeListObserverThree implements u_2 {
      * Each emitted value is passed whole to addItems.
      */
     @Override
-    public void a(Object o) {
-        // Emitted values must be Lists. Any other type throws ClassCastException here.
-        List list = (List) o;
-        HomeViewModel homeViewModel = viewModel;
+    public void onChanged(List list) {
+        // Emitted values must be Lists. Any other type throws ClassCastException on the way in.
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        HomeViewModel.addItems(homeViewModel, (list));
+        HomeViewModel.addItems(viewModel, list);
     }
 }

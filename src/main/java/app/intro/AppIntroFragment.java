@@ -7,11 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.t.c0;
-import b.t.e0;
 
 import com.google.android.material.button.MaterialButton;
 import com.jalvevia.android.apps.grace.R;
@@ -19,9 +17,8 @@ import com.jalvevia.android.apps.grace.models.Feature;
 
 import java.util.List;
 
-import t.p.h;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
 
 /**
  * Intro screen showing three features. Attaching fails unless the host context implements
@@ -37,9 +34,8 @@ public final class AppIntroFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        c0 viewModel = (new e0(this)).a(AppIntroViewModel.class);
+        AppIntroViewModel viewModel = new ViewModelProvider(this).get(AppIntroViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).get(AppIntroViewModel::class.java)");
-        AppIntroViewModel viewModel2 = (AppIntroViewModel) viewModel;
     }
 
     public AppIntroFragment.Listener listener;
@@ -61,10 +57,10 @@ public final class AppIntroFragment extends Fragment {
         // itself.
         View rootView = inflater.inflate(R.layout.app_intro_fragment, container, false);
 
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.features_list);
+        RecyclerView recyclerView = rootView.findViewById(R.id.features_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // Array order is the order the features appear in the list.
-        List<Feature> features = h.t(new Feature[]{
+        List<Feature> features = CollectionsKt.listOf(new Feature[]{
                 new Feature(
                         "Sharpen your skills",
                         "Concise Personal development lessons to sharpen your skills.",

@@ -1,11 +1,11 @@
 package app.intro;
 
-import b.t.c0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds no state. AppIntroFragment obtains it by class through the ViewModel provider.
  */
-public final class AppIntroViewModel extends c0 {
+public final class AppIntroViewModel extends ViewModel {
     public AppIntroViewModel() {
     }
 }

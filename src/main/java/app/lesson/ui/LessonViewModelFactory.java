@@ -1,7 +1,9 @@
 package app.lesson.ui;
 
-import b.t.c0;
-import b.t.z;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Provider;
 
 import app.lesson.repository.LessonRepository;
 import com.jalvevia.android.apps.grace.models.LessonStatusDao;
@@ -10,17 +12,17 @@ import com.jalvevia.android.apps.grace.ui.lesson.LessonViewModel;
 /**
  * Always builds a LessonViewModel, whatever is requested. The extras argument is ignored.
  */
-public final class LessonViewModelFactory implements b.q.a.b_2 {
+public final class LessonViewModelFactory implements ViewModelAssistedFactory<LessonViewModel> {
     @Override
-    public c0 a(z extras) {
+    public LessonViewModel create(SavedStateHandle extras) {
         // Each call asks both providers again, so no dependency is cached in this factory.
         return new LessonViewModel(repositoryProvider.get(), statusDaoProvider.get());
     }
 
-    public final s.a.a<LessonRepository> repositoryProvider;
-    public final s.a.a<LessonStatusDao> statusDaoProvider;
+    public final Provider<LessonRepository> repositoryProvider;
+    public final Provider<LessonStatusDao> statusDaoProvider;
 
-    public LessonViewModelFactory(s.a.a<LessonRepository> repositoryProvider, s.a.a<LessonStatusDao> statusDaoProvider) {
+    public LessonViewModelFactory(Provider<LessonRepository> repositoryProvider, Provider<LessonStatusDao> statusDaoProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
         this.statusDaoProvider = statusDaoProvider;

@@ -1,9 +1,9 @@
 package app.lesson.viewmodel;
 
-import b.t.c0;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Declares no fields or methods of its own. Everything comes from c0.
+ * Declares no fields or methods of its own. Everything comes from ViewModel.
  */
-public final class LessonScopeViewModel extends c0{
+public final class LessonScopeViewModel extends ViewModel {
 }

@@ -2,7 +2,7 @@ package app.progress.ui;
 
 import android.content.Context;
 
-import b.t.u_2;
+import androidx.lifecycle.Observer;
 
 import com.jalvevia.android.apps.grace.ui.progress.ProgressViewModel;
 
@@ -13,15 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each emitted list, unchanged, to updateAchievements with the context captured at
  * construction.
  */
-public final class ProgressLoadObserver implements u_2 {
+public final class ProgressLoadObserver implements Observer<List> {
 
     @Override
-    public void a(Object value) {
-        // Emitted values must be Lists. Anything else throws ClassCastException here.
-        List list = (List)value;
-        ProgressViewModel model = this.viewModel;
+    public void onChanged(List list) {
+        // Emitted values must be Lists. Anything else throws ClassCastException on the way in.
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        ProgressViewModel.updateAchievements(model, list, this.context);
+        ProgressViewModel.updateAchievements(this.viewModel, list, this.context);
     }
 
     public final ProgressViewModel viewModel;

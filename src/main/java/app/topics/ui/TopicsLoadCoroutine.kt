@@ -11,5 +11,5 @@ suspend fun TopicsViewModel.TopicsLoadCoroutine() {
     for(topic in topics) {
         Timber.d("Topic = ${topic.name}")
     }
-    this.topics.j(topics)
+    this.topics.postValue(topics)
 }

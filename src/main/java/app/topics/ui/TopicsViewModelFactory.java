@@ -1,15 +1,13 @@
 package app.topics.ui;
 
-import b.t.c0;
-import b.t.z;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.jalvevia.android.apps.grace.ui.topics.TopicsViewModel;
 
-import b.q.a.b_2;
-
-public final class TopicsViewModelFactory implements b_2 {
+public final class TopicsViewModelFactory implements ViewModelAssistedFactory<TopicsViewModel> {
     @Override
-    public c0 a(z handle) {
+    public TopicsViewModel create(SavedStateHandle handle) {
         return new TopicsViewModel();
     }
 }

@@ -5,27 +5,27 @@ import app.featured.data.CategoryLoader;
 import app.lessons.glide.FactoryWrapper;
 import app.ui.base.BaseViewModel;
 
-import b.t.e0;
-import b.t.t_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
-import t.s.b.l_2;
-import t.s.c.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ExploreViewModel extends BaseViewModel {
 
     public static final Companion Companion = new Companion(null);
 
     /**
-     * Maps a CategoryLoader to an e0.d. It is built once, when the class loads, from the
-     * constructor reference.
+     * Maps a CategoryLoader to a NewInstanceFactory. It is built once, when the class loads, from
+     * the constructor reference.
      */
-    public static final l_2<CategoryLoader, e0.d> factory;
+    public static final Function1<CategoryLoader, ViewModelProvider.NewInstanceFactory> factory;
 
     public final CategoryLoader repository;
 
-    public t_2<List<Category>> categories;
+    public MutableLiveData<List<Category>> categories;
 
     static {
         ExploreViewModelConstructor constructor = ExploreViewModelConstructor.INSTANCE;
@@ -35,15 +35,16 @@ public final class ExploreViewModel extends BaseViewModel {
     public ExploreViewModel(CategoryLoader repository) {
         super();
         this.repository = repository;
-        // categories starts as an empty t_2, and the constructor never reads the repository.
-        this.categories = new t_2();
+        // categories starts as an empty MutableLiveData, and the constructor never reads the
+        // repository.
+        this.categories = new MutableLiveData<>();
     }
 
     /**
      * Holds no members, and the marker argument is ignored.
      */
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             super();
         }
     }

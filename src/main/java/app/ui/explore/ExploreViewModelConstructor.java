@@ -2,14 +2,15 @@ package app.ui.explore;
 
 import app.featured.data.CategoryLoader;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import t.s.b.l_2;
-import t.s.c.i;
 
 /**
  * Function object around the ExploreViewModel constructor. k casts its argument, so anything but a
  * CategoryLoader throws ClassCastException.
  */
-public final class ExploreViewModelConstructor extends i implements l_2 {
+public final class ExploreViewModelConstructor extends FunctionReferenceImpl implements l_2 {
 
     public ExploreViewModelConstructor() {
         super(1, ExploreViewModel.class, "<init>", "<init>(Lcom/jalvevia/android/apps/grace/ui/explore/model/ChannelRepositoryIfc;)V", 0);

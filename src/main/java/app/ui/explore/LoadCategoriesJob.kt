@@ -9,6 +9,6 @@ class LoadCategoriesJob(private val viewModel: ExploreViewModel, private val res
     suspend fun loadCategories() {
         val repository = viewModel.repository
         val categories = repository.loadCategories(resources)
-        viewModel.categories.j(categories)
+        viewModel.categories.postValue(categories)
     }
 }

@@ -1,9 +1,8 @@
 package app.ui.navigation;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
-
-import b.t.t_2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -21,7 +20,7 @@ public final class NavigationBackStackListener implements FragmentManager.OnBack
     public final String $firstFragmentTag;
     public final BottomNavigationView $bottomNav;
     public final Ref.IntRef $defaultItem;
-    public final t_2<NavController> $navControllerHolder;
+    public final MutableLiveData<NavController> $navControllerHolder;
 
     @Override
     public final void onBackStackChanged() {
@@ -52,14 +51,14 @@ public final class NavigationBackStackListener implements FragmentManager.OnBack
         }
         // This runs whether or not backHandled is set. It is skipped when the holder has no
         // controller.
-        NavController navController = this.$navControllerHolder.d();
+        NavController navController = this.$navControllerHolder.getValue();
         if (navController != null && navController.getCurrentDestination() == null) {
             navController.navigate(navController.getGraph().getId(), null, null);
         }
     }
 
     public NavigationBackStackListener(Ref.BooleanRef backHandled, FragmentManager fragmentManager, String firstFragmentTag,
-            BottomNavigationView bottomNav, Ref.IntRef defaultItem, t_2<NavController> navControllerHolder) {
+            BottomNavigationView bottomNav, Ref.IntRef defaultItem, MutableLiveData<NavController> navControllerHolder) {
         this.$backHandled = backHandled;
         this.$fragmentManager = fragmentManager;
         this.$firstFragmentTag = firstFragmentTag;

@@ -1,9 +1,9 @@
 package app.videoplayer.viewmodel;
 
-import b.t.c0;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Declares no members of its own; everything comes from c0.
+ * Declares no members of its own; everything comes from ViewModel.
  */
-public final class PlayerStateViewModel extends c0 {
+public final class PlayerStateViewModel extends ViewModel {
 }

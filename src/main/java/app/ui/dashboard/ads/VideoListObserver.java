@@ -1,6 +1,6 @@
 package app.ui.dashboard.ads;
 
-import b.t.u_2;
+import androidx.lifecycle.Observer;
 
 import com.jalvevia.android.apps.grace.models.LessonAndStatus;
 import com.jalvevia.android.apps.grace.ui.dashboard.model.DashboardViewModel;
@@ -11,21 +11,14 @@ import java.util.List;
  * Forwards each emitted list of lessons with their status to DashboardViewModel.addItems on the
  * held view model.
  */
-public final class VideoListObserver implements u_2 {
+public final class VideoListObserver implements Observer<List<LessonAndStatus>> {
 
     public final DashboardViewModel viewModel;
 
     @Override
-    public void a(Object o) {
-
-        this.a((List<LessonAndStatus>) o);
-    }
-
-    public final void a(List<LessonAndStatus> lessonsAndStatus) {
-        DashboardViewModel viewModel = this.viewModel;
+    public final void onChanged(List<LessonAndStatus> lessonsAndStatus) {
         DashboardViewModel.addItems(viewModel, lessonsAndStatus);
     }
-
 
     public VideoListObserver(DashboardViewModel viewModel) {
         this.viewModel = viewModel;

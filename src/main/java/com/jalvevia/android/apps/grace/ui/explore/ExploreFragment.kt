@@ -83,7 +83,7 @@ class ExploreFragment : Fragment() {
 
         // The provider keeps one view model per fragment scope, so the factory and repository only
         // take effect when no instance exists yet.
-        viewModel = ViewModelProvider(this, ExploreViewModel.factory.k(repository))
+        viewModel = ViewModelProvider(this, ExploreViewModel.factory.invoke(repository))
             .get(ExploreViewModel::class.java)
         binding.lifecycleOwner = this
         val categoryList = binding.root.findViewById<RecyclerView>(R.id.category_list)!!
