@@ -8,47 +8,46 @@ import com.jalvevia.android.apps.grace.ui.progress.ProgressViewModel;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-
-import p.e.a.a.h;
-
-import t.q.j.a.i;
-import t.s.b.p_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that builds two achievements from stored counts and hands them to
- * ProgressViewModel.updateAchievements. m makes no suspending calls, so it finishes in one pass.
+ * ProgressViewModel.updateAchievements. invokeSuspend makes no suspending calls, so it finishes in
+ * one pass.
  */
-@t.q.j.a.e(
+@DebugMetadata(
         c = "com.jalvevia.android.apps.grace.ui.progress.ProgressViewModel$loadAchievementStats$2",
         f = "ProgressViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class AchievementStatsCoroutine extends i implements p_2 {
-    // Set from the first argument of e. m never reads it.
+public final class AchievementStatsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    // Set from the first argument of create. invokeSuspend never reads it.
     public CoroutineScope scope;
     public final Context context;
     public final ProgressViewModel viewModel;
 
     @Override
-    public final Object m(Object result) {
-        h.E1(result);
+    protected final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Counts only rows whose status equals "completed". Any other spelling of the status is
         // not counted.
         int completedLessons = AppDatabase.Companion.getInstance(this.context).lessonStatusDao().countLessonsWithStatus("completed");
         Intrinsics.checkNotNullParameter(this.context, "context");
-        Intrinsics.checkNotNullParameter(this.context, "context");
-        // Reads the "Grace" preferences in private mode 0. A missing key counts as 0 check-ins,
+        // Reads the "Grace" preferences in private mode. A missing key counts as 0 check-ins,
         // and the int widens to long.
-        long dailyCheckIns = this.context.getSharedPreferences("Grace", 0).getInt("pref_app_daily_check_ins", 0);
+        long dailyCheckIns = this.context.getSharedPreferences("Grace", Context.MODE_PRIVATE).getInt("pref_app_daily_check_ins", 0);
         // Only id, title, type and count differ between the two entries. All other arguments are
         // the same for both.
-        List achievements = t.p.h.t(new Achievement[]{
+        List achievements = CollectionsKt.listOf(new Achievement[]{
                         new Achievement(
                                 "1",
                                 "Daily check in points",
@@ -72,18 +71,18 @@ public final class AchievementStatsCoroutine extends i implements p_2 {
     }
 
     @Override
-    public final Continuation<Unit> e(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each invocation gets a new instance with the same context and view model, so one
         // instance is never run twice.
         AchievementStatsCoroutine coroutine = new AchievementStatsCoroutine(this.context, viewModel, (Continuation) completion);
         coroutine.scope = (CoroutineScope) value;
-        return (Continuation<Unit>) (Continuation) coroutine;
+        return (Continuation) coroutine;
     }
 
     @Override
-    public final Object z(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         // Creates the instance and runs its body at once, with Unit as the prior result.
-        return ((AchievementStatsCoroutine) (Continuation) e(value, (Continuation) completion)).m(Unit.INSTANCE);
+        return ((AchievementStatsCoroutine) (Continuation) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public AchievementStatsCoroutine(Context context, ProgressViewModel viewmodel, Continuation<? super AchievementStatsCoroutine> completion) {

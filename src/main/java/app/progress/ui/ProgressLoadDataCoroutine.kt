@@ -10,6 +10,6 @@ suspend fun ProgressViewModel.ProgressLoadDataCoroutine(context: Context) {
     Timber.d("loadAchievementStats")
     // The stats work runs on the IO dispatcher; this suspends until it returns.
     withContext(Dispatchers.IO) {
-        AchievementStatsCoroutine(context, this@ProgressLoadDataCoroutine, null).m(Unit)
+        AchievementStatsCoroutine(context, this@ProgressLoadDataCoroutine, null).invokeSuspend(Unit)
     }
 }

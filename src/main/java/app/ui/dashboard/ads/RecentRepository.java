@@ -11,15 +11,16 @@ import com.jalvevia.android.apps.grace.models.VideoDao;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import l.a.h0;
-
-import p.e.a.a.h;
-
-import t.q.j.a.i;
-import t.s.b.p_2;
+import kotlinx.coroutines.Dispatchers;
 import timber.log.Timber;
 
 /**
@@ -37,20 +38,19 @@ public final class RecentRepository implements DashboardRepository {
     }
 
     /**
-     * Runs the copy on h0.b and suspends until it is done. It returns COROUTINE_SUSPENDED while
-     * suspended and Unit otherwise.
+     * Runs the copy on the IO dispatcher and suspends until it is done. It returns
+     * COROUTINE_SUSPENDED while suspended and Unit otherwise.
      */
     public Object addVideo(String videoId, int position, Continuation<? super Unit> continuation) {
         Timber.d("Video ID = " + videoId);
-        h0 dispatchers = h0.c;
         // Coroutine body: copies the stored video into the recent videos table.
-        @t.q.j.a.e(c = "com.jalvevia.android.apps.grace.ui.dashboard.model.RecentRepository$addVideo$2", f = "RecentRepository.kt", l = {}, m = "invokeSuspend")
-        final class AddVideoBlock extends i implements p_2 {
+        @DebugMetadata(c = "com.jalvevia.android.apps.grace.ui.dashboard.model.RecentRepository$addVideo$2", f = "RecentRepository.kt", l = {}, m = "invokeSuspend")
+        final class AddVideoBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public CoroutineScope scope;
 
             @Override
-            public final Object m(Object result) {
-                h.E1(result);
+            protected final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
                 Video video = RecentRepository.this.videoDao.getVideo(videoId);
                 // Every field of the stored video is copied, and the caller's position is added as
                 // the last argument.
@@ -61,12 +61,12 @@ public final class RecentRepository implements DashboardRepository {
             }
 
             @Override
-            public final Object z(Object scopeArg, Object completionArg) {
+            public final Object invoke(Object scopeArg, Object completionArg) {
                 Continuation completion = (Continuation) completionArg;
                 AddVideoBlock block = new AddVideoBlock(completion);
                 block.scope = (CoroutineScope) scopeArg;
                 Unit unit = Unit.INSTANCE;
-                block.m(unit);
+                block.invokeSuspend(unit);
                 return unit;
             }
 
@@ -75,16 +75,16 @@ public final class RecentRepository implements DashboardRepository {
             }
 
             @Override
-            public final Continuation<Unit> e(Object value, Continuation<?> completion) {
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 AddVideoBlock block = new AddVideoBlock(completion);
                 block.scope = (CoroutineScope) value;
-                return (Continuation<Unit>) (Continuation) block;
+                return (Continuation) block;
             }
         }
-        // The null-completion block serves only as a template, and e or z create the running
-        // instances.
-        Object outcome = h.M1(h0.b, new AddVideoBlock(null), continuation);
-        return outcome == t.q.i.a.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+        // The null-completion block serves only as a template, and create or invoke make the
+        // running instances.
+        Object outcome = BuildersKt.withContext(Dispatchers.getIO(), new AddVideoBlock(null), continuation);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
     }
 
     @Override
