@@ -8,9 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FeatureBindingBase;
 
-import b.m.d;
-import b.m.f;
-
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Feature;
 
@@ -54,8 +51,6 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
         // RecyclerView adds item views itself, so the inflated row must not be attached to parent
         // here.
         boolean attachToParent = false;
-        d bindingComponent = f.a;
-        int defaultState = FeatureBindingBase.DEFAULT_STATE;
         FeatureBindingBase binding =  (FeatureBindingBase) ViewDataBinding.f(inflater, R.layout.list_item_feature, parent, attachToParent, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            LayoutInflater.from(parent.context), parent, false)");
         return new FeatureViewHolder(binding);

@@ -16,13 +16,10 @@ public final class AnnouncementDismissListener implements View.OnClickListener {
     public final void onClick(View it) {
         Context context = this.holder.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(context, "context");
-        // Mode 0 is MODE_PRIVATE. apply updates memory at once but writes to disk asynchronously.
-        SharedPreferences pref = context.getSharedPreferences("Grace", 0);
+        // apply updates memory at once but writes to disk asynchronously.
+        SharedPreferences pref = context.getSharedPreferences("Grace", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        String key = "pref_app_name_change_message_read";
-        boolean value = true;
-        editor.putBoolean(key, value).apply();
+        editor.putBoolean("pref_app_name_change_message_read", true).apply();
     }
 
     public AnnouncementDismissListener(AnnouncementViewHolder holder) {

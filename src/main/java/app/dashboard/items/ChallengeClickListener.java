@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Challenge;
@@ -26,9 +27,8 @@ public final class ChallengeClickListener implements View.OnClickListener {
             Objects.requireNonNull(viewHolder);
             String challengeId = item.getId();
             Intrinsics.checkNotNullParameter(challengeId, "challengeId");
-            Intrinsics.checkNotNullParameter(challengeId, "challengeId");
             Intrinsics.checkParameterIsNotNull(it, "$this$findNavController");
-            NavController controller = b.a.a.y.l_2.a(it);
+            NavController controller = Navigation.findNavController(it);
             Intrinsics.checkExpressionValueIsNotNull(controller, "Navigation.findNavController(this)");
             Bundle bundle = new Bundle();
             bundle.putString("challengeId", challengeId);

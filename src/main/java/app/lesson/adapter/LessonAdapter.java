@@ -40,9 +40,6 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         switch (viewType) {
             case 0:
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                int defaultIndex = SectionBaseBinding.DEFAULT_INDEX;
-                b.m.d component = b.m.f.a;
-
                 SectionBaseBinding binding = (SectionBaseBinding)ViewDataBinding.f(from, R.layout.list_item_lesson_section, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 holder = new SectionViewHolder(binding);
@@ -50,24 +47,18 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             break;
             case 1:
                 from = LayoutInflater.from(parent.getContext());
-                defaultIndex = ChapterBaseBinding.DEFAULT_INDEX;
-                component = b.m.f.a;
-
                 ChapterBaseBinding chapterBinding  = (ChapterBaseBinding)ViewDataBinding.f(from, R.layout.list_item_lesson_chapter_title, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(chapterBinding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 holder = new ChapterViewHolder(chapterBinding);
             break;
             case 2:
                 from = LayoutInflater.from(parent.getContext());
-                defaultIndex = LessonBaseBinding.DEFAULT_INDEX;
-                component = b.m.f.a;
-
                 LessonBaseBinding lessonBinding  = (LessonBaseBinding)ViewDataBinding.f(from, R.layout.list_item_lesson_title, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(lessonBinding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 holder = new LessonViewHolder(lessonBinding);
             break;
             case 3:
-                throw new NotImplementedError(p.b.a.a.a.u("An operation is not implemented: ", "not implemented"));
+                throw new NotImplementedError("An operation is not implemented: not implemented");
             default:
                 // Any view type that getItemViewType() never returns is rejected here.
                 throw new IllegalArgumentException("Invalid view type");
@@ -127,7 +118,7 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             if (!(item instanceof Lesson)) {
                 // Any other item class fails here, and its position is put in the message.
-                throw (new IllegalArgumentException(Intrinsics.stringPlus("Invalid type of data, position = ", Integer.valueOf(position))));
+                throw (new IllegalArgumentException("Invalid type of data, position = " + position));
             }
 
             viewType = 2;

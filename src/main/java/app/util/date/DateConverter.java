@@ -23,8 +23,7 @@ public final class DateConverter {
         if (l == null) {
             date = null;
         } else {
-            long longValue = l.longValue();
-            date = new Date(longValue);
+            date = new Date(l);
         }
         return date;
     }

@@ -71,29 +71,27 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
   private var items: List<Any> = ArrayList()
 
   override fun getItemViewType(position: Int): Int {
-    // Each number returned here must equal the matching constant in the companion object, because
-    // onCreateViewHolder dispatches on those constants; a mismatch ends in its "Invalid view type"
-    // exception. Any class not listed throws, so every item passed to setItems must be one of
-    // these types.
+    // onCreateViewHolder dispatches on the same constants. Any class not listed throws, so every
+    // item passed to setItems must be one of these types.
     return when (items[position]) {
-      is Achievement -> 0
-      is Announcement -> 5
-      is Lesson -> 7
-      is Video -> 9
-      is RecentVideo -> 10
-      is Topic -> 13
-      is SectionHeader -> 11
-      is Challenge -> 12
-      is InspirationList -> 6
-      is LessonAndStatus -> 8
+      is Achievement -> ACHIEVEMENT_TYPE
+      is Announcement -> ANNOUNCEMENT_TYPE
+      is Lesson -> MEDIUM_LESSON_TYPE
+      is Video -> MEDIUM_VIDEO_TYPE
+      is RecentVideo -> MEDIUM_RECENT_VIDEO_TYPE
+      is Topic -> MEDIUM_TOPIC_TYPE
+      is SectionHeader -> SECTION_HEADER_TYPE
+      is Challenge -> CHALLENGE_TYPE
+      is InspirationList -> INSPIRATION_LIST_TYPE
+      is LessonAndStatus -> NORMAL_LESSON_TYPE
       is UnifiedNativeAdWrapper -> when ((items[position] as UnifiedNativeAdWrapper).type) {
-        "native_template_ad_custom_medium" -> 2
-        "native_template_ad_custom_small" -> 3
-        else -> 3
+        "native_template_ad_custom_medium" -> MEDIUM_AD_TYPE
+        "native_template_ad_custom_small" -> SMALL_AD_TYPE
+        else -> SMALL_AD_TYPE
       }
-      is AmazonAdWrapper -> 4
-      is BarChartData -> 14
-      is ShareApp -> 15
+      is AmazonAdWrapper -> AMAZON_TYPE
+      is BarChartData -> BAR_CHART_TYPE
+      is ShareApp -> SHARE_TYPE
       else -> throw IllegalArgumentException("Invalid type of data $position")
     }
   }
@@ -431,7 +429,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
   companion object {
 
     /**
-     * These values must stay in step with the literals in getItemViewType.
+     * The view types that getItemViewType gives and onCreateViewHolder dispatches on.
      */
     private const val ACHIEVEMENT_TYPE = 0
     private const val MEDIUM_AD_TYPE = 2

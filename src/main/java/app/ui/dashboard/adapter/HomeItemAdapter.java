@@ -79,7 +79,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.
         if (item instanceof Inspiration) {
             viewType = 0;
         } else {
-            throw new IllegalArgumentException(Intrinsics.stringPlus("Invalid type of data, position = ", Integer.valueOf(position)));
+            throw new IllegalArgumentException("Invalid type of data, position = " + position);
         }
 
         return viewType;
