@@ -1,5 +1,7 @@
 package androidx.compose.ui.layout;
 
+import androidx.compose.ui.unit.IntOffset;
+
 /** Stand-in for Compose's Placeable (Compose is not built here): a measured child and where it was placed. */
 public class Placeable {
     public final int width;
@@ -12,11 +14,11 @@ public class Placeable {
         this.height = height;
     }
 
-    /** Placeable.PlacementScope (minified). */
-    public static class a {
-        public void place(Placeable placeable, b.a.a.y.g position) {
-            placeable.x = position.x();
-            placeable.y = position.y();
+    /** Placeable.PlacementScope. */
+    public static class PlacementScope {
+        public void place(Placeable placeable, IntOffset position) {
+            placeable.x = position.getX();
+            placeable.y = position.getY();
         }
     }
 }

@@ -1,38 +1,39 @@
 package app.layout.place
 
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
-import b.a.a.d.a0
-import b.a.a.d.y
-import b.a.a.g
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 class PlaceablesPlacer(
     val placeables: Array<Placeable>,
-    val positions: List<y>,
-    val layoutScope: a0,
+    val measurables: List<Measurable>,
+    val layoutScope: MeasureScope,
     val totalWidth: Ref.IntRef,
     val totalHeight: Ref.IntRef,
-    val layer: g
+    val alignment: Alignment
 ) : Lambda<Unit>(
     1
-), Function1<Placeable.a, Unit> {
+), Function1<Placeable.PlacementScope, Unit> {
 
-    override fun invoke(scope: Placeable.a) {
-        // Pairs each placeable with the position at the same index; positions needs at least as
-        // many entries.
+    override fun invoke(scope: Placeable.PlacementScope) {
+        // Pairs each placeable with the measurable at the same index; measurables needs at least
+        // as many entries.
         var index = 0
         for (placeable in placeables) {
-            val position = positions[index]
+            val measurable = measurables[index]
             // Totals are read when placing runs, not when this object is built.
-            f.b(
+            BoxKt.placeInBox(
                 scope,
                 placeable,
-                position,
+                measurable,
                 layoutScope.layoutDirection,
                 totalWidth.element,
                 totalHeight.element,
-                layer
+                alignment
             )
             index++
         }

@@ -1,32 +1,32 @@
 package app.shape.corner
 
-import b.a.a.a.a0
-import b.a.a.a.r_2
-import b.a.a.s.f
-import b.a.a.y.c
-import app.shape.corner.b_2
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
 import kotlin.math.min
 
 abstract class CornerBasedShape(
-    val topLeft: b_2,
-    val topRight: b_2,
-    val bottomRight: b_2,
-    val bottomLeft: b_2
-) : a0 {
+    val topLeft: CornerSize,
+    val topRight: CornerSize,
+    val bottomRight: CornerSize,
+    val bottomLeft: CornerSize
+) : Shape {
 
-    override fun a(
+    override fun createOutline(
         size: Long,
-        density: c
-    ): r_2 {
+        density: Density
+    ): Outline {
         // Every corner is clamped against this value before any subtraction below.
-        val maxDimension = f.c(size)
+        val maxDimension = Size.getMinDimension(size)
 
-        val topLeftPx = min(topLeft.a(size, density), maxDimension)
+        val topLeftPx = min(topLeft.toPx(size, density), maxDimension)
         // With maxDimension 100, topRight 70 and bottomRight 50, bottomRight is clamped to 30.
-        val topRightPx = min(topRight.a(size, density), maxDimension)
+        val topRightPx = min(topRight.toPx(size, density), maxDimension)
         // Bottom corners only get the space the top corner on the same side leaves free
-        val bottomRightPx = min(bottomRight.a(size, density), maxDimension - topRightPx)
-        val bottomLeftPx = min(bottomLeft.a(size, density), maxDimension - topLeftPx)
+        val bottomRightPx = min(bottomRight.toPx(size, density), maxDimension - topRightPx)
+        val bottomLeftPx = min(bottomLeft.toPx(size, density), maxDimension - topLeftPx)
 
         // Fails only if a corner returns a negative size; the clamping above never produces a
         // negative value on its own.
@@ -36,7 +36,7 @@ abstract class CornerBasedShape(
                     ", bottomRight = $bottomRightPx, bottomLeft = $bottomLeftPx)!"
         }
 
-        return c(
+        return createOutline(
             size,
             topLeftPx,
             topRightPx,
@@ -45,23 +45,23 @@ abstract class CornerBasedShape(
         )
     }
 
-    abstract fun b(
-        topLeft: b_2,
-        topRight: b_2,
-        bottomRight: b_2,
-        bottomLeft: b_2
+    abstract fun copy(
+        topLeft: CornerSize,
+        topRight: CornerSize,
+        bottomRight: CornerSize,
+        bottomLeft: CornerSize
     ): CornerBasedShape
 
     /**
-     * Receives the clamped, non-negative pixel sizes worked out in a.
+     * Receives the clamped, non-negative pixel sizes worked out in createOutline(size, density).
      */
-    abstract fun c(
+    abstract fun createOutline(
         size: Long,
         topLeftPx: Float,
         topRightPx: Float,
         bottomRightPx: Float,
         bottomLeftPx: Float
-    ): r_2
+    ): Outline
 
     /**
      * Equal only for the exact same class with equal corners.

@@ -1,8 +1,9 @@
 package app.ui.content
 
+import androidx.compose.material.SnackbarData
 import kotlinx.coroutines.delay
 
-suspend fun SnackbarAutoDismiss(snackbarData: k1?) {
+suspend fun SnackbarAutoDismiss(snackbarData: SnackbarData?) {
     if (snackbarData == null) return
     // Display time in milliseconds by the position of the duration constant
     val duration = when (snackbarData.duration.ordinal) {

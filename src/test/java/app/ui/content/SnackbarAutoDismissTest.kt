@@ -1,5 +1,7 @@
 package app.ui.content
 
+import androidx.compose.material.SnackbarData
+import androidx.compose.material.SnackbarDuration
 import kotlinx.coroutines.test.currentTime
 import kotlinx.coroutines.test.runTest
 import kotlinx.coroutines.withTimeoutOrNull
@@ -13,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SnackbarAutoDismissTest {
-  private class Data(private val duration: k1.Duration) : k1 {
+  private class Data(private val duration: SnackbarDuration) : SnackbarData {
     var dismissed = false
     override fun getDuration() = duration
     override fun dismiss() { dismissed = true }
@@ -21,11 +23,11 @@ class SnackbarAutoDismissTest {
 
   @Test
   fun dismissesAfterTheDurationsTime() = runTest {
-    val short = Data(k1.Duration.Short)
+    val short = Data(SnackbarDuration.Short)
     SnackbarAutoDismiss(short)
     assertEquals(4000L, currentTime)
     assertTrue(short.dismissed)
-    val indefinite = Data(k1.Duration.Indefinite)
+    val indefinite = Data(SnackbarDuration.Indefinite)
     assertNull(withTimeoutOrNull(1_000_000L) { SnackbarAutoDismiss(indefinite) })
     assertFalse(indefinite.dismissed)
   }

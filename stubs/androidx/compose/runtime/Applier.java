@@ -1,0 +1,5 @@
+package androidx.compose.runtime;
+
+/** Stand-in for Compose's Applier: the composer's node applier. */
+public interface Applier {
+}

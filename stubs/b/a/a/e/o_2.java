@@ -1,5 +1,0 @@
-package b.a.a.e;
-
-/** Stand-in for Compose's MeasurePolicy (minified). */
-public interface o_2 {
-}

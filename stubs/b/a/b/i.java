@@ -1,5 +1,0 @@
-package b.a.b;
-
-/** Stand-in for Compose's Applier (minified): the composer's node applier. */
-public interface i {
-}
