@@ -102,22 +102,22 @@ public final class InspirationListViewHolder extends FeedAdapter.BaseViewHolder<
     public final class AutoScrollTask extends TimerTask {
         @Override
         public void run() {
-            InspirationListViewHolder hold = InspirationListViewHolder.this;
+            InspirationListViewHolder holder = InspirationListViewHolder.this;
             Ref.IntRef nextItem = new Ref.IntRef();
 
             // With itemCount 3, pages go 0, 1, 2, 0. With itemCount 0, nothing wraps and page 0
             // steps to 1.
-            int currentItem = hold.viewPager.getCurrentItem();
+            int currentItem = holder.viewPager.getCurrentItem();
             nextItem.element = currentItem;
             // Wrap around to the first item after the last one.
-            if (nextItem.element == hold.itemCount - 1) {
+            if (nextItem.element == holder.itemCount - 1) {
                 currentItem = 0;
             } else {
                 currentItem = nextItem.element + 1;
             }
 
             nextItem.element = currentItem;
-            String message = "Switching Inspiration, Next item = " + nextItem.element + ", total items = " + hold.itemCount;
+            String message = "Switching Inspiration, Next item = " + nextItem.element + ", total items = " + holder.itemCount;
             Timber.d(message);
             (new Handler(mainLooper)).post(new ScrollRunnable(InspirationListViewHolder.this, nextItem));
         }

@@ -3,26 +3,24 @@ package app.dashboard.items;
 import android.content.Context;
 import android.view.View;
 
-import com.jalvevia.android.apps.grace.models.LessonAndStatus;
+import com.jalvevia.android.apps.grace.models.Lesson;
 import com.jalvevia.android.apps.grace.ui.lesson.LessonActivity;
-import kotlin.jvm.internal.Intrinsics;
-
 
 /**
- * Opens LessonActivity with the id and title of the lesson captured at construction, not whatever
- * the holder shows later.
+ * Opens the clicked feed lesson, with native ads between its rows.
  */
 public final class LessonClickListener implements View.OnClickListener {
-    public final LessonAndStatus lesson;
+    public final Lesson lesson;
 
-    @Override
-    public final void onClick(View it) {
-        Context context = it.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "it.context");
-        LessonActivity.start(context, lesson.getLesson().getId(), lesson.getLesson().getTitle());
+    public LessonClickListener(Lesson lesson) {
+        // The lesson's id and title are read at click time and handed to the lesson screen.
+        this.lesson = lesson;
     }
 
-    public LessonClickListener(LessonAndStatus lesson) {
-        this.lesson = lesson;
+    @Override
+    public final void onClick(View view) {
+        // Starts the lesson from the clicked view's own context, so the listener holds no context.
+        Context context = view.getContext();
+        LessonActivity.startLesson(context, lesson.getId(), lesson.getTitle());
     }
 }

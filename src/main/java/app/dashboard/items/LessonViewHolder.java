@@ -1,25 +1,18 @@
 package app.dashboard.items;
 
-import android.view.View;
+import com.jalvevia.android.apps.grace.models.Lesson;
 
-import com.jalvevia.android.apps.grace.models.LessonAndStatus;
-
+import app.ui.dashboard.adapter.FeedAdapter.BaseViewHolder;
 import app.ui.binding.LessonActionBaseBinding;
-import app.ui.dashboard.adapter.FeedAdapter;
-import kotlin.jvm.internal.Intrinsics;
-
 
 /**
- * Feed holder for a lesson and its status. It keeps the binding so both can be shown later.
+ * Holds the lesson row binding; its root view becomes this holder's item view.
  */
-public final class LessonViewHolder extends FeedAdapter.BaseViewHolder<LessonAndStatus> {
+public final class LessonViewHolder extends BaseViewHolder<Lesson> {
     public final LessonActionBaseBinding binding;
 
     public LessonViewHolder(LessonActionBaseBinding binding) {
-        super((View) binding.k);
-        Intrinsics.checkNotNullParameter(binding, "binding");
-
-        Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import app.challenge.ui.ChallengeViewModelFactory;
+import app.challenge.ui.RepositoryViewModelFactory;
 import app.data.challenge.ChallengeRepositoryImpl;
 import app.home.data.VideoRepositoryImpl;
 import app.home.data.YouTubeVideoFetcher;
@@ -414,11 +414,11 @@ public final class AppComponent extends AppComponentBase {
              * through the same component receives the same view model.
              */
             public volatile Object videoPlayerHelper = new q.b.b_2();
-            public volatile s.a.a<ChallengeViewModelFactory> challengeDetailViewModelProvider;
-            public volatile s.a.a<ChallengeViewModelFactory> dashboardViewModelProvider;
-            public volatile s.a.a<ChallengeViewModelFactory> challengeViewModelProvider;
-            public volatile s.a.a<ChallengeViewModelFactory> progressViewModelProvider;
-            public volatile s.a.a<ChallengeViewModelFactory> homeViewModelProvider;
+            public volatile s.a.a<RepositoryViewModelFactory> challengeDetailViewModelProvider;
+            public volatile s.a.a<RepositoryViewModelFactory> dashboardViewModelProvider;
+            public volatile s.a.a<RepositoryViewModelFactory> challengeViewModelProvider;
+            public volatile s.a.a<RepositoryViewModelFactory> progressViewModelProvider;
+            public volatile s.a.a<RepositoryViewModelFactory> homeViewModelProvider;
             public volatile s.a.a<TopicsViewModelFactory> topicsViewModelProvider;
             public volatile s.a.a<LessonViewModelFactory> lessonViewModelProvider;
             public final Activity activity;
@@ -563,7 +563,7 @@ public final class AppComponent extends AppComponentBase {
                             }
                             // Ids 0 and 1 share one challenge repository provider. They differ
                             // only in the tag passed to the factory.
-                            return (T) new ChallengeViewModelFactory(repository, 0);
+                            return (T) new RepositoryViewModelFactory(repository, 0);
                         }
                         case 1: {
                             s.a.a repository = AppComponent.this.challengeRepositoryProvider;
@@ -571,7 +571,7 @@ public final class AppComponent extends AppComponentBase {
                                 repository = AppComponent.this.new SwitchingProvider<>(0);
                                 AppComponent.this.challengeRepositoryProvider = repository;
                             }
-                            return (T) new ChallengeViewModelFactory(repository, 1);
+                            return (T) new RepositoryViewModelFactory(repository, 1);
                         }
                         case 2: {
                             s.a.a repository = AppComponent.this.videoRepositoryProvider;
@@ -581,7 +581,7 @@ public final class AppComponent extends AppComponentBase {
                             }
                             // The dashboard gets the recent repository (SwitchingProvider 1).
                             // Home, below, gets the video repository (SwitchingProvider 2).
-                            return (T) new ChallengeViewModelFactory(repository, 2);
+                            return (T) new RepositoryViewModelFactory(repository, 2);
                         }
                         case 3: {
                             s.a.a repository = AppComponent.this.homeRepositoryProvider;
@@ -589,7 +589,7 @@ public final class AppComponent extends AppComponentBase {
                                 repository = AppComponent.this.new SwitchingProvider<>(2);
                                 AppComponent.this.homeRepositoryProvider = repository;
                             }
-                            return (T) new ChallengeViewModelFactory(repository, 3);
+                            return (T) new RepositoryViewModelFactory(repository, 3);
                         }
                         case 4: {
                             s.a.a repository = AppComponent.this.lessonRepositoryProvider;
@@ -614,7 +614,7 @@ public final class AppComponent extends AppComponentBase {
                             }
                             // The factory tag here is 4, not 5. Tags run 0 to 4 over ids 0, 1, 2,
                             // 3 and 5, because id 4 builds a LessonViewModelFactory instead.
-                            return (T) new ChallengeViewModelFactory(repository, 4);
+                            return (T) new RepositoryViewModelFactory(repository, 4);
                         }
                         case 6:
                             // This factory takes no repository.

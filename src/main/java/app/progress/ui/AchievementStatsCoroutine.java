@@ -85,9 +85,9 @@ public final class AchievementStatsCoroutine extends SuspendLambda implements Fu
         return ((AchievementStatsCoroutine) (Continuation) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public AchievementStatsCoroutine(Context context, ProgressViewModel viewmodel, Continuation<? super AchievementStatsCoroutine> completion) {
+    public AchievementStatsCoroutine(Context context, ProgressViewModel viewModel, Continuation<? super AchievementStatsCoroutine> completion) {
         super(2, (Continuation) completion);
         this.context = context;
-        this.viewModel = viewmodel;
+        this.viewModel = viewModel;
     }
 }

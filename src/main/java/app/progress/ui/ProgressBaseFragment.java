@@ -83,10 +83,10 @@ public abstract class ProgressBaseFragment extends Fragment implements Generated
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater origIflater = super.onGetLayoutInflater(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call wraps the inflater from super again, so views are inflated through a fresh
         // wrapper around it.
-        return LayoutInflater.from(new FragmentContextWrapper(origIflater, this));
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
     }
 
     // Creates the component manager lazily with double-checked locking.

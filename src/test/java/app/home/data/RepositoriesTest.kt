@@ -6,7 +6,7 @@ import app.data.challenge.ChallengeRepositoryImpl
 import app.lesson.repository.LessonRepositoryImpl
 import app.lessons.glide.LessonsRefreshPolicy
 import app.ui.dashboard.ads.RecentRepository
-import app.videoplayer.ui.AddRecentVideosCoroutine
+import app.videoplayer.ui.addRecentVideo
 import app.videoplayer.ui.VideoPlayerViewModel
 import com.jalvevia.android.apps.grace.data.db.AppDatabase
 import com.jalvevia.android.apps.grace.models.Video
@@ -111,7 +111,7 @@ class RepositoriesTest {
   fun aRecentVideoKeepsItsPosition() {
     runBlocking { home.refreshVideos() }
     val recent = RecentRepository(db.videoDao(), db.recentVideoDao(), db.lessonAndStatusDao())
-    runBlocking { VideoPlayerViewModel(recent).AddRecentVideosCoroutine("vid-b", 42) }
+    runBlocking { VideoPlayerViewModel(recent).addRecentVideo("vid-b", 42) }
     assertEquals(listOf("Deep work" to 42), recent.videos.await().map { it.title to it.elapsedTime })
   }
 

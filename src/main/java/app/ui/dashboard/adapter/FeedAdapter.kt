@@ -23,15 +23,15 @@ import app.dashboard.items.AchievementViewHolder
 import app.dashboard.items.AmazonAdViewHolder
 import app.dashboard.items.AnnouncementDismissListener
 import app.dashboard.items.AnnouncementViewHolder
-import app.dashboard.items.IgnoreClickListenerDetail
+import app.dashboard.items.IgnoreClickListener
 import app.dashboard.items.BarChartViewHolder
 import app.dashboard.items.ChallengeClickListener
 import app.dashboard.items.ChallengeViewHolder
 import app.dashboard.items.InspirationListViewHolder
+import app.dashboard.items.LessonAndStatusClickListener
+import app.dashboard.items.LessonAndStatusViewHolder
 import app.dashboard.items.LessonClickListener
-import app.dashboard.items.LessonClickListener2
 import app.dashboard.items.LessonViewHolder
-import app.dashboard.items.LessonViewHolder2
 import app.dashboard.items.NativeAdViewHolder
 import app.dashboard.items.RecentVideoClickListener
 import app.dashboard.items.RecentVideoViewHolder
@@ -97,9 +97,9 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
   }
 
   /**
-   * Lesson items (7) get LessonViewHolder2 and LessonAndStatus items (8) get LessonViewHolder,
-   * though both inflate the same medium lesson layout. onBindViewHolder relies on this pairing
-   * when it casts the item.
+   * Lesson items (7) get LessonViewHolder and LessonAndStatus items (8) get
+   * LessonAndStatusViewHolder, though both inflate the same medium lesson layout. onBindViewHolder
+   * relies on this pairing when it casts the item.
    */
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
     val context = parent.context
@@ -128,12 +128,12 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
 
       MEDIUM_LESSON_TYPE -> {
         val v = DataBindingUtil.inflate<ListItemLessonMediumBinding>(LayoutInflater.from(parent.context), R.layout.list_item_lesson_medium, parent, false)
-        LessonViewHolder2(v)
+        LessonViewHolder(v)
       }
 
       NORMAL_LESSON_TYPE -> {
         val v = DataBindingUtil.inflate<ListItemLessonMediumBinding>(LayoutInflater.from(parent.context), R.layout.list_item_lesson_medium, parent, false)
-        LessonViewHolder(v)
+        LessonAndStatusViewHolder(v)
       }
 
       MEDIUM_VIDEO_TYPE -> {
@@ -276,17 +276,17 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
         binding.executePendingBindings()
       }
 
-      is LessonViewHolder2 -> {
+      is LessonViewHolder -> {
         val lesson = item as Lesson
         val binding = holder.binding
-        binding.setClickListener(LessonClickListener2(lesson))
+        binding.setClickListener(LessonClickListener(lesson))
         binding.setLesson(lesson)
         binding.executePendingBindings()
       }
-      is LessonViewHolder -> {
+      is LessonAndStatusViewHolder -> {
         val status = item as LessonAndStatus
         val binding = holder.binding
-        binding.setClickListener(LessonClickListener(status))
+        binding.setClickListener(LessonAndStatusClickListener(status))
         binding.setLesson(status.lesson)
         binding.executePendingBindings()
       }
@@ -325,7 +325,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
       is BarChartViewHolder -> {
         val data = item as BarChartData
         val binding = holder.binding
-        binding.setClickListener(IgnoreClickListenerDetail.INSTANCE)
+        binding.setClickListener(IgnoreClickListener.INSTANCE)
         binding.setChartData(data)
         binding.executePendingBindings()
         val chart = holder.binding.chart

@@ -86,9 +86,9 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The inflater's context is wrapped the same way, so views inflated by this fragment see
         // the fragment-aware context.
-        LayoutInflater flater = super.onGetLayoutInflater(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new FragmentContextWrapper(flater, this));
+                new FragmentContextWrapper(inflater, this));
     }
 
     public InjectableFragment() {

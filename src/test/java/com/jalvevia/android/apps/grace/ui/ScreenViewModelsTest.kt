@@ -2,20 +2,20 @@ package com.jalvevia.android.apps.grace.ui
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import app.home.HomeListObserverOne
-import app.home.HomeListObserverThree
-import app.home.HomeListObserverTwo
+import app.home.HomeLessonsObserver
+import app.home.HomeInspirationsObserver
+import app.home.HomeVideosObserver
 import app.home.data.VideoRepositoryImpl
 import app.home.data.YouTubeVideoFetcher
-import app.home.loadContentCoroutine
+import app.home.loadContent
 import app.lessons.glide.LessonsRefreshPolicy
-import app.progress.ui.ProgressLoadDataCoroutine
+import app.progress.ui.loadAchievementStats
 import app.progress.ui.ProgressLoadObserver
 import app.ui.dashboard.ads.AdFailureListener
 import app.ui.dashboard.ads.AdLoadListener
 import app.ui.dashboard.ads.RecentRepository
 import app.ui.dashboard.ads.RecentVideosObserver
-import app.ui.dashboard.ads.VideoListObserver
+import app.ui.dashboard.ads.LessonsAndStatusObserver
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.jalvevia.android.apps.grace.data.db.AppDatabase
@@ -64,10 +64,10 @@ class ScreenViewModelsTest {
     try {
       val repository = VideoRepositoryImpl(context, YouTubeVideoFetcher(), db.videoDao(), db.lessonDao(), db.inspirationDao(), policy)
       val model = HomeViewModel(repository)
-      runBlocking { loadContentCoroutine(model, context) }
-      model.items.addSource(repository.getLessonsAsLiveData(), HomeListObserverOne(model))
-      model.items.addSource(repository.getVideosAsLiveData(), HomeListObserverTwo(model))
-      model.items.addSource(repository.getInspirationsAsLiveData(10), HomeListObserverThree(model))
+      runBlocking { loadContent(model, context) }
+      model.items.addSource(repository.getLessonsAsLiveData(), HomeLessonsObserver(model))
+      model.items.addSource(repository.getVideosAsLiveData(), HomeVideosObserver(model))
+      model.items.addSource(repository.getInspirationsAsLiveData(10), HomeInspirationsObserver(model))
       val ad = "UnifiedNativeAdWrapper"
       assertEquals(listOf("Announcement", "InspirationList", "Lesson", ad, ad, ad, "Video", "Video"), model.items.kinds(8))
       model.nameChangeAnnouncementShown = true
@@ -88,7 +88,7 @@ class ScreenViewModelsTest {
     }
     val model = DashboardViewModel(RecentRepository(db.videoDao(), db.recentVideoDao(), db.lessonAndStatusDao()))
     model.items.addSource(model.repository.videos, RecentVideosObserver(model))
-    model.items.addSource(model.repository.lessonsAndStatus, VideoListObserver(model))
+    model.items.addSource(model.repository.lessonsAndStatus, LessonsAndStatusObserver(model))
     model.adLoader = AdLoader.Builder(context, "unit").forUnifiedNativeAd(AdLoadListener(model)).withAdListener(AdFailureListener()).build()
     model.adLoader!!.loadAds(AdRequest.Builder().build(), 3)
     val ad = "UnifiedNativeAdWrapper"
@@ -104,7 +104,7 @@ class ScreenViewModelsTest {
       listOf("a" to "completed", "b" to "completed", "c" to "in_progress").forEach { (id, status) -> db.lessonStatusDao().insert(LessonStatus(0, id, status)) }
     }
     val model = ProgressViewModel(com.jalvevia.android.apps.grace.data.lesson.LessonRepositoryImpl(policy))
-    runBlocking { model.ProgressLoadDataCoroutine(context) }
+    runBlocking { model.loadAchievementStats(context) }
     model.progressItems.addSource(model.repository.lessons, ProgressLoadObserver(model, context))
     assertEquals(listOf("Achievement", "Achievement", "BarChartData", "Lesson"), model.progressItems.kinds(4))
     val items = model.progressItems.value!!

@@ -31,7 +31,7 @@ import app.ui.dashboard.adapter.FeedAdapter
 import app.ui.dashboard.ads.AdFailureListener
 import app.ui.dashboard.ads.AdLoadListener
 import app.ui.dashboard.ads.RecentVideosObserver
-import app.ui.dashboard.ads.VideoListObserver
+import app.ui.dashboard.ads.LessonsAndStatusObserver
 import app.ui.dashboard.base.InjectableFragment
 import x.a.a
 
@@ -152,7 +152,7 @@ class DashboardFragment : InjectableFragment() {
             items.addSource(repository.videos.also(sources::add), RecentVideosObserver(this))
 
             // observe/get updates to chapters
-            items.addSource(repository.lessonsAndStatus.also(sources::add), VideoListObserver(this))
+            items.addSource(repository.lessonsAndStatus.also(sources::add), LessonsAndStatusObserver(this))
 
             // Ad Loader used to load admob native Ads in feed
             adLoader = AdLoader.Builder(context, "ca-app-pub-0000000000000000/0000000000")

@@ -72,14 +72,14 @@ class HomeFragment : HiltHomeFragment(), SharedPreferences.OnSharedPreferenceCha
                 shareMessage = ctx.getString(R.string.share_app_share_message, appUrl)
             }
 
-            model.launchDataLoad { loadContentCoroutine(model, ctx) }
+            model.launchDataLoad { loadContent(model, ctx) }
 
             // Three repository streams feed the one items list, each through its own observer. The
             // streams of an earlier setup are removed first, so each feeds the list once.
             sources.onEach { model.items.removeSource(it) }.clear()
-            model.items.addSource(model.repository.getLessonsAsLiveData().also(sources::add), HomeListObserverOne(model))
-            model.items.addSource(model.repository.getVideosAsLiveData().also(sources::add), HomeListObserverTwo(model))
-            model.items.addSource(model.repository.getInspirationsAsLiveData(10).also(sources::add), HomeListObserverThree(model))
+            model.items.addSource(model.repository.getLessonsAsLiveData().also(sources::add), HomeLessonsObserver(model))
+            model.items.addSource(model.repository.getVideosAsLiveData().also(sources::add), HomeVideosObserver(model))
+            model.items.addSource(model.repository.getInspirationsAsLiveData(10).also(sources::add), HomeInspirationsObserver(model))
 
         }
 

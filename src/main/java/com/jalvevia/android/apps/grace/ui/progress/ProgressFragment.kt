@@ -16,7 +16,7 @@ import com.google.firebase.ktx.Firebase
 import app.ui.binding.ListScreenBinding
 import app.ui.dashboard.adapter.FeedAdapter
 import app.progress.ui.ProgressBaseFragment
-import app.progress.ui.ProgressLoadDataCoroutine
+import app.progress.ui.loadAchievementStats
 import app.progress.ui.ProgressLoadObserver
 import timber.log.Timber
 
@@ -62,7 +62,7 @@ class ProgressFragment : ProgressBaseFragment() {
         // the fragment is detached, nothing is loaded or bound.
         context?.run {
             // start loading and feed the loaded data into the view model's items
-            viewModel.launchDataLoad { viewModel.ProgressLoadDataCoroutine(this) }
+            viewModel.launchDataLoad { viewModel.loadAchievementStats(this) }
             viewModel.progressItems.addSource(viewModel.repository.getLessons().also(sources::add), ProgressLoadObserver(viewModel, this))
             // Replaces the placeholder from the field initializer with the view model's LiveData,
             // so observers see what the load feeds in.

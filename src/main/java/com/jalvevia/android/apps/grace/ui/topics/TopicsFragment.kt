@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.topics.ui.TopicsFragmentBase
-import app.topics.ui.TopicsLoadCoroutine
+import app.topics.ui.loadTopics
 import app.ui.binding.ListBinding
 import app.ui.dashboard.adapter.FeedAdapter
 import com.jalvevia.android.apps.grace.R
@@ -33,7 +33,7 @@ class TopicsFragment : TopicsFragmentBase() {
         viewModel.topics.observe(viewLifecycleOwner, Observer { adapter.setItems(it) })
         // The topics are fetched once per view model, not on every view creation.
         if (viewModel.topics.value == null) {
-            viewModel.viewModelScope.launch { viewModel.TopicsLoadCoroutine() }
+            viewModel.viewModelScope.launch { viewModel.loadTopics() }
         }
         return binding.root
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.ChannelBaseBinding
-import app.videoplayer.ui.AddRecentVideosCoroutine
+import app.videoplayer.ui.addRecentVideo
 import app.videoplayer.ui.VideoPlayerActivityBase
 import app.videoplayer.ui.VideoPlayerViewModel
 import app.videoplayer.viewmodel.PlayerStateViewModel
@@ -43,7 +43,7 @@ class VideoPlayerActivity : VideoPlayerActivityBase() {
         super.onPause()
         player.pause()
         val position = player.currentSeconds
-        viewModel.launchDataLoad { viewModel.AddRecentVideosCoroutine(youtubeId(), position) }
+        viewModel.launchDataLoad { viewModel.addRecentVideo(youtubeId(), position) }
     }
 
     private fun youtubeId() = intent.getStringExtra(EXTRA_YOUTUBE_ID)!!

@@ -21,7 +21,7 @@ import com.jalvevia.android.apps.grace.ui.progress.ProgressViewModel;
  * Viewmodel provider of types [ChallengeDetailViewModel], [ChallengeViewModel], [DashboardViewModel], [HomeViewModel], [ProgressViewModel],
  * picked by viewModelType (0 to 3, anything else gives a [ProgressViewModel]).
  */
-public final class ChallengeViewModelFactory implements ViewModelAssistedFactory {
+public final class RepositoryViewModelFactory implements ViewModelAssistedFactory {
     public final int viewModelType;
     /**
      * Must supply the repository type that matches viewModelType; a mismatch fails with
@@ -29,7 +29,7 @@ public final class ChallengeViewModelFactory implements ViewModelAssistedFactory
      */
     public final Provider<?> viewModelProvider;
 
-    public ChallengeViewModelFactory(Provider<?> viewModelProvider, int viewModelType) {
+    public RepositoryViewModelFactory(Provider<?> viewModelProvider, int viewModelType) {
         this.viewModelType = viewModelType;
         this.viewModelProvider = viewModelProvider;
     }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-suspend fun ProgressViewModel.ProgressLoadDataCoroutine(context: Context) {
+suspend fun ProgressViewModel.loadAchievementStats(context: Context) {
     Timber.d("loadAchievementStats")
     // The stats work runs on the IO dispatcher; this suspends until it returns.
     withContext(Dispatchers.IO) {
-        AchievementStatsCoroutine(context, this@ProgressLoadDataCoroutine, null).invokeSuspend(Unit)
+        AchievementStatsCoroutine(context, this@loadAchievementStats, null).invokeSuspend(Unit)
     }
 }

@@ -7,11 +7,11 @@ import com.jalvevia.android.apps.grace.ui.home.HomeViewModel;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeListObserverOne implements Observer<List> {
+public final class HomeInspirationsObserver implements Observer<List> {
 
     public final HomeViewModel viewModel;
 
-    public HomeListObserverOne(HomeViewModel homeViewModel) {
+    public HomeInspirationsObserver(HomeViewModel homeViewModel) {
         viewModel = homeViewModel;
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
  * Forwards each emitted list of lessons with their status to DashboardViewModel.addItems on the
  * held view model.
  */
-public final class VideoListObserver implements Observer<List<LessonAndStatus>> {
+public final class LessonsAndStatusObserver implements Observer<List<LessonAndStatus>> {
 
     public final DashboardViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class VideoListObserver implements Observer<List<LessonAndStatus>> 
         DashboardViewModel.addItems(viewModel, lessonsAndStatus);
     }
 
-    public VideoListObserver(DashboardViewModel viewModel) {
+    public LessonsAndStatusObserver(DashboardViewModel viewModel) {
         this.viewModel = viewModel;
     }
 }

@@ -7,11 +7,11 @@ import com.jalvevia.android.apps.grace.ui.home.HomeViewModel;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeListObserverThree implements Observer<List> {
+public final class HomeLessonsObserver implements Observer<List> {
 
     public final HomeViewModel viewModel;
 
-    public HomeListObserverThree(HomeViewModel homeViewModel) {
+    public HomeLessonsObserver(HomeViewModel homeViewModel) {
         viewModel = homeViewModel;
     }
 

@@ -13,7 +13,7 @@ import com.jalvevia.android.apps.grace.ui.home.HomeViewModel
   * Runs the three refreshes one after another, each finishing before the next starts, and only
   * then starts loading ads.
   */
- suspend fun loadContentCoroutine(homeViewModel: HomeViewModel, context: Context) {
+ suspend fun loadContent(homeViewModel: HomeViewModel, context: Context) {
     homeViewModel.repository.refreshInspirations()
     homeViewModel.repository.refreshLessons()
     homeViewModel.repository.refreshVideos()

@@ -7,11 +7,11 @@ import com.jalvevia.android.apps.grace.ui.home.HomeViewModel;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeListObserverTwo implements Observer<List> {
+public final class HomeVideosObserver implements Observer<List> {
 
     public final HomeViewModel viewModel;
 
-    public HomeListObserverTwo(HomeViewModel homeViewModel) {
+    public HomeVideosObserver(HomeViewModel homeViewModel) {
         viewModel = homeViewModel;
     }
 

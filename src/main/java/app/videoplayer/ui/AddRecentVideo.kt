@@ -5,6 +5,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * Stores the video id with its playback position through the view model's repo.
  */
-suspend fun VideoPlayerViewModel.AddRecentVideosCoroutine(videoId: String, timePos: Int) {
+suspend fun VideoPlayerViewModel.addRecentVideo(videoId: String, timePos: Int) {
     suspendCoroutineUninterceptedOrReturn<Any?> { repo.addVideo(videoId, timePos, it) }
 }

@@ -4,7 +4,7 @@ import app.backend.firebase.FirebaseRepo
 import com.jalvevia.android.apps.grace.ui.topics.TopicsViewModel
 import timber.log.Timber
 
-suspend fun TopicsViewModel.TopicsLoadCoroutine() {
+suspend fun TopicsViewModel.loadTopics() {
     val firebase = FirebaseRepo()
     // Each fetched topic name is logged before the list is handed on.
     var topics = firebase.getTopicsFromFirebase()
