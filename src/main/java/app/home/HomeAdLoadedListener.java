@@ -4,8 +4,8 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.jalvevia.android.apps.grace.ui.home.HomeViewModel;
 
-import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class HomeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 

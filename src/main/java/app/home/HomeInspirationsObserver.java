@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.jalvevia.android.apps.grace.ui.home.HomeViewModel;
 
 import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeInspirationsObserver implements Observer<List> {

@@ -1,6 +1,7 @@
 package app.home;
 
 import com.google.android.gms.ads.AdListener;
+
 import timber.log.Timber;
 
 /**

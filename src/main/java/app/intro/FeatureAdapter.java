@@ -3,7 +3,7 @@ package app.intro;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FeatureBindingBase;
@@ -12,8 +12,8 @@ import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Feature;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one data-bound row per Feature. The list is stored by reference, not copied.
@@ -41,7 +41,7 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(item, "item");
         FeatureBindingBase binding = viewHolder.binding;
         binding.setFeature(item);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
         // RecyclerView adds item views itself, so the inflated row must not be attached to parent
         // here.
         boolean attachToParent = false;
-        FeatureBindingBase binding =  (FeatureBindingBase) ViewDataBinding.f(inflater, R.layout.list_item_feature, parent, attachToParent, null);
+        FeatureBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.list_item_feature, parent, attachToParent);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            LayoutInflater.from(parent.context), parent, false)");
         return new FeatureViewHolder(binding);
     }
@@ -64,7 +64,7 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
         public final FeatureBindingBase binding;
 
         public FeatureViewHolder(FeatureBindingBase binding) {
-            super(binding.k);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(FeatureAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;

@@ -4,8 +4,8 @@ import com.jalvevia.android.apps.grace.models.Achievement;
 
 import app.ui.binding.AchievementBindingBase;
 import app.ui.dashboard.adapter.FeedAdapter;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed holder for Achievement items. It keeps the binding so the views can be filled later.
@@ -14,10 +14,10 @@ public final class AchievementViewHolder extends FeedAdapter.BaseViewHolder<Achi
     public final AchievementBindingBase binding;
 
     public AchievementViewHolder(AchievementBindingBase binding) {
-        super(binding.k);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
 
-        Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 }

@@ -18,8 +18,8 @@ import ad.display.k2;
 import ad.display.u0;
 import ad.display.w_2;
 
-import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Registers itself as the single static AdapterLifeCycleObserver.listener, so the holder
@@ -31,10 +31,10 @@ public final class AmazonAdViewHolder extends FeedAdapter.BaseViewHolder<AmazonA
     public Timer timer;
 
     public AmazonAdViewHolder(AdBindingBase binding) {
-        super(binding.k);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
 
-        Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
         // The main looper is kept so work from the timer thread can be posted back to the UI
         // thread.

@@ -3,8 +3,8 @@ package app.dashboard.items;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the announcement as read in the "Grace" preferences. It does not hide the card.

@@ -1,14 +1,13 @@
 package app.dashboard.items;
 
 import android.content.Context;
-import android.view.View;
 
 import com.jalvevia.android.apps.grace.models.Announcement;
 
 import app.ui.binding.AnnouncementBindingBase;
 import app.ui.dashboard.adapter.FeedAdapter;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a Context so AnnouncementDismissListener can reach shared preferences.
@@ -18,11 +17,11 @@ public final class AnnouncementViewHolder extends FeedAdapter.BaseViewHolder<Ann
     public final Context context;
 
     public AnnouncementViewHolder(Context context, AnnouncementBindingBase binding) {
-        super((View) binding.k);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(binding, "binding");
 
-        Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.context = context;
         this.binding = binding;
     }

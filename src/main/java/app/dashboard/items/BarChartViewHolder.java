@@ -4,8 +4,8 @@ import com.jalvevia.android.apps.grace.models.BarChartData;
 
 import app.ui.binding.BarChartBinding;
 import app.ui.dashboard.adapter.FeedAdapter;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed holder for bar chart data. It keeps the binding so the chart can be filled later.
@@ -14,9 +14,9 @@ public final class BarChartViewHolder extends FeedAdapter.BaseViewHolder<BarChar
     public final BarChartBinding binding;
 
     public BarChartViewHolder(BarChartBinding binding) {
-        super(binding.k);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
-        Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 }

@@ -10,8 +10,8 @@ import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Challenge;
 
 import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChallengeClickListener implements View.OnClickListener {
     public final ChallengeViewHolder holder;

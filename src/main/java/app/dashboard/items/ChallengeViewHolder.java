@@ -1,13 +1,11 @@
 package app.dashboard.items;
 
-import android.view.View;
-
 import com.jalvevia.android.apps.grace.models.Challenge;
 
 import app.ui.binding.ChallengeCardBinding;
 import app.ui.dashboard.adapter.FeedAdapter;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed holder for challenges. ChallengeClickListener reads the bound challenge from this binding.
@@ -16,10 +14,10 @@ public final class ChallengeViewHolder extends FeedAdapter.BaseViewHolder<Challe
     public final ChallengeCardBinding binding;
 
     public ChallengeViewHolder(ChallengeCardBinding binding) {
-        super((View) binding.k);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
 
-        Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 

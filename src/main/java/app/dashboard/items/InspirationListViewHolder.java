@@ -20,8 +20,8 @@ import app.ui.dashboard.adapter.LifecycleAware;
 
 import kotlin.jvm.internal.Ref;
 
-import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Auto-scrolling pager of inspirations. It also takes the single static

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.jalvevia.android.apps.grace.models.LessonAndStatus;
 import com.jalvevia.android.apps.grace.ui.lesson.LessonActivity;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens LessonActivity with the id and title of the lesson captured at construction, not whatever

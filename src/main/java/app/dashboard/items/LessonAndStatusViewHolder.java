@@ -1,13 +1,11 @@
 package app.dashboard.items;
 
-import android.view.View;
-
 import com.jalvevia.android.apps.grace.models.LessonAndStatus;
 
 import app.ui.binding.LessonActionBaseBinding;
 import app.ui.dashboard.adapter.FeedAdapter;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed holder for a lesson and its status. It keeps the binding so both can be shown later.
@@ -16,10 +14,10 @@ public final class LessonAndStatusViewHolder extends FeedAdapter.BaseViewHolder<
     public final LessonActionBaseBinding binding;
 
     public LessonAndStatusViewHolder(LessonActionBaseBinding binding) {
-        super((View) binding.k);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
 
-        Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ChapterBaseBinding;
@@ -21,7 +21,6 @@ import java.util.List;
 
 import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
-
 
 /**
  * Shows one flat list that mixes Section, Chapter and Lesson items. The class of each item picks
@@ -40,20 +39,20 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         switch (viewType) {
             case 0:
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                SectionBaseBinding binding = (SectionBaseBinding)ViewDataBinding.f(from, R.layout.list_item_lesson_section, parent, false, null);
+                SectionBaseBinding binding = DataBindingUtil.inflate(from, R.layout.list_item_lesson_section, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 holder = new SectionViewHolder(binding);
 
             break;
             case 1:
                 from = LayoutInflater.from(parent.getContext());
-                ChapterBaseBinding chapterBinding  = (ChapterBaseBinding)ViewDataBinding.f(from, R.layout.list_item_lesson_chapter_title, parent, false, null);
+                ChapterBaseBinding chapterBinding = DataBindingUtil.inflate(from, R.layout.list_item_lesson_chapter_title, parent, false);
                 Intrinsics.checkNotNullExpressionValue(chapterBinding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 holder = new ChapterViewHolder(chapterBinding);
             break;
             case 2:
                 from = LayoutInflater.from(parent.getContext());
-                LessonBaseBinding lessonBinding  = (LessonBaseBinding)ViewDataBinding.f(from, R.layout.list_item_lesson_title, parent, false, null);
+                LessonBaseBinding lessonBinding = DataBindingUtil.inflate(from, R.layout.list_item_lesson_title, parent, false);
                 Intrinsics.checkNotNullExpressionValue(lessonBinding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 holder = new LessonViewHolder(lessonBinding);
             break;
@@ -80,13 +79,13 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Intrinsics.checkNotNullParameter(section, "item");
             SectionBaseBinding binding = ((SectionViewHolder)viewHolder).binding;
             binding.setSection(section);
-            binding.d();
+            binding.executePendingBindings();
         } else if (viewHolder instanceof ChapterViewHolder) {
             Chapter chapter = (Chapter) item;
             Intrinsics.checkNotNullParameter(chapter, "item");
             ChapterBaseBinding binding = ((ChapterViewHolder)viewHolder).binding;
             binding.setChapter(chapter);
-            binding.d();
+            binding.executePendingBindings();
         } else {
             // A holder of any other class is rejected.
             if (!(viewHolder instanceof LessonViewHolder)) {
@@ -97,7 +96,7 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Intrinsics.checkNotNullParameter(lesson, "item");
             LessonBaseBinding binding = ((LessonViewHolder)viewHolder).binding;
             binding.setLesson(lesson);
-            binding.d();
+            binding.executePendingBindings();
         }
     }
 
@@ -150,9 +149,9 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public SectionViewHolder(SectionBaseBinding binding) {
             // The binding's root view becomes the item view, so the holder and the binding share
             // one view tree.
-            super(binding.k);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
-            Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
             this.binding = binding;
         }
     }
@@ -162,9 +161,9 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ChapterViewHolder (ChapterBaseBinding binding) {
             // The binding's root view becomes the item view.
-            super(binding.k);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
-            Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
             this.binding = binding;
         }
     }
@@ -174,9 +173,9 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public LessonViewHolder(LessonBaseBinding binding) {
             // The binding's root view becomes the item view.
-            super(binding.k);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
-            Intrinsics.checkNotNullExpressionValue(binding.k, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
             this.binding = binding;
         }
     }

@@ -5,6 +5,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.jalvevia.android.apps.grace.ui.lesson.LessonViewModel;
 
 import java.util.List;
+
 import timber.log.Timber;
 
 /**

@@ -3,8 +3,8 @@ package app.lesson.ui;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends each loaded ad to the list given at construction. That list is held, not copied.

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import com.jalvevia.android.apps.grace.ui.progress.ProgressViewModel;
 
 import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -8,8 +8,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.jalvevia.android.apps.grace.main.StartupActivity;
 import com.jalvevia.android.apps.grace.ui.settings.SettingsFragment;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 // Closes the current activity and starts StartupActivity once the task has completed.
 public final class SignOutCompleteListener implements OnCompleteListener<Void> {

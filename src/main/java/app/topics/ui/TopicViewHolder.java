@@ -6,8 +6,8 @@ import app.ui.binding.TopicBinding;
 import app.ui.dashboard.adapter.FeedAdapter;
 
 import com.jalvevia.android.apps.grace.models.Topic;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicViewHolder extends FeedAdapter.BaseViewHolder<Topic> {
     public final TopicBinding binding;
@@ -21,7 +21,7 @@ public final class TopicViewHolder extends FeedAdapter.BaseViewHolder<Topic> {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // The root view is fetched in a static helper because super(...) must be the first
         // statement of the constructor.
-        View view = binding.k;
+        View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

@@ -9,7 +9,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * When back handling has not been flagged, looks for an entry named firstFragmentTag in the
  * fragment manager's list. If none is found, the bottom navigation reselects the default item.

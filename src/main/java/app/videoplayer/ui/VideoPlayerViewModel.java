@@ -2,8 +2,8 @@ package app.videoplayer.ui;
 
 import app.ui.base.BaseViewModel;
 import app.ui.dashboard.ads.RecentRepository;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPlayerViewModel extends BaseViewModel {
     public final RecentRepository repo;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvevia.android.apps.grace.R;
@@ -17,7 +17,6 @@ import app.ui.binding.InspirationBindingBase;
 
 import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
-
 
 /**
  * Supports only Inspiration items. Any other element makes getItemViewType throw, so the list must
@@ -40,7 +39,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.
             Intrinsics.checkNotNullParameter(inspiration, "item");
             InspirationBindingBase binding = inspirationHolder.binding;
             binding.setInspiration(inspiration);
-            binding.d();
+            binding.executePendingBindings();
         } else {
             throw new IllegalArgumentException();
         }
@@ -54,8 +53,8 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.
         switch (viewType) {
             case 0:
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                InspirationBindingBase binding = (InspirationBindingBase) ViewDataBinding.f(inflater,
-                        R.layout.list_item_inspiration, parent, false, null);
+                InspirationBindingBase binding = DataBindingUtil.inflate(inflater,
+                        R.layout.list_item_inspiration, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 return new InspirationViewHolder(binding);
             case 1:
@@ -99,9 +98,9 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.
         public final InspirationBindingBase binding;
 
         public InspirationViewHolder(InspirationBindingBase binding) {
-            super(binding.k);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
-            View root = binding.k;
+            View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             this.binding = binding;
         }

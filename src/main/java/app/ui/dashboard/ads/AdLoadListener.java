@@ -3,6 +3,7 @@ package app.ui.dashboard.ads;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.jalvevia.android.apps.grace.ui.dashboard.model.DashboardViewModel;
+
 import timber.log.Timber;
 
 public final class AdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
