@@ -26,8 +26,7 @@ public class FirebaseUser {
         return null;
     }
 
-    /** getMetadata */
-    public FirebaseUserMetadata e() {
+    public FirebaseUserMetadata getMetadata() {
         return metadata;
     }
 }

@@ -16,9 +16,9 @@ public final class UserViewModel extends ViewModel {
     public User user;
 
     public UserViewModel() {
-        FirebaseUser firebaseUser = FirebaseAuth.getInstance().f;
+        FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
         if (firebaseUser != null) {
-            FirebaseUserMetadata metadata = firebaseUser.e();
+            FirebaseUserMetadata metadata = firebaseUser.getMetadata();
             // -1 marks an unknown creation time when no metadata is available.
             long creationTimestamp = metadata == null ? -1L : metadata.getCreationTimestamp();
             String userName = firebaseUser.getDisplayName();
