@@ -7,11 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.t.c0;
-import b.t.e0;
 
 import com.google.android.material.button.MaterialButton;
 import com.jalvevia.android.apps.grace.R;
@@ -19,9 +17,8 @@ import com.jalvevia.android.apps.grace.models.Feature;
 
 import java.util.List;
 
-import t.p.h;
-
-import v.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intro screen showing three features. Attaching fails unless the host context implements
@@ -37,15 +34,14 @@ public final class AppIntroFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        c0 viewModel = (new e0(this)).a(AppIntroViewModel.class);
-        u_2.g(viewModel, "ViewModelProvider(this).get(AppIntroViewModel::class.java)");
-        AppIntroViewModel viewModel2 = (AppIntroViewModel) viewModel;
+        AppIntroViewModel viewModel = new ViewModelProvider(this).get(AppIntroViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).get(AppIntroViewModel::class.java)");
     }
 
     public AppIntroFragment.Listener listener;
 
     public void onAttach(Context context) {
-        u_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host must implement Listener. Otherwise attaching throws RuntimeException.
         if (context instanceof AppIntroFragment.Listener) {
@@ -56,15 +52,15 @@ public final class AppIntroFragment extends Fragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        u_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned view to container
         // itself.
         View rootView = inflater.inflate(R.layout.app_intro_fragment, container, false);
 
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.features_list);
+        RecyclerView recyclerView = rootView.findViewById(R.id.features_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // Array order is the order the features appear in the list.
-        List<Feature> features = h.t(new Feature[]{
+        List<Feature> features = CollectionsKt.listOf(new Feature[]{
                 new Feature(
                         "Sharpen your skills",
                         "Concise Personal development lessons to sharpen your skills.",
@@ -96,7 +92,7 @@ public final class AppIntroFragment extends Fragment {
             }
         });
 
-        u_2.g(rootView, "rootView");
+        Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
         return rootView;
     }
 

@@ -3,9 +3,7 @@ package app.intro;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FeatureBindingBase;
@@ -15,7 +13,7 @@ import com.jalvevia.android.apps.grace.models.Feature;
 
 import java.util.List;
 
-import v.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one data-bound row per Feature. The list is stored by reference, not copied.
@@ -25,7 +23,7 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
     public final List<Feature> features;
 
     public FeatureAdapter(List<Feature> features) {
-        u_2.h(features, "values");
+        Intrinsics.checkNotNullParameter(features, "values");
         this.features = features;
     }
 
@@ -38,9 +36,9 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders come only from onCreateViewHolder below, so this cast always holds.
         FeatureViewHolder viewHolder = (FeatureViewHolder) holder;
-        u_2.h(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Feature item = this.features.get(position);
-        u_2.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         FeatureBindingBase binding = viewHolder.binding;
         binding.setFeature(item);
         binding.executePendingBindings();
@@ -48,15 +46,13 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
 
     @Override
     public FeatureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        u_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // RecyclerView adds item views itself, so the inflated row must not be attached to parent
         // here.
         boolean attachToParent = false;
-        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-        int defaultState = FeatureBindingBase.DEFAULT_STATE;
-        FeatureBindingBase binding =  (FeatureBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_feature, parent, attachToParent, null);
-        u_2.g(binding, "inflate(\n            LayoutInflater.from(parent.context), parent, false)");
+        FeatureBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.list_item_feature, parent, attachToParent);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            LayoutInflater.from(parent.context), parent, false)");
         return new FeatureViewHolder(binding);
     }
 
@@ -69,8 +65,8 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
 
         public FeatureViewHolder(FeatureBindingBase binding) {
             super(binding.getRoot());
-            u_2.h(FeatureAdapter.this, "this$0");
-            u_2.h(binding, "binding");
+            Intrinsics.checkNotNullParameter(FeatureAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

@@ -19,7 +19,8 @@ import com.amazon.device.ads.AdError;
 import com.amazon.device.ads.AdProperties;
 import com.amazon.device.ads.DefaultAdListener;
 
-import v.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Registers itself as the single static AdapterLifeCycleObserver.listener, so the holder
@@ -32,39 +33,39 @@ public final class AmazonAdViewHolder extends FeedAdapter.BaseViewHolder<AmazonA
 
     public AmazonAdViewHolder(AdBindingBase binding) {
         super(binding.getRoot());
-        u_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
-        u_2.g(binding.getRoot(), "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
         // The main looper is kept so work from the timer thread can be posted back to the UI
         // thread.
         this.mainLooper = Looper.getMainLooper();
         Objects.requireNonNull(AdapterLifeCycleObserver.INSTANCE);
-        u_2.h(this, "handler");
+        Intrinsics.checkNotNullParameter(this, "handler");
         AdapterLifeCycleObserver.listener = this;
     }
 
     @Override
     public void onResume() {
-        x.a.a.a("onResume");
+        Timber.d("onResume");
     }
 
     @Override
     public void onPause() {
-        x.a.a.a("Stopping timer");
+        Timber.d("Stopping timer");
         // timer is never assigned in this class, so it may be null here. A cancelled Timer cannot
         // schedule again, so restarting needs a new one.
         if (this.timer != null) {
             Timer currentTimer = this.timer;
             if (currentTimer == null) {
-                u_2.w("timer");
+                Intrinsics.throwUninitializedPropertyAccessException("timer");
                 throw null;
             }
 
             currentTimer.purge();
             currentTimer = this.timer;
             if (currentTimer == null) {
-                u_2.w("timer");
+                Intrinsics.throwUninitializedPropertyAccessException("timer");
                 throw null;
             }
 
@@ -75,12 +76,12 @@ public final class AmazonAdViewHolder extends FeedAdapter.BaseViewHolder<AmazonA
 
     @Override
     public void onStart() {
-        x.a.a.a("onStart");
+        Timber.d("onStart");
     }
 
     @Override
     public void onStop() {
-        x.a.a.a("onStop");
+        Timber.d("onStop");
     }
 
     /**
@@ -90,7 +91,7 @@ public final class AmazonAdViewHolder extends FeedAdapter.BaseViewHolder<AmazonA
     public final class AutoReloadTask extends TimerTask {
         @Override
         public void run() {
-            x.a.a.a("AutoAdReloadTask: Reloading Ad");
+            Timber.d("AutoAdReloadTask: Reloading Ad");
             (new Handler(mainLooper)).post(new ReloadRunnable(AmazonAdViewHolder.this));
         }
     }
@@ -102,29 +103,29 @@ public final class AmazonAdViewHolder extends FeedAdapter.BaseViewHolder<AmazonA
 
         @Override
         public void onAdLoaded(Ad ad, AdProperties adProperties) {
-            u_2.h(ad, "ad");
-            u_2.h(adProperties, "adProperties");
+            Intrinsics.checkNotNullParameter(ad, "ad");
+            Intrinsics.checkNotNullParameter(adProperties, "adProperties");
             String message = adProperties.getAdType() + "  ad loaded successfully.";
-            x.a.a.a(message);
+            Timber.d(message);
         }
 
         @Override
         public void onAdFailedToLoad(Ad ad, AdError error) {
-            u_2.h(ad, "ad");
-            u_2.h(error, "error");
-            x.a.a.a("Ad failed to load. Code: " + error.getCode() + ", Message:  " + error.getMessage());
+            Intrinsics.checkNotNullParameter(ad, "ad");
+            Intrinsics.checkNotNullParameter(error, "error");
+            Timber.d("Ad failed to load. Code: " + error.getCode() + ", Message:  " + error.getMessage());
         }
 
         @Override
         public void onAdCollapsed(Ad ad) {
-            u_2.h(ad, "ad");
-            x.a.a.a("Ad collapsed.");
+            Intrinsics.checkNotNullParameter(ad, "ad");
+            Timber.d("Ad collapsed.");
         }
 
         @Override
         public void onAdExpanded(Ad ad) {
-            u_2.h(ad, "ad");
-            x.a.a.a("Ad expanded.");
+            Intrinsics.checkNotNullParameter(ad, "ad");
+            Timber.d("Ad expanded.");
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import v.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the announcement as read in the "Grace" preferences. It does not hide the card.
@@ -15,14 +15,11 @@ public final class AnnouncementDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Context context = this.holder.context;
-        u_2.h(context, "context");
-        u_2.h(context, "context");
-        // Mode 0 is MODE_PRIVATE. apply updates memory at once but writes to disk asynchronously.
-        SharedPreferences pref = context.getSharedPreferences("Grace", 0);
+        Intrinsics.checkNotNullParameter(context, "context");
+        // apply updates memory at once but writes to disk asynchronously.
+        SharedPreferences pref = context.getSharedPreferences("Grace", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        String key = "pref_app_name_change_message_read";
-        boolean value = true;
-        editor.putBoolean(key, value).apply();
+        editor.putBoolean("pref_app_name_change_message_read", true).apply();
     }
 
     public AnnouncementDismissListener(AnnouncementViewHolder holder) {

@@ -5,7 +5,7 @@ import com.jalvevia.android.apps.grace.models.BarChartData;
 import app.ui.binding.BarChartBinding;
 import app.ui.dashboard.adapter.FeedAdapter;
 
-import v.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed holder for bar chart data. It keeps the binding so the chart can be filled later.
@@ -15,8 +15,8 @@ public final class BarChartViewHolder extends FeedAdapter.BaseViewHolder<BarChar
 
     public BarChartViewHolder(BarChartBinding binding) {
         super(binding.getRoot());
-        u_2.h(binding, "binding");
-        u_2.g(binding.getRoot(), "binding.root");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 }

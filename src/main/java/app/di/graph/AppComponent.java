@@ -13,7 +13,7 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.challenge.ui.ChallengeViewModelFactory;
+import app.challenge.ui.RepositoryViewModelFactory;
 import app.data.challenge.ChallengeRepositoryImpl;
 import app.home.data.VideoRepositoryImpl;
 import app.home.data.YouTubeVideoFetcher;
@@ -423,11 +423,11 @@ public final class AppComponent extends AppComponentBase {
              * through the same component receives the same view model.
              */
             public volatile Object videoPlayerViewModel = new MemoizedSentinel();
-            public volatile Provider<ChallengeViewModelFactory> challengeDetailViewModelProvider;
-            public volatile Provider<ChallengeViewModelFactory> dashboardViewModelProvider;
-            public volatile Provider<ChallengeViewModelFactory> challengeViewModelProvider;
-            public volatile Provider<ChallengeViewModelFactory> progressViewModelProvider;
-            public volatile Provider<ChallengeViewModelFactory> homeViewModelProvider;
+            public volatile Provider<RepositoryViewModelFactory> challengeDetailViewModelProvider;
+            public volatile Provider<RepositoryViewModelFactory> dashboardViewModelProvider;
+            public volatile Provider<RepositoryViewModelFactory> challengeViewModelProvider;
+            public volatile Provider<RepositoryViewModelFactory> progressViewModelProvider;
+            public volatile Provider<RepositoryViewModelFactory> homeViewModelProvider;
             public volatile Provider<TopicsViewModelFactory> topicsViewModelProvider;
             public volatile Provider<LessonViewModelFactory> lessonViewModelProvider;
             public final Activity activity;
@@ -572,7 +572,7 @@ public final class AppComponent extends AppComponentBase {
                             }
                             // Ids 0 and 1 share one challenge repository provider. They differ
                             // only in the tag passed to the factory.
-                            return (T) new ChallengeViewModelFactory(repository, 0);
+                            return (T) new RepositoryViewModelFactory(repository, 0);
                         }
                         case 1: {
                             Provider repository = AppComponent.this.challengeRepositoryProvider;
@@ -580,7 +580,7 @@ public final class AppComponent extends AppComponentBase {
                                 repository = AppComponent.this.new SwitchingProvider<>(0);
                                 AppComponent.this.challengeRepositoryProvider = repository;
                             }
-                            return (T) new ChallengeViewModelFactory(repository, 1);
+                            return (T) new RepositoryViewModelFactory(repository, 1);
                         }
                         case 2: {
                             Provider repository = AppComponent.this.recentRepositoryProvider;
@@ -590,7 +590,7 @@ public final class AppComponent extends AppComponentBase {
                             }
                             // The dashboard gets the recent repository (SwitchingProvider 1).
                             // Home, below, gets the video repository (SwitchingProvider 2).
-                            return (T) new ChallengeViewModelFactory(repository, 2);
+                            return (T) new RepositoryViewModelFactory(repository, 2);
                         }
                         case 3: {
                             Provider repository = AppComponent.this.videoRepositoryProvider;
@@ -598,7 +598,7 @@ public final class AppComponent extends AppComponentBase {
                                 repository = AppComponent.this.new SwitchingProvider<>(2);
                                 AppComponent.this.videoRepositoryProvider = repository;
                             }
-                            return (T) new ChallengeViewModelFactory(repository, 3);
+                            return (T) new RepositoryViewModelFactory(repository, 3);
                         }
                         case 4: {
                             Provider repository = AppComponent.this.lessonRepositoryProvider;
@@ -623,7 +623,7 @@ public final class AppComponent extends AppComponentBase {
                             }
                             // The factory tag here is 4, not 5. Tags run 0 to 4 over ids 0, 1, 2,
                             // 3 and 5, because id 4 builds a LessonViewModelFactory instead.
-                            return (T) new ChallengeViewModelFactory(repository, 4);
+                            return (T) new RepositoryViewModelFactory(repository, 4);
                         }
                         case 6:
                             // This factory takes no repository.

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ChapterBaseBinding;
@@ -22,8 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NotImplementedError;
-
-import v.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one flat list that mixes Section, Chapter and Lesson items. The class of each item picks
@@ -38,38 +35,29 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder = null;
-        u_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         switch (viewType) {
             case 0:
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                int defaultIndex = SectionBaseBinding.DEFAULT_INDEX;
-                DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-
-                SectionBaseBinding binding = (SectionBaseBinding)ViewDataBinding.inflateInternal(from, R.layout.list_item_lesson_section, parent, false, null);
-                u_2.g(binding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
+                SectionBaseBinding binding = DataBindingUtil.inflate(from, R.layout.list_item_lesson_section, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 holder = new SectionViewHolder(binding);
 
             break;
             case 1:
                 from = LayoutInflater.from(parent.getContext());
-                defaultIndex = ChapterBaseBinding.DEFAULT_INDEX;
-                component = DataBindingUtil.getDefaultComponent();
-
-                ChapterBaseBinding chapterBinding  = (ChapterBaseBinding)ViewDataBinding.inflateInternal(from, R.layout.list_item_lesson_chapter_title, parent, false, null);
-                u_2.g(chapterBinding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
+                ChapterBaseBinding chapterBinding = DataBindingUtil.inflate(from, R.layout.list_item_lesson_chapter_title, parent, false);
+                Intrinsics.checkNotNullExpressionValue(chapterBinding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 holder = new ChapterViewHolder(chapterBinding);
             break;
             case 2:
                 from = LayoutInflater.from(parent.getContext());
-                defaultIndex = LessonBaseBinding.DEFAULT_INDEX;
-                component = DataBindingUtil.getDefaultComponent();
-
-                LessonBaseBinding lessonBinding  = (LessonBaseBinding)ViewDataBinding.inflateInternal(from, R.layout.list_item_lesson_title, parent, false, null);
-                u_2.g(lessonBinding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
+                LessonBaseBinding lessonBinding = DataBindingUtil.inflate(from, R.layout.list_item_lesson_title, parent, false);
+                Intrinsics.checkNotNullExpressionValue(lessonBinding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 holder = new LessonViewHolder(lessonBinding);
             break;
             case 3:
-                throw new NotImplementedError(p.b.a.a.a.u("An operation is not implemented: ", "not implemented"));
+                throw new NotImplementedError("An operation is not implemented: not implemented");
             default:
                 // Any view type that getItemViewType() never returns is rejected here.
                 throw new IllegalArgumentException("Invalid view type");
@@ -84,17 +72,17 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The casts below assume the holder was created for the type of the item at this position.
         // If items changes without a notify, they can disagree and throw ClassCastException.
         BaseViewHolder viewHolder = (BaseViewHolder)holder;
-        u_2.h(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object item = items.get(position);
         if (viewHolder instanceof SectionViewHolder) {
             Section section = (Section) item;
-            u_2.h(section, "item");
+            Intrinsics.checkNotNullParameter(section, "item");
             SectionBaseBinding binding = ((SectionViewHolder)viewHolder).binding;
             binding.setSection(section);
             binding.executePendingBindings();
         } else if (viewHolder instanceof ChapterViewHolder) {
             Chapter chapter = (Chapter) item;
-            u_2.h(chapter, "item");
+            Intrinsics.checkNotNullParameter(chapter, "item");
             ChapterBaseBinding binding = ((ChapterViewHolder)viewHolder).binding;
             binding.setChapter(chapter);
             binding.executePendingBindings();
@@ -105,7 +93,7 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             Lesson lesson = (Lesson) item;
-            u_2.h(lesson, "item");
+            Intrinsics.checkNotNullParameter(lesson, "item");
             LessonBaseBinding binding = ((LessonViewHolder)viewHolder).binding;
             binding.setLesson(lesson);
             binding.executePendingBindings();
@@ -129,7 +117,7 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             if (!(item instanceof Lesson)) {
                 // Any other item class fails here, and its position is put in the message.
-                throw (new IllegalArgumentException(u_2.u("Invalid type of data, position = ", Integer.valueOf(position))));
+                throw (new IllegalArgumentException("Invalid type of data, position = " + position));
             }
 
             viewType = 2;
@@ -151,7 +139,7 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public abstract static class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         public BaseViewHolder(View view) {
             super(view);
-            u_2.h(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
         }
     }
 
@@ -162,8 +150,8 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The binding's root view becomes the item view, so the holder and the binding share
             // one view tree.
             super(binding.getRoot());
-            u_2.h(binding, "binding");
-            u_2.g(binding.getRoot(), "binding.root");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
             this.binding = binding;
         }
     }
@@ -174,8 +162,8 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public ChapterViewHolder (ChapterBaseBinding binding) {
             // The binding's root view becomes the item view.
             super(binding.getRoot());
-            u_2.h(binding, "binding");
-            u_2.g(binding.getRoot(), "binding.root");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
             this.binding = binding;
         }
     }
@@ -186,8 +174,8 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public LessonViewHolder(LessonBaseBinding binding) {
             // The binding's root view becomes the item view.
             super(binding.getRoot());
-            u_2.h(binding, "binding");
-            u_2.g(binding.getRoot(), "binding.root");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
             this.binding = binding;
         }
     }

@@ -1,7 +1,9 @@
 package app.lesson.ui;
 
-import b.t.c0;
-import b.t.z;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Provider;
 
 import javax.inject.Provider;
 
@@ -12,9 +14,9 @@ import com.jalvevia.android.apps.grace.ui.lesson.LessonViewModel;
 /**
  * Always builds a LessonViewModel, whatever is requested. The extras argument is ignored.
  */
-public final class LessonViewModelFactory implements b.q.a.b_2 {
+public final class LessonViewModelFactory implements ViewModelAssistedFactory<LessonViewModel> {
     @Override
-    public c0 a(z extras) {
+    public LessonViewModel create(SavedStateHandle extras) {
         // Each call asks both providers again, so no dependency is cached in this factory.
         return new LessonViewModel(repositoryProvider.get(), statusDaoProvider.get());
     }

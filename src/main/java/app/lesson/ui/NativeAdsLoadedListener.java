@@ -4,7 +4,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.List;
 
-import v.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends each loaded ad to the list given at construction. That list is held, not copied.
@@ -14,7 +14,7 @@ public final class NativeAdsLoadedListener implements UnifiedNativeAd.OnUnifiedN
 
     @Override
     public final void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
-        u_2.h(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         ads.add(ad);
     }
 

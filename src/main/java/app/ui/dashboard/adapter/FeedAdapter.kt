@@ -23,15 +23,15 @@ import app.dashboard.items.AchievementViewHolder
 import app.dashboard.items.AmazonAdViewHolder
 import app.dashboard.items.AnnouncementDismissListener
 import app.dashboard.items.AnnouncementViewHolder
-import app.dashboard.items.IgnoreClickListenerDetail
+import app.dashboard.items.IgnoreClickListener
 import app.dashboard.items.BarChartViewHolder
 import app.dashboard.items.ChallengeClickListener
 import app.dashboard.items.ChallengeViewHolder
 import app.dashboard.items.InspirationListViewHolder
+import app.dashboard.items.LessonAndStatusClickListener
+import app.dashboard.items.LessonAndStatusViewHolder
 import app.dashboard.items.LessonClickListener
-import app.dashboard.items.LessonClickListener2
 import app.dashboard.items.LessonViewHolder
-import app.dashboard.items.LessonViewHolder2
 import app.dashboard.items.NativeAdViewHolder
 import app.dashboard.items.RecentVideoClickListener
 import app.dashboard.items.RecentVideoViewHolder
@@ -64,43 +64,42 @@ import com.jalvevia.android.apps.grace.models.UnifiedNativeAdWrapper
 import com.jalvevia.android.apps.grace.models.Video
 import java.util.ArrayList
 import java.util.Timer
+import timber.log.Timber
 
 class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
 
   private var items: List<Any> = ArrayList()
 
   override fun getItemViewType(position: Int): Int {
-    // Each number returned here must equal the matching constant in the companion object, because
-    // onCreateViewHolder dispatches on those constants; a mismatch ends in its "Invalid view type"
-    // exception. Any class not listed throws, so every item passed to setItems must be one of
-    // these types.
+    // onCreateViewHolder dispatches on the same constants. Any class not listed throws, so every
+    // item passed to setItems must be one of these types.
     return when (items[position]) {
-      is Achievement -> 0
-      is Announcement -> 5
-      is Lesson -> 7
-      is Video -> 9
-      is RecentVideo -> 10
-      is Topic -> 13
-      is SectionHeader -> 11
-      is Challenge -> 12
-      is InspirationList -> 6
-      is LessonAndStatus -> 8
+      is Achievement -> ACHIEVEMENT_TYPE
+      is Announcement -> ANNOUNCEMENT_TYPE
+      is Lesson -> MEDIUM_LESSON_TYPE
+      is Video -> MEDIUM_VIDEO_TYPE
+      is RecentVideo -> MEDIUM_RECENT_VIDEO_TYPE
+      is Topic -> MEDIUM_TOPIC_TYPE
+      is SectionHeader -> SECTION_HEADER_TYPE
+      is Challenge -> CHALLENGE_TYPE
+      is InspirationList -> INSPIRATION_LIST_TYPE
+      is LessonAndStatus -> NORMAL_LESSON_TYPE
       is UnifiedNativeAdWrapper -> when ((items[position] as UnifiedNativeAdWrapper).type) {
-        "native_template_ad_custom_medium" -> 2
-        "native_template_ad_custom_small" -> 3
-        else -> 3
+        "native_template_ad_custom_medium" -> MEDIUM_AD_TYPE
+        "native_template_ad_custom_small" -> SMALL_AD_TYPE
+        else -> SMALL_AD_TYPE
       }
-      is AmazonAdWrapper -> 4
-      is BarChartData -> 14
-      is ShareApp -> 15
+      is AmazonAdWrapper -> AMAZON_TYPE
+      is BarChartData -> BAR_CHART_TYPE
+      is ShareApp -> SHARE_TYPE
       else -> throw IllegalArgumentException("Invalid type of data $position")
     }
   }
 
   /**
-   * Lesson items (7) get LessonViewHolder2 and LessonAndStatus items (8) get LessonViewHolder,
-   * though both inflate the same medium lesson layout. onBindViewHolder relies on this pairing
-   * when it casts the item.
+   * Lesson items (7) get LessonViewHolder and LessonAndStatus items (8) get
+   * LessonAndStatusViewHolder, though both inflate the same medium lesson layout. onBindViewHolder
+   * relies on this pairing when it casts the item.
    */
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
     val context = parent.context
@@ -129,12 +128,12 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
 
       MEDIUM_LESSON_TYPE -> {
         val v = DataBindingUtil.inflate<ListItemLessonMediumBinding>(LayoutInflater.from(parent.context), R.layout.list_item_lesson_medium, parent, false)
-        LessonViewHolder2(v)
+        LessonViewHolder(v)
       }
 
       NORMAL_LESSON_TYPE -> {
         val v = DataBindingUtil.inflate<ListItemLessonMediumBinding>(LayoutInflater.from(parent.context), R.layout.list_item_lesson_medium, parent, false)
-        LessonViewHolder(v)
+        LessonAndStatusViewHolder(v)
       }
 
       MEDIUM_VIDEO_TYPE -> {
@@ -215,7 +214,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
       is NativeAdViewHolder -> {
         val ad = (item as UnifiedNativeAdWrapper).ad
         (holder.adView.headlineView as TextView).text = ad.headline
-        x.a.a.a("Ad Body text = ${ad.body}")
+        Timber.d("Ad Body text = ${ad.body}")
         (holder.adView.bodyView as TextView).text = ad.body
         // The call-to-action view may be absent, so it is filled only when present.
         if (holder.adView.callToActionView != null) {
@@ -277,17 +276,17 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
         binding.executePendingBindings()
       }
 
-      is LessonViewHolder2 -> {
+      is LessonViewHolder -> {
         val lesson = item as Lesson
         val binding = holder.binding
-        binding.setClickListener(LessonClickListener2(lesson))
+        binding.setClickListener(LessonClickListener(lesson))
         binding.setLesson(lesson)
         binding.executePendingBindings()
       }
-      is LessonViewHolder -> {
+      is LessonAndStatusViewHolder -> {
         val status = item as LessonAndStatus
         val binding = holder.binding
-        binding.setClickListener(LessonClickListener(status))
+        binding.setClickListener(LessonAndStatusClickListener(status))
         binding.setLesson(status.lesson)
         binding.executePendingBindings()
       }
@@ -326,7 +325,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
       is BarChartViewHolder -> {
         val data = item as BarChartData
         val binding = holder.binding
-        binding.setClickListener(IgnoreClickListenerDetail.INSTANCE)
+        binding.setClickListener(IgnoreClickListener.INSTANCE)
         binding.setChartData(data)
         binding.executePendingBindings()
         val chart = holder.binding.chart
@@ -430,7 +429,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
   companion object {
 
     /**
-     * These values must stay in step with the literals in getItemViewType.
+     * The view types that getItemViewType gives and onCreateViewHolder dispatches on.
      */
     private const val ACHIEVEMENT_TYPE = 0
     private const val MEDIUM_AD_TYPE = 2

@@ -7,7 +7,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.FirebaseUserMetadata;
 import com.jalvevia.android.apps.grace.models.User;
 
-import v.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * user stays unset when no signed-in Firebase user exists.
@@ -16,9 +16,9 @@ public final class UserViewModel extends ViewModel {
     public User user;
 
     public UserViewModel() {
-        FirebaseUser firebaseUser = FirebaseAuth.getInstance().f;
+        FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
         if (firebaseUser != null) {
-            FirebaseUserMetadata metadata = firebaseUser.e();
+            FirebaseUserMetadata metadata = firebaseUser.getMetadata();
             // -1 marks an unknown creation time when no metadata is available.
             long creationTimestamp = metadata == null ? -1L : metadata.getCreationTimestamp();
             String userName = firebaseUser.getDisplayName();
@@ -29,7 +29,7 @@ public final class UserViewModel extends ViewModel {
             // String.valueOf turns a missing photo URL into the text "null", not into null.
             String profilePic = String.valueOf(firebaseUser.getPhotoUrl());
             User user = new User("", userName, "", "", "", "", creationTimestamp, profilePic, "");
-            u_2.h(user, "<set-?>");
+            Intrinsics.checkNotNullParameter(user, "<set-?>");
             this.user = user;
         }
     }
