@@ -47,6 +47,7 @@ import com.jalvevia.android.apps.grace.ui.topics.TopicsFragment;
 import com.jalvevia.android.apps.grace.ui.videoplayer.VideoPlayerActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
@@ -387,7 +388,7 @@ public final class AppComponent extends AppComponentBase {
                 synchronized (localInstance) {
                     localInstance = this.activityRetainedLifecycle;
                     if (localInstance instanceof MemoizedSentinel) {
-                        localInstance = new q.a.a.c.c.b_2.e();
+                        localInstance = new RetainedLifecycleImpl();
                         DoubleCheck.reentrantCheck(this.activityRetainedLifecycle, localInstance);
                         this.activityRetainedLifecycle = localInstance;
                     }

@@ -1,12 +1,12 @@
 package app.ui.base
 
 import androidx.lifecycle.MutableLiveData
-import b.t.c0
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-open class BaseViewModel : c0() {
+open class BaseViewModel : ViewModel() {
     val loadingState = MutableLiveData<Boolean>()
 
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.SparseArray
 import android.view.Menu
 import android.view.MenuItem
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
@@ -12,7 +13,6 @@ import app.lessons.glide.LessonsRefreshPolicy
 import app.ui.navigation.NavItemReselectListener
 import app.ui.navigation.NavItemSelectListener
 import app.ui.navigation.NavigationBackStackListener
-import b.t.t_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -45,7 +45,7 @@ class MainActivity : InjectableActivity(), ExploreFragment.OnFragmentInteraction
     R.xml.nav_progress, R.xml.nav_topics
   )
 
-  private val currentNavController = t_2<NavController>()
+  private val currentNavController = MutableLiveData<NavController>()
 
   /** Switches tabs for the bottom navigation and for the options menu's tabs. */
   private var tabSelectListener: NavItemSelectListener? = null

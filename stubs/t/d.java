@@ -1,5 +1,0 @@
-package t;
-
-/** Minified name of kotlin.Lazy. */
-public interface d<T> extends kotlin.Lazy<T> {
-}
