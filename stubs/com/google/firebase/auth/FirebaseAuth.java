@@ -1,22 +1,22 @@
 package com.google.firebase.auth;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.firebase.FirebaseApp;
 
 /**
  * Stand-in for Firebase Auth (not served): keeps the account that the sign-in stand-in signed in
- * in the app's private preferences, so it stays signed in across restarts until sign-out. f is the
- * signed-in user, as getCurrentUser gives it.
+ * in the app's private preferences, so it stays signed in across restarts until sign-out.
  */
 public class FirebaseAuth {
     private static FirebaseAuth instance;
     private final SharedPreferences store;
-    public FirebaseUser f;
+    private FirebaseUser currentUser;
 
     private FirebaseAuth(FirebaseApp app) {
-        store = app.getApplicationContext().getSharedPreferences("firebase_auth_standin", 0);
-        f = readUser();
+        store = app.getApplicationContext().getSharedPreferences("firebase_auth_standin", Context.MODE_PRIVATE);
+        currentUser = readUser();
     }
 
     public static synchronized FirebaseAuth getInstance() {
@@ -33,7 +33,7 @@ public class FirebaseAuth {
     }
 
     public FirebaseUser getCurrentUser() {
-        return f;
+        return currentUser;
     }
 
     /** Signs in the account that the sign-in stand-in was given, created at its first sign-in. */
@@ -41,11 +41,11 @@ public class FirebaseAuth {
         long createdAt = store.getLong("created_at", System.currentTimeMillis());
         store.edit().putString("display_name", displayName).putString("email", email)
                 .putLong("created_at", createdAt).commit();
-        f = readUser();
+        currentUser = readUser();
     }
 
     public void signOut() {
         store.edit().clear().commit();
-        f = null;
+        currentUser = null;
     }
 }
