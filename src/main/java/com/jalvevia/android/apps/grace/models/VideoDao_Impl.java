@@ -42,7 +42,6 @@ public final class VideoDao_Impl implements VideoDao {
       // passed to bindString.
       @Override
       public void bind(SupportSQLiteStatement stmt, Video value) {
-        // Columns are bound on the framework statement behind the support wrapper
         if (value.getYoutubeId() == null) {
           stmt.bindNull(1);
         } else {
@@ -151,7 +150,7 @@ public final class VideoDao_Impl implements VideoDao {
     final String _sql = "SELECT * FROM video_table WHERE youtube_id = ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // A null id goes to m on its own branch and is never passed to o.
+    // A null id goes to bindNull on its own branch and is never passed to bindString.
     if (id == null) {
       _statement.bindNull(_argIndex);
     } else {
