@@ -7,7 +7,6 @@ public final class AchievementType {
      */
     public static final String DAILY_CHECK_IN = "daily_check_in";
     public static final String LESSONS_COMPLETED = "lesson_completed";
-    public static final int $stable = 0;
 
     public static final AchievementType INSTANCE = new AchievementType();
 

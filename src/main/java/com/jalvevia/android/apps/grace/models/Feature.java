@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Instances cannot change: every field is final and only getters are exposed.
  */
 public final class Feature {
-    public static final int $stable = 0;
     private final String description;
     private final int iconId;
     private final String title;

@@ -2,14 +2,12 @@ package com.jalvevia.android.apps.grace.models;
 
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a list of inspirations together with a title and theme.
  */
 public final class InspirationList {
-    public static final int $stable = 8;
     private final List<Inspiration> inspirations;
     private final String title;
     private final String theme;
@@ -21,12 +19,6 @@ public final class InspirationList {
         this.inspirations = inspirations;
         this.title = title;
         this.theme = theme;
-    }
-
-    public InspirationList(List inspirations, String title, String theme, int defaultsMask, DefaultConstructorMarker marker) {
-        // Bit 2 of the mask replaces title with "" and bit 4 replaces theme with "". For example,
-        // mask 6 blanks both. inspirations has no default.
-        this(inspirations, (defaultsMask & 2) != 0 ? "" : title, (defaultsMask & 4) != 0 ? "" : theme);
     }
 
     public final List<Inspiration> getInspirations() {

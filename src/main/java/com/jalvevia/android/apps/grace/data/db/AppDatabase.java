@@ -17,8 +17,6 @@ import com.jalvevia.android.apps.grace.models.LessonStatusDao;
 import com.jalvevia.android.apps.grace.models.RecentVideoDao;
 import com.jalvevia.android.apps.grace.models.VideoDao;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 public abstract class AppDatabase extends RoomDatabase {
    /**
     * Volatile, so an instance published by one thread is visible to threads that read it without
@@ -42,7 +40,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
    public abstract FeaturedChannelDao featuredChannelDao();
 
-   public static final AppDatabase.Companion Companion = new AppDatabase.Companion(null);
+   public static final AppDatabase.Companion Companion = new AppDatabase.Companion();
 
    public static final AppDatabase getInstance(Context context) {
       return Companion.getInstance(context);
@@ -75,7 +73,7 @@ public abstract class AppDatabase extends RoomDatabase {
    };
 
    public static final class Companion {
-      public Companion(DefaultConstructorMarker marker) {
+      public Companion() {
       }
 
       /**
