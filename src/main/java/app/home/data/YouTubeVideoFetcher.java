@@ -34,32 +34,27 @@ public final class YouTubeVideoFetcher implements YouTubeVideoSource {
                 videoIdsSB.append(iterator.next()).append(",");
             }
             String youtubeVideosList = videoIdsSB.toString();
-            Intrinsics.checkNotNullExpressionValue(youtubeVideosList, "videoIdsSB.toString()");
             int startIndex = 0;
             // Drops the trailing comma. For ids "a" and "b" the string is "a,b," (length 4), and
             // substring(0, 3) gives "a,b".
             int endIndex = youtubeVideosList.length() - 1;
 
             String videoIdList = youtubeVideosList.substring(startIndex, endIndex);
-            Intrinsics.checkNotNullExpressionValue(videoIdList, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-            Timber.d(Intrinsics.stringPlus("Video Ids = ", videoIdList));
+            Timber.d("Video Ids = " + videoIdList);
 
-            Intrinsics.checkNotNullParameter(videoIdList, "youtubeVideosList");
             // A new client is built on every call.
             YouTube youtube = new YouTube.Builder(new NetHttpTransport(), new AndroidJsonFactory(), null)
                     .setRootUrl(System.getProperty("youtube.rootUrl", YouTube.DEFAULT_ROOT_URL)).setApplicationName("grace").build();
-            Intrinsics.checkNotNullExpressionValue(youtube, "Builder(NetHttpTransport(), AndroidJsonFactory(), null)\n                .setApplicationName(Constants.APP_NAME).build()");
-            Timber.d(Intrinsics.stringPlus("listVideos: Youtube Video Id = ", videoIdList));
+            Timber.d("listVideos: Youtube Video Id = " + videoIdList);
             try {
                 YouTube.Videos.List ytVideos = youtube.videos().list("snippet, contentDetails");
-                Intrinsics.checkNotNullExpressionValue(ytVideos, "youtube.videos().list(part ?: defaultPart)");
                 ytVideos.setKey("YOUR_YOUTUBE_API_KEY");
                 ytVideos.setId(videoIdList);
                 response = ytVideos.execute();
                 // A null response or null item list is only logged; the response is still returned
                 // as is.
                 if ((response != null) && (response.getItems() != null)) {
-                    Timber.d(Intrinsics.stringPlus("listVideos: No. of items = ", response.getItems().size()));
+                    Timber.d("listVideos: No. of items = " + response.getItems().size());
                 } else {
                     Timber.e("listVideos: Error - listVideos response is null");
                 }
