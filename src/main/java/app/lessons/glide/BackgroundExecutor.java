@@ -14,7 +14,7 @@ public final class BackgroundExecutor {
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public static final void runInBackground(Function0<Unit> task) {
-        Intrinsics.checkNotNullParameter(task, "f");
+        Intrinsics.checkNotNullParameter(task, "task");
         executor.execute(() -> task.invoke());
     }
 }

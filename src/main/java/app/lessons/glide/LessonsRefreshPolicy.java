@@ -17,11 +17,8 @@ public final class LessonsRefreshPolicy {
 
     public final boolean shouldRefreshLessons() {
         long currentTimeMillis = System.currentTimeMillis();
-        Context appContext = this.context;
-        Intrinsics.checkNotNullParameter(appContext, "context");
-        Intrinsics.checkNotNullParameter(appContext, "context");
         // A missing timestamp reads as 0. The rate is in seconds: 3600 means a refresh once more
         // than 3,600,000 ms have passed.
-        return currentTimeMillis - appContext.getSharedPreferences("Grace", Context.MODE_PRIVATE).getLong("pref_lessons_update_time", 0) > RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getLong("lessons_feed_refresh_rate_in_secs") * 1000;
+        return currentTimeMillis - context.getSharedPreferences("Grace", Context.MODE_PRIVATE).getLong("pref_lessons_update_time", 0) > RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getLong("lessons_feed_refresh_rate_in_secs") * 1000;
     }
 }
