@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's event counter (the int is an R8 merged-class id).
+// Stand-in for the ad SDK's event counter (the int argument is not used).
 package tracking;
 
 public class EventCounter {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * Stand-in for the YouTube player (outside code no file names, not served): a plain view that
+ * Stand-in for the YouTube player (outside code that no file names; not served): a plain view that
  * shows the video id it plays and reports the position reached, in seconds.
  */
 public class PlayerView extends TextView {

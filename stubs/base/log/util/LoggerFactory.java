@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's logger factory (the int is an R8 merged-class id).
+// Stand-in for the ad SDK's logger factory (the int argument is not used).
 package base.log.util;
 
 import ad.display.LogSink;
