@@ -28,7 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public LessonAdapter(){
-        super();
     }
 
     // View types: 0 = section, 1 = chapter, 2 = lesson.

@@ -24,7 +24,6 @@ public abstract class LessonBaseActivity extends AppCompatActivity implements Ge
     }
 
     public LessonBaseActivity() {
-        super();
     }
 
     /**

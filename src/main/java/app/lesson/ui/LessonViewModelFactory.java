@@ -5,8 +5,6 @@ import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
 
-import javax.inject.Provider;
-
 import app.lesson.repository.LessonRepository;
 import com.jalvevia.android.apps.grace.models.LessonStatusDao;
 import com.jalvevia.android.apps.grace.ui.lesson.LessonViewModel;
@@ -25,7 +23,6 @@ public final class LessonViewModelFactory implements ViewModelAssistedFactory<Le
     public final Provider<LessonStatusDao> statusDaoProvider;
 
     public LessonViewModelFactory(Provider<LessonRepository> repositoryProvider, Provider<LessonStatusDao> statusDaoProvider) {
-        super();
         this.repositoryProvider = repositoryProvider;
         this.statusDaoProvider = statusDaoProvider;
     }

@@ -25,7 +25,6 @@ public abstract class LessonWithNativeAdBaseActivity extends AppCompatActivity i
     }
 
     public LessonWithNativeAdBaseActivity(){
-        super();
     }
 
     /**

@@ -37,7 +37,6 @@ public final class NativeAdLoadListener extends AdListener {
     public final List<UnifiedNativeAd> ads;
 
     public NativeAdLoadListener(LessonViewModel viewModel, List<UnifiedNativeAd> ads) {
-        super();
         this.viewModel = viewModel;
         this.ads = ads;
     }

@@ -19,7 +19,6 @@ public final class NativeAdsLoadedListener implements UnifiedNativeAd.OnUnifiedN
     }
 
     public NativeAdsLoadedListener(List<UnifiedNativeAd> ads) {
-        super();
         this.ads = ads;
     }
 }

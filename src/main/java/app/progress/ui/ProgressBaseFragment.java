@@ -29,7 +29,6 @@ public abstract class ProgressBaseFragment extends Fragment implements Generated
     }
 
     public ProgressBaseFragment() {
-    super();
     }
 
     public ProgressBaseFragment(int content) {

@@ -26,7 +26,6 @@ public final class ProgressLoadObserver implements Observer<List> {
     public final ProgressViewModel viewModel;
     public final Context context;
     public ProgressLoadObserver(ProgressViewModel model, Context context) {
-        super();
         this.viewModel = model;
         this.context = context;
 

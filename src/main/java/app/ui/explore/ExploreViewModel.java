@@ -8,7 +8,6 @@ import app.lessons.glide.FactoryWrapper;
 import app.ui.base.BaseViewModel;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
@@ -35,7 +34,6 @@ public final class ExploreViewModel extends BaseViewModel {
     }
 
     public ExploreViewModel(CategoryLoader repository) {
-        super();
         this.repository = repository;
         // categories starts as an empty MutableLiveData, and the constructor never reads the
         // repository.
@@ -47,7 +45,6 @@ public final class ExploreViewModel extends BaseViewModel {
      */
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
-            super();
         }
     }
 }

@@ -92,7 +92,6 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     }
 
     public InjectableFragment() {
-        super();
     }
 
     public InjectableFragment(int contentLayoutId) {

@@ -13,7 +13,6 @@ public final class ChallengeDetailViewModel extends BaseViewModel {
     public final ChallengeRepository repository;
 
     public ChallengeDetailViewModel(ChallengeRepository repository) {
-        super();
         Intrinsics.checkNotNullParameter(repository,"repository");
         this.repository = repository;
     }

@@ -24,7 +24,6 @@ public final class ChallengeViewModel extends BaseViewModel {
     public final List<Challenge> challenges;
 
     public ChallengeViewModel(ChallengeRepository repository) {
-        super();
         Intrinsics.checkNotNullParameter(repository,"repository");
         this.repository = repository;
         this.items = new MediatorLiveData<>();
