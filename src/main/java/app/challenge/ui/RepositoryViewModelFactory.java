@@ -27,11 +27,11 @@ public final class RepositoryViewModelFactory implements ViewModelAssistedFactor
      * Must supply the repository type that matches viewModelType; a mismatch fails with
      * ClassCastException only when create runs.
      */
-    public final Provider<?> viewModelProvider;
+    public final Provider<?> repositoryProvider;
 
-    public RepositoryViewModelFactory(Provider<?> viewModelProvider, int viewModelType) {
+    public RepositoryViewModelFactory(Provider<?> repositoryProvider, int viewModelType) {
         this.viewModelType = viewModelType;
-        this.viewModelProvider = viewModelProvider;
+        this.repositoryProvider = repositoryProvider;
     }
 
     @Override
@@ -41,15 +41,15 @@ public final class RepositoryViewModelFactory implements ViewModelAssistedFactor
             case 0:
                 // Each create call asks the provider again, so the provider's scoping decides
                 // whether view models share one repository instance.
-                return new ChallengeDetailViewModel((ChallengeRepository) viewModelProvider.get());
+                return new ChallengeDetailViewModel((ChallengeRepository) repositoryProvider.get());
             case 1:
-                return new ChallengeViewModel((ChallengeRepository) viewModelProvider.get());
+                return new ChallengeViewModel((ChallengeRepository) repositoryProvider.get());
             case 2:
-                return new DashboardViewModel((DashboardRepository) viewModelProvider.get());
+                return new DashboardViewModel((DashboardRepository) repositoryProvider.get());
             case 3:
-                return new HomeViewModel((HomeDataRepository) viewModelProvider.get());
+                return new HomeViewModel((HomeDataRepository) repositoryProvider.get());
             default:
-                return new ProgressViewModel((LessonRepository) viewModelProvider.get());
+                return new ProgressViewModel((LessonRepository) repositoryProvider.get());
         }
     }
 }

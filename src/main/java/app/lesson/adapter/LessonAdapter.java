@@ -37,21 +37,21 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Intrinsics.checkNotNullParameter(parent, "parent");
         switch (viewType) {
             case 0:
-                LayoutInflater from = LayoutInflater.from(parent.getContext());
-                SectionBaseBinding binding = DataBindingUtil.inflate(from, R.layout.list_item_lesson_section, parent, false);
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                SectionBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.list_item_lesson_section, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 holder = new SectionViewHolder(binding);
 
             break;
             case 1:
-                from = LayoutInflater.from(parent.getContext());
-                ChapterBaseBinding chapterBinding = DataBindingUtil.inflate(from, R.layout.list_item_lesson_chapter_title, parent, false);
+                inflater = LayoutInflater.from(parent.getContext());
+                ChapterBaseBinding chapterBinding = DataBindingUtil.inflate(inflater, R.layout.list_item_lesson_chapter_title, parent, false);
                 Intrinsics.checkNotNullExpressionValue(chapterBinding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 holder = new ChapterViewHolder(chapterBinding);
             break;
             case 2:
-                from = LayoutInflater.from(parent.getContext());
-                LessonBaseBinding lessonBinding = DataBindingUtil.inflate(from, R.layout.list_item_lesson_title, parent, false);
+                inflater = LayoutInflater.from(parent.getContext());
+                LessonBaseBinding lessonBinding = DataBindingUtil.inflate(inflater, R.layout.list_item_lesson_title, parent, false);
                 Intrinsics.checkNotNullExpressionValue(lessonBinding, "inflate(\n                    LayoutInflater.from(parent.context), parent, false\n                )");
                 holder = new LessonViewHolder(lessonBinding);
             break;

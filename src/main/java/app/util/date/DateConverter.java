@@ -9,21 +9,21 @@ import java.util.Date;
 public final class DateConverter {
 
     public final Long toTimestamp(Date date) {
-        Long l = null;
+        Long timestamp = null;
         if (date == null) {
-            l = null;
+            timestamp = null;
         } else {
-            l = date.getTime();
+            timestamp = date.getTime();
         }
-        return l;
+        return timestamp;
     }
 
-    public final Date toDate(Long l) {
+    public final Date toDate(Long timestamp) {
         Date date = null;
-        if (l == null) {
+        if (timestamp == null) {
             date = null;
         } else {
-            date = new Date(l);
+            date = new Date(timestamp);
         }
         return date;
     }

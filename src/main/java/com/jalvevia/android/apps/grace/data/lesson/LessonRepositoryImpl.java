@@ -31,10 +31,10 @@ public final class LessonRepositoryImpl implements LessonRepository {
         // Each call makes a fresh random id, so lessons from separate calls differ in id.
         String id = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(id, "toString()");
-        Date date = new Date();
-        Date date2 = new Date();
+        Date createdAt = new Date();
+        Date publishedAt = new Date();
 
-        lessonList.add(new Lesson(id, "Description", "Dummy lessons", "", "", "", date, date2, R.drawable.ic_baseline_menu_book_24, "", "", "",
+        lessonList.add(new Lesson(id, "Description", "Dummy lessons", "", "", "", createdAt, publishedAt, R.drawable.ic_baseline_menu_book_24, "", "", "",
                 "", ""));
         lessonsLiveData.postValue(lessonList);
         return lessonsLiveData;
