@@ -26,7 +26,7 @@ public final class HomeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNati
             throw null;
         } else if (!adLoader.isLoading()) {
             Timber.d("loadNativeAds: Ads are finished loading");
-            HomeViewModel.addItems(viewModel, (viewModel.nativeAds));
+            HomeViewModel.addItems(viewModel, viewModel.nativeAds);
         }
     }
 }

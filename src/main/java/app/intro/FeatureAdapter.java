@@ -65,7 +65,6 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
 
         public FeatureViewHolder(FeatureBindingBase binding) {
             super(binding.getRoot());
-            Intrinsics.checkNotNullParameter(FeatureAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

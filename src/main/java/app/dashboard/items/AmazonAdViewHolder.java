@@ -6,7 +6,6 @@ import android.os.Looper;
 import com.jalvevia.android.apps.grace.models.AmazonAdWrapper;
 import com.jalvevia.android.apps.grace.ui.adapters.AdapterLifeCycleObserver;
 
-import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -40,8 +39,6 @@ public final class AmazonAdViewHolder extends FeedAdapter.BaseViewHolder<AmazonA
         // The main looper is kept so work from the timer thread can be posted back to the UI
         // thread.
         this.mainLooper = Looper.getMainLooper();
-        Objects.requireNonNull(AdapterLifeCycleObserver.INSTANCE);
-        Intrinsics.checkNotNullParameter(this, "handler");
         AdapterLifeCycleObserver.listener = this;
     }
 

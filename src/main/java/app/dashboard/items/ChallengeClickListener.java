@@ -9,8 +9,6 @@ import androidx.navigation.Navigation;
 import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.Challenge;
 
-import java.util.Objects;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChallengeClickListener implements View.OnClickListener {
@@ -24,10 +22,8 @@ public final class ChallengeClickListener implements View.OnClickListener {
         // "challengeId", and the receiving side must read that same key.
         if (item != null) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            Objects.requireNonNull(viewHolder);
             String challengeId = item.getId();
             Intrinsics.checkNotNullParameter(challengeId, "challengeId");
-            Intrinsics.checkParameterIsNotNull(it, "$this$findNavController");
             NavController controller = Navigation.findNavController(it);
             Intrinsics.checkExpressionValueIsNotNull(controller, "Navigation.findNavController(this)");
             Bundle bundle = new Bundle();

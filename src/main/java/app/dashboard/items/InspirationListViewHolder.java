@@ -10,7 +10,6 @@ import com.jalvevia.android.apps.grace.R;
 import com.jalvevia.android.apps.grace.models.InspirationList;
 import com.jalvevia.android.apps.grace.ui.adapters.AdapterLifeCycleObserver;
 
-import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -41,8 +40,6 @@ public final class InspirationListViewHolder extends FeedAdapter.BaseViewHolder<
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
 
-        Objects.requireNonNull(AdapterLifeCycleObserver.INSTANCE);
-        Intrinsics.checkNotNullParameter(this, "handler");
         AdapterLifeCycleObserver.listener = this;
 
         // The item layout is expected to contain R.id.view_pager.

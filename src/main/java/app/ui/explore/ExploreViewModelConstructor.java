@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class ExploreViewModelConstructor extends FunctionReferenceImpl implements Function1 {
 
     public ExploreViewModelConstructor() {
-        super(1, ExploreViewModel.class, "<init>", "<init>(Lcom/jalvevia/android/apps/grace/ui/explore/model/ChannelRepositoryIfc;)V", 0);
+        super(1, ExploreViewModel.class, "<init>", "<init>(Lapp/featured/data/CategoryLoader;)V", 0);
     }
 
     @Override
