@@ -85,8 +85,8 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.BaseViewHolder<*>>() {
       is InspirationList -> INSPIRATION_LIST_TYPE
       is LessonAndStatus -> NORMAL_LESSON_TYPE
       is UnifiedNativeAdWrapper -> when ((items[position] as UnifiedNativeAdWrapper).type) {
-        "native_template_ad_custom_medium" -> MEDIUM_AD_TYPE
-        "native_template_ad_custom_small" -> SMALL_AD_TYPE
+        UnifiedNativeAdWrapper.Type.NATIVE_AD_TEMPLATE_CUSTOM_MEDIUM -> MEDIUM_AD_TYPE
+        UnifiedNativeAdWrapper.Type.NATIVE_AD_TEMPLATE_CUSTOM_SMALL -> SMALL_AD_TYPE
         else -> SMALL_AD_TYPE
       }
       is AmazonAdWrapper -> AMAZON_TYPE

@@ -257,11 +257,11 @@ public final class StartupActivity extends AppCompatActivity {
         String screenName = getClass().getSimpleName();
         // The screen view is logged on every path, including those that already called finish().
         Bundle screenParams = new Bundle();
-        screenParams.putString("item_id", screenName);
-        screenParams.putString("content_type", "screen");
+        screenParams.putString(FirebaseAnalytics.Param.ITEM_ID, screenName);
+        screenParams.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "screen");
         FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         analytics.setCurrentScreen(this, screenName, null);
-        analytics.logEvent("select_item", screenParams);
+        analytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM, screenParams);
         Timber.d("Screen View recorded: " + screenName);
     }
 }

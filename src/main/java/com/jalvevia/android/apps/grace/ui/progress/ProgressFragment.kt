@@ -11,6 +11,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import app.ui.binding.ListScreenBinding
@@ -45,11 +46,11 @@ class ProgressFragment : ProgressBaseFragment() {
         // The class simple name, e.g. "ProgressFragment", is used as both screen name and item_id.
         val screenName = javaClass.simpleName
         val params = Bundle()
-        params.putString("item_id", screenName)
-        params.putString("content_type", "screen")
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, screenName)
+        params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "screen")
         val analytics = Firebase.analytics
         analytics.setCurrentScreen(screenActivity, screenName, null)
-        analytics.logEvent("select_item", params)
+        analytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM, params)
         Timber.d("Screen View recorded: $screenName")
         return binding.rootView
     }

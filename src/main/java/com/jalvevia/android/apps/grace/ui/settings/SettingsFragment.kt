@@ -12,6 +12,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
 import com.firebase.ui.auth.AuthUI
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.jalvevia.android.apps.grace.R
@@ -27,11 +28,11 @@ class SettingsFragment : PreferenceFragmentCompat(), OnSharedPreferenceChangeLis
         val screenActivity = activity as Activity
         val screenName = javaClass.simpleName
         val params = Bundle()
-        params.putString("item_id", screenName)
-        params.putString("content_type", "screen")
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, screenName)
+        params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "screen")
         val analytics = Firebase.analytics
         analytics.setCurrentScreen(screenActivity, screenName, null)
-        analytics.logEvent("select_item", params)
+        analytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM, params)
         Timber.d("Screen View recorded: $screenName")
 
         //inflate xml layout to show preferences
