@@ -59,8 +59,8 @@ public class AchievementCardBinding extends AchievementBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String itemPoints = null;
-        java.lang.String itemName = null;
+        java.lang.String achievementPoints = null;
+        java.lang.String achievementName = null;
         int achievementThumbnail = 0;
         android.graphics.drawable.Drawable thumbnailDrawable = null;
         com.jalvevia.android.apps.grace.models.Achievement achievement = mAchievement;
@@ -73,9 +73,9 @@ public class AchievementCardBinding extends AchievementBindingBase {
             // With no achievement the two strings stay null and are still written below.
             if (achievement != null) {
                 // read achievement.points()
-                itemPoints = achievement.points();
+                achievementPoints = achievement.points();
                 // read achievement.getName()
-                itemName = achievement.getName();
+                achievementName = achievement.getName();
                 // read achievement.getThumbnail()
                 achievementThumbnail = achievement.getThumbnail();
             }
@@ -88,8 +88,8 @@ public class AchievementCardBinding extends AchievementBindingBase {
         if (achievementFlags != 0) {
 
             this.thumbnail.setImageDrawable(thumbnailDrawable);
-            TextViewBindingAdapter.setText(this.name, itemName);
-            TextViewBindingAdapter.setText(this.points, itemPoints);
+            TextViewBindingAdapter.setText(this.name, achievementName);
+            TextViewBindingAdapter.setText(this.points, achievementPoints);
         }
     }
 

@@ -67,10 +67,10 @@ public class LessonBinding extends LessonBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String itemCategory = null;
+        java.lang.String lessonCategory = null;
         java.lang.String lessonThumbnail = null;
-        java.lang.String itemTitle = null;
-        java.lang.String itemAuthor = null;
+        java.lang.String lessonTitle = null;
+        java.lang.String lessonAuthor = null;
         // Read the field once so both blocks below use the same lesson.
         com.jalvevia.android.apps.grace.models.Lesson lesson = this.lesson;
 
@@ -85,19 +85,19 @@ public class LessonBinding extends LessonBaseBinding {
                 // read lesson.getThumbnail()
                 lessonThumbnail = lesson.getThumbnail();
                 // read lesson.getCategory()
-                itemCategory = lesson.getCategory();
+                lessonCategory = lesson.getCategory();
                 // read lesson.getByAuthor()
-                itemAuthor = lesson.getByAuthor();
+                lessonAuthor = lesson.getByAuthor();
                 // read lesson.getTitle()
-                itemTitle = lesson.getTitle();
+                lessonTitle = lesson.getTitle();
             }
         }
         if (lessonFlags != 0) {
 
-            TextViewBindingAdapter.setText(this.authorView, itemAuthor);
-            TextViewBindingAdapter.setText(this.categoryView, itemCategory);
+            TextViewBindingAdapter.setText(this.authorView, lessonAuthor);
+            TextViewBindingAdapter.setText(this.categoryView, lessonCategory);
             ImageBindingAdapter.loadImage(this.thumbnailView, lessonThumbnail);
-            TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, lessonTitle);
         }
     }
 

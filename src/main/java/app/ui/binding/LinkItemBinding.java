@@ -58,7 +58,7 @@ public class LinkItemBinding extends TitleIconBinding {
 
         View.OnClickListener clickListener = this.clickListener;
         Channel linkModel = this.linkModel;
-        String content = null;
+        String title = null;
         String icon = null;
 
         long listenerFlags = (dirtyFlags & 5L);
@@ -70,11 +70,11 @@ public class LinkItemBinding extends TitleIconBinding {
             // With no link, the title and icon stay null and are still passed to the views.
             if (linkModel != null) {
                 icon = linkModel.getThumbnail();
-                content = linkModel.getTitle();
+                title = linkModel.getTitle();
             }
         }
         if ((dirtyFlags & 6L) != 0) {
-            TextViewBindingAdapter.setText(titleView, content);
+            TextViewBindingAdapter.setText(titleView, title);
             ImageBindingAdapter.loadImage(iconView, icon);
         }
         if (listenerFlags != 0) {
