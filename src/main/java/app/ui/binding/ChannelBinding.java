@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.videoplayer.viewmodel.PlayerStateViewModel;
-
 import com.jalvevia.android.apps.grace.R;
 
 /**
@@ -63,7 +61,6 @@ public class ChannelBinding
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    PlayerStateViewModel viewModel = this.viewModel;
     // Each view is refreshed on its own slot bit or on 0x60. For example, description uses 0x61
     // (slot 0 | 0x20 | 0x40) and time uses 0x70 (slot 4 | 0x20 | 0x40).
     if ((0x7FL & dirtyFlags) != 0L)

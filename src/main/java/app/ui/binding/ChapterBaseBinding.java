@@ -16,7 +16,6 @@ import com.jalvevia.android.apps.grace.models.Chapter;
 public abstract class ChapterBaseBinding
   extends ViewDataBinding
 {
-  public static final int DEFAULT_INDEX = 0;
   public Chapter chapter;
   public final ImageView thumbnailView;
   public final TextView titleView;

@@ -14,7 +14,6 @@ import com.jalvevia.android.apps.grace.models.Feature;
  */
 public abstract class FeatureBindingBase extends ViewDataBinding {
 
-    public static final int DEFAULT_STATE = 0;
     public Feature feature;
     public final TextView descriptionView;
     public final ImageView iconView;

@@ -16,7 +16,6 @@ import com.jalvevia.android.apps.grace.models.Lesson;
 public abstract class LessonBaseBinding
   extends ViewDataBinding
 {
-  public static final int DEFAULT_INDEX = 0;
   public Lesson lesson;
   public final TextView authorView;
   public final TextView categoryView;

@@ -16,7 +16,6 @@ import com.jalvevia.android.apps.grace.models.Section;
 public abstract class SectionBaseBinding
   extends ViewDataBinding
 {
-  public static final int DEFAULT_INDEX = 0;
   public Section section;
   public final TextView contentView;
   public final ImageView thumbnailView;
