@@ -39,7 +39,7 @@ public class ChapterCardBinding
   private ChapterCardBinding(DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, 0, (NestedScrollView)bindings[3], (ImageView)bindings[1], (TextView)bindings[2]);
-    this.cardView = ((MaterialCardView)bindings[0]);
+    this.cardView = (MaterialCardView)bindings[0];
     this.cardView.setTag(null);
     this.thumbnailView.setTag(null);
     this.titleView.setTag(null);

@@ -41,9 +41,9 @@ public class LessonItemBinding
     this.authorView.setTag(null);
     this.categoryView.setTag(null);
     this.thumbnailView.setTag(null);
-    this.cardView = ((MaterialCardView)bindings[0]);
+    this.cardView = (MaterialCardView)bindings[0];
     this.cardView.setTag(null);
-    this.rootLayout = ((ConstraintLayout)bindings[1]);
+    this.rootLayout = (ConstraintLayout)bindings[1];
     this.rootLayout.setTag(null);
     this.titleView.setTag(null);
     view.setTag(R.id.dataBinding, this);

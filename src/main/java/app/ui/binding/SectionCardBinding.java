@@ -40,7 +40,7 @@ public class SectionCardBinding
   {
     super(component, view, 0, (TextView)bindings[2], (NestedScrollView)bindings[3], (ImageView)bindings[1]);
     this.contentView.setTag(null);
-    this.cardView = ((MaterialCardView)bindings[0]);
+    this.cardView = (MaterialCardView)bindings[0];
     this.cardView.setTag(null);
     this.thumbnailView.setTag(null);
     view.setTag(R.id.dataBinding, this);

@@ -56,7 +56,7 @@ public class UserProfileBinding
   private UserProfileBinding(DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, 0, (ImageView)bindings[4], (RecyclerView)bindings[7], (View)bindings[6], (TextView)bindings[3], (TextView)bindings[2], (Button)bindings[5], (ImageView)bindings[1]);
-    this.rootLayout = ((ConstraintLayout)bindings[0]);
+    this.rootLayout = (ConstraintLayout)bindings[0];
     // Only slots 0–3 have their tags cleared; the rest are located by view id.
     this.rootLayout.setTag(null);
     this.subtitleView.setTag(null);
