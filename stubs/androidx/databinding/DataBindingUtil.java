@@ -10,14 +10,8 @@ import android.view.ViewGroup;
  */
 public final class DataBindingUtil {
     private static final DataBinderMapperImpl MAPPER = new DataBinderMapperImpl();
-    private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
-    }
-
-    /** The component the bindings get when none is named; none here. */
-    public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
