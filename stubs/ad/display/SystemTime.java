@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's system clock (an R8-merged class; the int is its merged-class id): only its type is used.
+// Stand-in for the ad SDK's system clock (its int argument is not used): only its type is used.
 package ad.display;
 
 public class SystemTime {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's pool (an R8-merged class; the int is its merged-class id).
+// Stand-in for the ad SDK's pool (its int argument is not used).
 package ad.support;
 
 public class ObjectPool {

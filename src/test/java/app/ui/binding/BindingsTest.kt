@@ -38,7 +38,7 @@ class BindingsTest {
   private fun <T : ViewDataBinding> inflate(layout: Int): T = DataBindingUtil.inflate(inflater, layout, parent, false)
 
   @Suppress("UNCHECKED_CAST")
-  private fun <T : ViewDataBinding> inflateMinified(layout: Int): T =
+  private fun <T : ViewDataBinding> inflateInternal(layout: Int): T =
     ViewDataBinding.inflateInternal(inflater, layout, parent, false, null) as T
 
   private fun texts(view: View): List<String> = when (view) {
@@ -50,7 +50,7 @@ class BindingsTest {
   @Test
   fun modelBindingsShowTheirModelAndTheNextOne() {
     val inspiration = inflate<InspirationItemBinding>(R.layout.list_item_inspiration)
-    val topic = inflateMinified<TopicItemBinding>(R.layout.list_item_topic)
+    val topic = inflateInternal<TopicItemBinding>(R.layout.list_item_topic)
     val header = inflate<SectionHeaderItemBinding>(R.layout.list_item_section_header)
     for (n in 1..2) {
       inspiration.setInspiration(Inspiration("i$n", "Quote $n", "Author $n"))
@@ -66,9 +66,9 @@ class BindingsTest {
   @Test
   fun cardBindingsShowModelDrawableAndListener() {
     val clicks = mutableListOf<String>()
-    val achievement = inflateMinified<AchievementCardBinding>(R.layout.list_item_achievement)
+    val achievement = inflateInternal<AchievementCardBinding>(R.layout.list_item_achievement)
     val announcement = inflate<AnnouncementCardBinding>(R.layout.list_item_announcement)
-    val share = inflateMinified<ShareAppItemBinding>(R.layout.list_item_share_app)
+    val share = inflateInternal<ShareAppItemBinding>(R.layout.list_item_share_app)
     val chart = inflate<BarChartItemBinding>(R.layout.list_item_bar_chart)
     announcement.setClick { clicks += "announcement" }
     share.setClickListener { clicks += "share" }
@@ -109,7 +109,7 @@ class BindingsTest {
       binding.executePendingBindings()
       assertFalse(binding.hasPendingBindings())
     }
-    val channel = inflateMinified<ChannelBinding>(R.layout.layout_channel_info)
+    val channel = inflateInternal<ChannelBinding>(R.layout.layout_channel_info)
     channel.titleView.text = "stale"
     channel.executePendingBindings()
     assertEquals(emptyList<String>(), texts(channel.root))

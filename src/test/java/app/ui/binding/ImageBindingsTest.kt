@@ -52,7 +52,7 @@ class ImageBindingsTest {
     DataBindingUtil.inflate<T>(inflater, layout, parent, false).also { laidOut(it.root) }
 
   @Suppress("UNCHECKED_CAST")
-  private fun <T : ViewDataBinding> inflateMinified(layout: Int): T =
+  private fun <T : ViewDataBinding> inflateInternal(layout: Int): T =
     (ViewDataBinding.inflateInternal(inflater, layout, parent, false, null) as T).also { laidOut(it.root) }
 
   private fun texts(view: View): List<String> = when (view) {
@@ -72,9 +72,9 @@ class ImageBindingsTest {
   fun cardsShowModelImageAndListener() {
     val clicks = mutableListOf<String>()
     val video = inflate<VideoItemBinding>(R.layout.list_item_video_medium)
-    val recent = inflateMinified<RecentVideoCardBinding>(R.layout.list_item_recent_video_medium)
+    val recent = inflateInternal<RecentVideoCardBinding>(R.layout.list_item_recent_video_medium)
     val lesson = inflate<LessonItemBinding>(R.layout.list_item_lesson_medium)
-    val challenge = inflateMinified<ChallengeCardItemBinding>(R.layout.list_item_challenge)
+    val challenge = inflateInternal<ChallengeCardItemBinding>(R.layout.list_item_challenge)
     val link = inflate<LinkItemBinding>(R.layout.list_item_category_item)
     video.setClickListener { clicks += "video" }
     recent.setClick { clicks += "recent" }
@@ -105,9 +105,9 @@ class ImageBindingsTest {
   @Test
   fun lessonPagesShowModelAndImage() {
     val section = inflate<SectionCardBinding>(R.layout.list_item_lesson_section)
-    val chapter = inflateMinified<ChapterCardBinding>(R.layout.list_item_lesson_chapter_title)
+    val chapter = inflateInternal<ChapterCardBinding>(R.layout.list_item_lesson_chapter_title)
     val title = inflate<LessonBinding>(R.layout.list_item_lesson_title)
-    val detail = inflateMinified<ChallengeDetailBinding>(R.layout.fragment_challenge_detail)
+    val detail = inflateInternal<ChallengeDetailBinding>(R.layout.fragment_challenge_detail)
     for (n in 1..2) {
       section.setSection(Section("Text $n", n, "S", mapOf("default" to imageUrl)))
       chapter.setChapter(Chapter(n, "Chapter $n", imageUrl, emptyList(), emptyList()))
