@@ -10,7 +10,6 @@ import android.widget.TextView;
  * shows the video id it plays and reports the position reached, in seconds.
  */
 public class PlayerView extends TextView {
-    private String videoId;
     private int startSeconds;
     private long playingSince = -1;
 
@@ -19,7 +18,6 @@ public class PlayerView extends TextView {
     }
 
     public void play(String videoId, int fromSeconds) {
-        this.videoId = videoId;
         startSeconds = fromSeconds;
         playingSince = SystemClock.uptimeMillis();
         setText(videoId);
@@ -28,10 +26,6 @@ public class PlayerView extends TextView {
     public void pause() {
         startSeconds = getCurrentSeconds();
         playingSince = -1;
-    }
-
-    public String getVideoId() {
-        return videoId;
     }
 
     public int getCurrentSeconds() {
